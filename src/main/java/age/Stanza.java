@@ -1,0 +1,21 @@
+package age;
+
+import runtime.Intrinsics;
+import java.util.List;
+
+/**
+ * Header entry: a type name, its string arguments and the encrypted body; args and body may be
+ * null.
+ */
+public final class Stanza {
+    public final String type;
+    public final List args;
+    public final byte[] body;
+
+    public Stanza(final String type, final List args, final byte[] body) {
+        Intrinsics.checkNotNullParameter((Object)type, "type");
+        this.type = type;
+        this.args = args;
+        this.body = body;
+    }
+}

@@ -1,0 +1,65 @@
+package app.acquisition;
+
+import material.Buttons;
+
+/**
+ * Primary reset button. The kinds differ only in the ResetFlagAction kind (0 or 1) and the label
+ * content.
+ */
+public final class ActionButtons implements functions.ComposeSideEffect {
+    public final int kind;
+    public final functions.Function1 callback;
+    public final runtime.MutableStateFlow enabledState;
+
+    public ActionButtons(functions.Function1 callback, runtime.MutableStateFlow enabledState, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.enabledState = enabledState;
+    }
+
+    @Override
+    public final Object invoke(final Object arg1, final Object arg2) {
+        switch (this.kind) {
+            case 0: {
+                var composer = (runtime.Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    functions.Function1 cb = this.callback;
+                    // The remembered action is rebuilt only when callback changes or nothing is
+                    // remembered yet.
+                    boolean changed = composer.changed(cb);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == runtime.ComposerDefaults.EMPTY) {
+                        remembered = new ResetFlagAction(cb, 0);
+                        composer.updateRememberedValue(remembered);
+                    }
+
+                    // The button is enabled only while enabledState holds false.
+                    Buttons.primaryButton((functions.ComposeEffectCallback) remembered, null, !(Boolean) this.enabledState.getValue(), null, null, null, ScreenComposablesKt.primaryResetContent, composer, 805306368, 506);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return base.Unit.INSTANCE;
+            }
+            default: {
+                var composer = (runtime.Composer) arg1;
+                int flags = (Integer) arg2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    functions.Function1 cb = this.callback;
+                    boolean changed = composer.changed(cb);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == runtime.ComposerDefaults.EMPTY) {
+                        remembered = new ResetFlagAction(cb, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+
+                    // Same rule as kind 0: enabled only while enabledState holds false.
+                    Buttons.primaryButton((functions.ComposeEffectCallback) remembered, null, !(Boolean) this.enabledState.getValue(), null, null, null, ScreenComposablesKt.secondaryResetContent, composer, 805306368, 506);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return base.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.acquisition
+
+import android.content.Context
+import android.widget.Toast
+import W.a0_2
+import app.age.AcquisitionKeys
+import app.age.KeyOperationException
+import org.osservatorionessuno.bugbane.beta.R
+
+private suspend fun changePassword(
+    context: Context,
+    currentPassword: a0_2<String>,
+    newPassword: a0_2<String>,
+    currentError: a0_2<Boolean>,
+    newError: a0_2<Boolean>,
+    isChanging: a0_2<Boolean>,
+) {
+    try {
+        // Opens with the current password, then the new one, and hands both results to
+        // unlockWithType along with the current protection type, passed twice.
+        val updated =
+            AcquisitionKeys.openWithPassword(
+                currentPassword.value,
+            ) { identity ->
+                AcquisitionKeys.openWithPassword(newPassword.value) { ok ->
+                    AcquisitionKeys.currentProtection(context)?.takeIf { it.isAvailable() }?.let { type ->
+                        AcquisitionKeys.unlockWithType(
+                            context,
+                            type,
+                            type,
+                            identity,
+                            ok,
+                        )
+                    } ?: false
+                }
+            }
+        if (updated) {
+            currentError.value = false
+            Toast
+                .makeText(
+                    context,
+                    R.string.settings_change_password_success,
+                    Toast.LENGTH_SHORT,
+                ).show()
+        } else {
+            newError.value = true
+        }
+    } catch (_: KeyOperationException) {
+        // Key operation failures are ignored here.
+    } catch (_: Exception) {
+        Toast
+            .makeText(
+                context,
+                R.string.settings_change_password_error,
+                Toast.LENGTH_LONG,
+            ).show()
+    } finally {
+        // Cleared on every exit path, including ignored key failures.
+        isChanging.value = false
+    }
+}

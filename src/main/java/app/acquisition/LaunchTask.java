@@ -1,0 +1,120 @@
+package app.acquisition;
+
+import android.content.Context;
+
+import java.io.File;
+
+/**
+ * One effect class for four actions, selected by kind, which each constructor fixes. context,
+ * stateD and stateE hold different types per kind, so run() casts them per kind. A wrongly typed
+ * value throws ClassCastException.
+ */
+public final class LaunchTask implements functions.ComposeEffectCallback {
+    public final Object context;
+    public final runtime.MutableStateFlow stateA;
+    public final runtime.MutableStateFlow stateB;
+    public final runtime.MutableStateFlow stateC;
+    public final Object stateD;
+    public final Object stateE;
+    public final int kind;
+    public final coroutines.ConfigSink scope;
+
+    public LaunchTask(runtime.MutableStateFlow mutableStateFlow, runtime.MutableStateFlow mutableStateFlow2, runtime.MutableStateFlow mutableStateFlow3, runtime.MutableStateFlow mutableStateFlow4, coroutines.ConfigSink configSink, Context context, AcquisitionInfo acquisitionInfo) {
+        this.kind = 0;
+        this.scope = configSink;
+        this.stateA = mutableStateFlow;
+        this.stateE = acquisitionInfo;
+        this.stateB = mutableStateFlow2;
+        this.context = context;
+        this.stateC = mutableStateFlow3;
+        this.stateD = mutableStateFlow4;
+    }
+
+    /**
+     * kind 1: context holds a MutableStateFlow, not a Context, and stateE holds the directory.
+     */
+    public LaunchTask(runtime.MutableStateFlow mutableStateFlow, runtime.MutableStateFlow mutableStateFlow2, runtime.MutableStateFlow mutableStateFlow3, runtime.MutableStateFlow mutableStateFlow4, runtime.MutableStateFlow mutableStateFlow5, coroutines.ConfigSink configSink, File file) {
+        this.kind = 1;
+        this.scope = configSink;
+        this.stateA = mutableStateFlow;
+        this.stateE = file;
+        this.stateB = mutableStateFlow2;
+        this.stateC = mutableStateFlow3;
+        this.stateD = mutableStateFlow4;
+        this.context = mutableStateFlow5;
+    }
+
+    /**
+     * kind 2: stateD holds the password text flow and stateE the verify error flow.
+     */
+    public LaunchTask(coroutines.ConfigSink configSink, runtime.MutableStateFlow mutableStateFlow, Context context, runtime.MutableStateFlow mutableStateFlow2, runtime.MutableStateFlow mutableStateFlow3, runtime.MutableStateFlow mutableStateFlow4, runtime.MutableStateFlow mutableStateFlow5) {
+        this.kind = 2;
+        this.scope = configSink;
+        this.stateA = mutableStateFlow;
+        this.context = context;
+        this.stateB = mutableStateFlow2;
+        this.stateC = mutableStateFlow3;
+        this.stateD = mutableStateFlow4;
+        this.stateE = mutableStateFlow5;
+    }
+
+    /**
+     * kind 3: stateD holds a Function1 and stateE a ComposeSideEffect.
+     */
+    public LaunchTask(functions.Function1 function1, functions.ComposeSideEffect sideEffect, runtime.MutableStateFlow mutableStateFlow, runtime.MutableStateFlow mutableStateFlow2, runtime.MutableStateFlow mutableStateFlow3, coroutines.ConfigSink configSink, Context context) {
+        this.kind = 3;
+        this.scope = configSink;
+        this.stateA = mutableStateFlow;
+        this.context = context;
+        this.stateD = function1;
+        this.stateB = mutableStateFlow2;
+        this.stateE = sideEffect;
+        this.stateC = mutableStateFlow3;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.kind) {
+            case 0: {
+                var info = (AcquisitionInfo) this.stateE;
+                var ctx = (Context) this.context;
+                var onComplete = (runtime.MutableStateFlow) this.stateD;
+                // stateA is set synchronously before the coroutine is started. The coroutine also
+                // receives stateA.
+                this.stateA.setValue(Boolean.TRUE);
+                coroutines.Builders.launch(this.scope, null, null, new UpdateStatusCoroutine(info, this.stateB, ctx, this.stateA, this.stateC, onComplete, null), 3);
+                return base.Unit.INSTANCE;
+            }
+            case 1: {
+                var dir = (File) this.stateE;
+                var status = (runtime.MutableStateFlow) this.stateD;
+                var complete = (runtime.MutableStateFlow) this.context;
+                // Clears stateA first. ClearAcquisitionCoroutine then runs on the io dispatcher
+                // rather than the scope's own.
+                this.stateA.setValue(Boolean.FALSE);
+                coroutines.Builders.launch(this.scope, coroutines.DispatcherHolder.io, null, new ClearAcquisitionCoroutine(null, this.stateB, this.stateC, status, complete, dir), 2);
+                return base.Unit.INSTANCE;
+            }
+            case 2: {
+                var context = (Context) this.context;
+                var passwordText = (runtime.MutableStateFlow) this.stateD;
+                var verifyError = (runtime.MutableStateFlow) this.stateE;
+                // The busy flag is set before the launch, and the same flow is passed to the
+                // coroutine.
+                ScreenComposablesKt.setPasswordBusy(this.stateA, true);
+                coroutines.Builders.launch(this.scope, null, null, new ChangePasswordCoroutine(context, this.stateB, this.stateC, passwordText, verifyError, this.stateA, null), 3);
+                return base.Unit.INSTANCE;
+            }
+            default: {
+                Context ctx = (Context) this.context;
+                functions.Function1 callback = (functions.Function1) this.stateD;
+                functions.ComposeSideEffect onUninstall = (functions.ComposeSideEffect) this.stateE;
+                // The busy flag is set before the launch, and stateA is handed to
+                // ProtectionUpdateCoroutine.
+                ScreenComposablesKt.setProtectionBusy(this.stateA, true);
+                coroutines.Builders.launch(this.scope, null, null, new ProtectionUpdateCoroutine(ctx, callback, this.stateB, onUninstall, this.stateC, this.stateA, null), 3);
+                return base.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.acquisition;
+
+import android.content.Context;
+
+import app.age.KeyLifetime;
+
+// Switches the key lifetime: mode 0 selects WINDOW, any other mode
+// selects PER_OPERATION.
+public final class ScanModeAction implements L2.a_2 {
+  public final int value;
+  public final X2.v_2 scope;
+  public final W.a0_2 flag;
+  public final W.a0_2 flagState;
+  public final Context context;
+
+  public ScanModeAction(X2.v_2 scope, W.a0_2 flag, W.a0_2 flagState2, Context context2, int value) {
+    this.value = value;
+    this.scope = scope;
+    this.flag = flag;
+    this.flagState = flagState2;
+    this.context = context2;
+  }
+
+  @Override
+  public final Object a() {
+    switch (this.value) {
+      case 0:
+        {
+          Context context2 = this.context;
+          KeyLifetime keyLifetime = KeyLifetime.WINDOW;
+          Helpers.changeAuthMode(this.scope, this.flag, this.flagState, context2, keyLifetime);
+          break;
+        }
+      default:
+        {
+          Context context2 = this.context;
+          KeyLifetime keyLifetime = KeyLifetime.PER_OPERATION;
+          Helpers.changeAuthMode(this.scope, this.flag, this.flagState, context2, keyLifetime);
+          break;
+        }
+    }
+    return x2.o_2.a;
+  }
+}

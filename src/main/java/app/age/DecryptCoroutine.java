@@ -1,0 +1,69 @@
+package app.age;
+
+import age.Crypto;
+import java.security.SecureRandom;
+
+/**
+ * Coroutine that derives the key for a passphrase blob and decrypts the data after its 23-byte
+ * header, giving {@code null} when decryption fails.
+ */
+public final class DecryptCoroutine extends D2.i_2 implements L2.e_2 {
+
+    public final byte[] blob;
+    public final byte[] passphrase;
+
+    public DecryptCoroutine(byte[] blob, byte[] passphrase, B2.c_2 completion) {
+        super(2, completion);
+        this.blob = blob;
+        this.passphrase = passphrase;
+    }
+
+    @Override
+    public final Object e(Object p1, Object p2) {
+        X2.v_2 scope = (X2.v_2) p1;
+        B2.c_2 completion = (B2.c_2) p2;
+        DecryptCoroutine coroutine = new DecryptCoroutine(this.blob, this.passphrase, completion);
+        Object result = coroutine.o(x2.o_2.a);
+        return result;
+    }
+
+    @Override
+    public final B2.c_2 m(B2.c_2 completion, Object value) {
+        DecryptCoroutine coroutine = new DecryptCoroutine(this.blob, this.passphrase, completion);
+        return coroutine;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        Object raw;
+
+        C2.a_2 suspendReturn = C2.a_2.COROUTINE_SUSPENDED;
+
+        v3.a_2.C(result);
+        KeyVault vault = KeyVault.INSTANCE;
+        byte[] charArr = passphrase;
+        M2.l_2.b(charArr);
+        byte[] raw1 = blob;
+        M2.l_2.e(raw1, "blob");
+        // The blob's 23-byte header supplies the salt and parameters for deriving the key.
+        byte[] passPhraseKey = vault.unwrapPassphrase(raw1, charArr);
+        try {
+            try {
+                SecureRandom random = Crypto.random;
+                // The ciphertext starts at offset 23, right after the header written by
+                // EncryptCoroutine.
+                raw = Crypto.decrypt(passPhraseKey, KeyVault.nonce, raw1, 23, raw1.length - 23);
+            } catch (Throwable throwable) {
+                // Any decryption failure, including a wrong passphrase, is caught and turned into
+                // a failure value.
+                raw = v3.a_2.m(throwable);
+            }
+            // A failure value becomes null, so the caller sees null rather than an exception.
+            result = raw instanceof x2.j_2 ? null : raw;
+        } finally {
+            // The derived key is wiped on every path, success or failure.
+            y2.k_2.t0(passPhraseKey);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,33 @@
+package app.profile;
+
+import coroutines.ComposeRecomposeScope;
+
+import intrinsics.KotlinIntrinsics;
+
+import scopes.ConfigSink;
+import scopes.ScopeCancellation;
+
+/**
+ * Holds one scope as its context; closing this object cancels that scope.
+ */
+public final class ContextScope implements AutoCloseable, ConfigSink {
+    public final ComposeRecomposeScope context;
+
+    public ContextScope(ComposeRecomposeScope coroutineContext) {
+        KotlinIntrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
+        this.context = coroutineContext;
+    }
+
+    @Override
+    public final ComposeRecomposeScope getContext() {
+        return this.context;
+    }
+
+    /**
+     * Cancels with no cause, so the scope ends as a plain cancellation.
+     */
+    @Override
+    public final void close() {
+        ScopeCancellation.cancel(this.context, null);
+    }
+}

@@ -1,0 +1,49 @@
+package shell.dump;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Forwards each distinct non-empty line to the sink. The LinkedHashSet records keys in first-seen
+ * order.
+ */
+public final class LineCollector implements L2.c_2 {
+    public final int kind;
+    public final LinkedHashSet seen;
+    public final collect.LineSink sink;
+
+    public LineCollector(LinkedHashSet linkedHashSet, collect.LineSink lineSink, int i) {
+        this.kind = i;
+        this.seen = linkedHashSet;
+        this.sink = lineSink;
+    }
+
+    @Override
+    public final Object f(Object obj) {
+        switch (kind) {
+            case 0:
+                String obj2 = (String) obj;
+                M2.l_2.e(obj2, "line");
+                String obj3 = V2.f_2.U0(obj2).toString();
+                // Empty lines are never added to seen and never reach the sink.
+                if (obj3.length() > 0) {
+                    // The add check means a repeated line reaches the sink only once, even across
+                    // calls that share this set.
+                    if (seen.add(obj3)) {
+                        sink.accept(obj3);
+                    }
+                }
+                break;
+            default:
+                String obj4 = (String) obj;
+                M2.l_2.e(obj4, "line");
+                String obj5 = V2.f_2.U0(obj4).toString();
+                if (obj5.length() > 0) {
+                    if (seen.add(obj5)) {
+                        sink.accept(obj5);
+                    }
+                }
+                break;
+        }
+        return x2.o_2.a;
+    }
+}
