@@ -22,7 +22,7 @@ public final class Crypto {
         Intrinsics.checkNotNullParameter((Object)ct, "ct");
         final AeadCipher aeadCipher = new AeadCipher();
         // 128-bit tag; the output of decrypt is the plaintext without the tag.
-        aeadCipher.init(false, new AeadParameters(new KeyParam(key, 0, key.length), 128, nonce, 0));
+        aeadCipher.init(false, new AeadParameters(new KeyParam(key, 0, key.length), 128, nonce, null));
         final byte[] array = new byte[aeadCipher.getOutputSize(length)];
         final int processBytes = aeadCipher.processBytes(offset, length, 0, ct, array);
         final int n = processBytes + aeadCipher.doFinal(processBytes, array);
@@ -35,7 +35,7 @@ public final class Crypto {
         Intrinsics.checkNotNullParameter((Object)nonce, "nonce");
         Intrinsics.checkNotNullParameter((Object)plaintext, "plaintext");
         final AeadCipher aeadCipher = new AeadCipher();
-        aeadCipher.init(true, new AeadParameters(new KeyParam(key, 0, key.length), 128, nonce, 0));
+        aeadCipher.init(true, new AeadParameters(new KeyParam(key, 0, key.length), 128, nonce, null));
         final byte[] array = new byte[aeadCipher.getOutputSize(n)];
         final int processBytes = aeadCipher.processBytes(0, n, 0, plaintext, array);
         final int n2 = processBytes + aeadCipher.doFinal(processBytes, array);

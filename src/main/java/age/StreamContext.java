@@ -4,18 +4,18 @@ import app.age.DirectSecret;
 import app.age.RandomFileReader;
 
 /**
- * Read state for a chunked stream; currentChunk is -1 while no chunk is loaded.
+ * Read state for a chunked stream; cachedChunkIndex is -1 while no chunk is loaded.
  */
 public final class StreamContext implements AutoCloseable {
-    public final RandomFileReader source;
-    public final long startOffset;
+    public final RandomFileReader reader;
+    public final long payloadStart;
+    public final long chunkCount;
+    public final int lastChunkSize;
     public final long plaintextLength;
-    public final int chunkSize;
-    public final long headerSize;
     public final DirectSecret buffer;
-    public long currentChunk;
+    public long cachedChunkIndex;
     public boolean closed;
-    public byte[] key;
+    public byte[] cachedChunk;
 
     @Override
     public void close() {
@@ -23,20 +23,20 @@ public final class StreamContext implements AutoCloseable {
         // closed only once.
         if (!this.closed) {
             this.closed = true;
-            this.key = null;
-            this.currentChunk = -1L;
+            this.cachedChunk = null;
+            this.cachedChunkIndex = -1L;
             this.buffer.close();
         }
     }
 
-    public StreamContext(final RandomFileReader source, final byte[] secretBytes, final long startOffset, final long plaintextLength, final int chunkSize, final long headerSize) {
-        this.source = source;
-        this.startOffset = startOffset;
+    public StreamContext(final RandomFileReader reader, final byte[] secretBytes, final long payloadStart, final long chunkCount, final int lastChunkSize, final long plaintextLength) {
+        this.reader = reader;
+        this.payloadStart = payloadStart;
+        this.chunkCount = chunkCount;
+        this.lastChunkSize = lastChunkSize;
         this.plaintextLength = plaintextLength;
-        this.chunkSize = chunkSize;
-        this.headerSize = headerSize;
         // The secret bytes go into a DirectSecret, which close later releases.
         this.buffer = new DirectSecret(secretBytes);
-        this.currentChunk = -1L;
+        this.cachedChunkIndex = -1L;
     }
 }

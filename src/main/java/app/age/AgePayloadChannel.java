@@ -1,6 +1,6 @@
 package app.age;
 
-import age.Chunk;
+import age.FileKeyDecrypter;
 import age.StreamContext;
 import errors.AgeFormatException;
 import java.io.IOException;
@@ -65,7 +65,7 @@ public final class AgePayloadChannel implements SeekableByteChannel {
                     done += got;
                 }
                 try {
-                    chunk = (byte[]) source.chunkCipher.decrypt(new Chunk(chunkIndex, last, sealed, size));
+                    chunk = (byte[]) source.buffer.withBytes(new FileKeyDecrypter(chunkIndex, last, sealed, size));
                 } catch (Exception e) {
                     String message = "age payload chunk " + chunkIndex + " failed to authenticate";
                     // Any decryption error is reported as an authentication failure for that chunk

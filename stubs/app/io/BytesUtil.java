@@ -1,0 +1,11 @@
+// Stands in for Bouncy Castle's Arrays helpers; hands on to bcprov.
+package app.io;
+
+import org.bouncycastle.util.Arrays;
+
+public final class BytesUtil {
+    // A copy of the array, or null for null.
+    public static byte[] copyBytes(byte[] data) {
+        return Arrays.clone(data);
+    }
+}
