@@ -1,11 +1,11 @@
 package dumpsys;
 
-import app.braritor.DumpOutput;
+import shell.DumpOutput;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import pkginfo.PackageIdKind;
+import packageinfo.PackageIdKind;
 
 public final class BatteryStatsSource extends DumpParserBase {
 

@@ -195,7 +195,7 @@ public final class DumpLineConsumer implements Consumer {
                 ChangeRegistry changeRegistry = (ChangeRegistry) this.target;
                 ChangeDescriptor changeDescriptor = (ChangeDescriptor) obj;
                 String name = changeDescriptor.getName();
-                ((LinkedList<ChangeDescriptor>) changeRegistry.byName.computeIfAbsent(name, new ListFactory(2))).addLast(changeDescriptor);
+                ((LinkedList<ChangeDescriptor>) changeRegistry.byName.computeIfAbsent(name, new ListItemExtractor(2))).addLast(changeDescriptor);
                 return;
         }
     }

@@ -238,8 +238,13 @@ public final class DumpLineConsumer2 implements Consumer {
                                         return;
                                     }
                                     // The token at index 1 is taken as the receiver component. The
-                                    // package is the text before its first slash.
-                                    final String receiverInfo = arg30.trim().split(" ")[1];
+                                    // package is the text before its first slash. Lines with
+                                    // fewer than two tokens are skipped.
+                                    final String[] receiverParts = arg30.trim().split(" ");
+                                    if (receiverParts.length < 2) {
+                                        return;
+                                    }
+                                    final String receiverInfo = receiverParts[1];
                                     final String packageNameA = receiverInfo.split("/")[0];
                                     final Map<String, Object> receiverMap = new HashMap<>();
                                     receiverMap.put("intent", receiver34[0]);

@@ -26,8 +26,8 @@ public final class PackageDumpParser extends DumpParserBase {
         boolean[] userOrPermissions = new boolean[]{false};
         String[] currentKey = new String[]{null};
 
-        // The trailing 1 is passed through to StateLineConsumer unchanged.
+        // The trailing 1 selects the activity resolver handler of DumpLineConsumer2.
         DumpUtil.forEachLine((InputStream) output.stream, "package:",
-                new StateLineConsumer(this, userOrPermissions, isParsingCategory, isParsingKey, currentKey, 1));
+                new DumpLineConsumer2(this, userOrPermissions, isParsingCategory, isParsingKey, currentKey, 1));
     }
 }

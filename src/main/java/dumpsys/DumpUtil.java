@@ -1,0 +1,91 @@
+package dumpsys;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+import packageinfo.PackageIdKind;
+import packageinfo.PackageResolver;
+import shell.DumpOutput;
+
+/**
+ * Base of the parsers that read acquired text into records. Each record goes to results and its
+ * package name is checked against the resolver; matches collect in packages. The parsers use two
+ * sets of names for the same members: parse/parseInput, add/handleEntry,
+ * addPackageNames/collectPackage, packages/matchedPackages and forEachLine/readSection.
+ */
+public abstract class DumpUtil {
+    /** The indicators to check package names against; null checks nothing. */
+    public PackageResolver resolver;
+    public final List<Map> results = new ArrayList<>();
+    public final List packages = new ArrayList();
+    public final List matchedPackages = packages;
+
+    /** Glob patterns of the acquisition entries this parser reads. */
+    public abstract List getFilePatterns();
+
+    public void parse(DumpOutput output) {
+        parseInput(output);
+    }
+
+    public void parseInput(DumpOutput output) {
+    }
+
+    public void add(Map record) {
+        results.add(record);
+        addPackageNames(record);
+    }
+
+    public void handleEntry(Map record) {
+        add(record);
+    }
+
+    public void addPackageNames(Object record) {
+        collectPackage(record);
+    }
+
+    /** Checks the record's package_name as an app id. */
+    public void collectPackage(Object record) {
+        if (resolver != null) {
+            packages.addAll(resolver.resolve((String) ((Map) record).get("package_name"), PackageIdKind.APP_ID));
+        }
+    }
+
+    /**
+     * Feeds the consumer the lines of one dumpsys service's output: those after the line
+     * "DUMP OF SERVICE " + header, up to the next line of dashes.
+     */
+    public static void forEachLine(InputStream stream, String header, Consumer consumer) {
+        String start = "DUMP OF SERVICE " + header;
+        boolean inSection = false;
+        try {
+            BufferedReader reader = new BufferedReader(new InputStreamReader(stream, StandardCharsets.UTF_8));
+            for (String line = reader.readLine(); line != null; line = reader.readLine()) {
+                if (!inSection) {
+                    inSection = line.trim().equals(start);
+                } else if (line.startsWith("-------")) {
+                    return;
+                } else {
+                    consumer.accept(line);
+                }
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public static void readSection(InputStream stream, String header, Consumer consumer) {
+        forEachLine(stream, header, consumer);
+    }
+
+    /** Feeds the consumer every line of the stream. */
+    public static void forEachLine(InputStream stream, Consumer consumer) {
+        new BufferedReader(new InputStreamReader(stream, StandardCharsets.UTF_8)).lines().forEach(consumer);
+    }
+}

@@ -1,0 +1,16 @@
+package dumpsys;
+
+import java.io.InputStream;
+import shell.DumpOutput;
+
+/**
+ * Broadcast receivers from the package dump: the Non-Data Actions of the Receiver Resolver Table,
+ * as {intent, package_name, receiver}.
+ */
+public final class ReceiverDumpParser extends DumpParserBase {
+    @Override
+    public final void parse(DumpOutput output) {
+        DumpUtil.forEachLine((InputStream) output.stream, "package:",
+                new DumpLineConsumer2(this, new boolean[]{false}, new boolean[]{false}, new boolean[]{false}, new String[]{null}, 3));
+    }
+}
