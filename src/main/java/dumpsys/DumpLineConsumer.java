@@ -108,8 +108,8 @@ public final class DumpLineConsumer implements Consumer {
             case 4:
                 PsRecordSink psRecordSink2 = (PsRecordSink) this.target;
                 String str4 = (String) obj;
-                // The header row is skipped by its leading "USER" column.
-                if (str4.startsWith("USER")) {
+                // The header row is skipped by its leading "USER" column, or "LABEL" with ps -Z.
+                if (str4.startsWith("USER") || str4.startsWith("LABEL")) {
                     return;
                 }
                 String trim6 = str4.trim();

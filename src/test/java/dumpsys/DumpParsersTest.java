@@ -135,6 +135,7 @@ public class DumpParsersTest {
                 "USER PID PPID VSZ RSS WCHAN ADDR S NAME\n"
                 + "u0_a123 4567 1234 14000000 100000 do_epoll_wait 0 S com.loose\n"
                 + "root 2 0 0 0 0 S [kthreadd]\n"
+                + "LABEL USER PID PPID VSZ RSS WCHAN ADDR S NAME\n"
                 + "u:r:untrusted_app:s0 u0_a9 77 1 10 20 0 R com.good\n"));
         assertEquals(Arrays.asList(
                 "{aprocress=0, label=, pid=4567, ppid=1234, proc_name=com.loose, resident_set_size=100000, stat=S, user=u0_a123, virtual_memory_size=14000000, wchan=do_epoll_wait}",
