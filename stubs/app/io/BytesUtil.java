@@ -8,4 +8,20 @@ public final class BytesUtil {
     public static byte[] copyBytes(byte[] data) {
         return Arrays.clone(data);
     }
+
+    public static byte[] copy(byte[] data) {
+        return copyBytes(data);
+    }
+
+    public static byte[] copyOf(byte[] data) {
+        return copyBytes(data);
+    }
+
+    public static byte[] copyOfRange(byte[] data, int from, int to) {
+        return Arrays.copyOfRange(data, from, to);
+    }
+
+    public static int hashOf(byte[] data) {
+        return Arrays.hashCode(data);
+    }
 }

@@ -1,0 +1,16 @@
+// Stands in for Bouncy Castle's SLH-DSA engine provider: n, the byte size of seeds and hashes, and the hash family.
+package params;
+
+public final class CurveParams {
+    private final int size;
+    public final int mode;
+
+    public CurveParams(int size, int mode) {
+        this.size = size;
+        this.mode = mode;
+    }
+
+    public int getSize() {
+        return size;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Bouncy Castle's MLKEMPublicKeyParameters, its parameter set a params.KemParameterSet; wraps bcprov's.
+package params;
+
+import keys.AsymmetricKey;
+import org.bouncycastle.crypto.params.MLKEMPublicKeyParameters;
+
+public final class PublicKeyInfo extends AsymmetricKey {
+    public final MLKEMPublicKeyParameters key;
+    public final boolean privateKey;
+
+    public PublicKeyInfo(MLKEMPublicKeyParameters key) {
+        super(new KemParameterSet(key.getParameters()), key.isPrivate());
+        this.key = key;
+        this.privateKey = key.isPrivate();
+    }
+}
