@@ -8,7 +8,7 @@ public final class PrivateKeyInfo extends AsymmetricKey {
     public final MLKEMPrivateKeyParameters key;
 
     public PrivateKeyInfo(MLKEMPrivateKeyParameters key) {
-        super(new KemParameterSet(key.getParameters()), true);
+        super(KemParameterSet.of(key.getParameters()), true);
         this.key = key;
     }
 }

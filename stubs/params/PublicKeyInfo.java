@@ -9,7 +9,7 @@ public final class PublicKeyInfo extends AsymmetricKey {
     public final boolean privateKey;
 
     public PublicKeyInfo(MLKEMPublicKeyParameters key) {
-        super(new KemParameterSet(key.getParameters()), key.isPrivate());
+        super(KemParameterSet.of(key.getParameters()), key.isPrivate());
         this.key = key;
         this.privateKey = key.isPrivate();
     }
