@@ -28,7 +28,7 @@ public final class ModeSet implements ModeSpec {
 
   /**
    * The true presets take the compress path, which also calls Setup.init each time, so it runs
-   * five times in total.
+   * six times in total.
    */
   public static final ModeSet WARM       = new ModeSet (true );
   public static final ModeSet HOT        = new ModeSet (true );
