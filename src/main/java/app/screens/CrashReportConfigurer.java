@@ -30,7 +30,7 @@ public final class CrashReportConfigurer implements L2.c_2 {
                 case 0:
                     k3.e_2 builder = (k3.e_2) obj;
                     T2.d_2[] coreProperties = k3.e_2.D;
-                    builder.p.o(coreProperties[14], ScreensKt.class);
+                    builder.p.o(coreProperties[14], org.osservatorionessuno.bugbane.beta.BuildConfig.class);
                     builder.i.o(coreProperties[7], Boolean.FALSE);
                     builder.z.o(coreProperties[24], StringFormat.KEY_VALUE_LIST);
                     // Arguments handed to logcat for the LOGCAT field: the last 200 lines, in time
