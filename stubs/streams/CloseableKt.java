@@ -1,4 +1,4 @@
-// Stands in for Kotlin's kotlin.io.CloseableKt (closeFinally, the end of use {}); hands on to kotlin-stdlib.
+// Stands in for kotlin.io.CloseableKt.closeFinally under the name streams.CloseableKt.
 package streams;
 
 import java.io.Closeable;
