@@ -14,7 +14,7 @@ import k3.j_2;
 import reportconfig.ReportConfig;
 
 public final class CrashNotification {
-    public static final int ID = 666;
+    public static final int ID = 1;
     public static final String CHANNEL = "ACRA";
     public static final String EXTRA_REPORT = "report";
     public static final String EXTRA_CONFIG = "acraConfig";
@@ -29,10 +29,11 @@ public final class CrashNotification {
                 notification.channelName != null ? notification.channelName : channelId, notification.channelImportance);
         channel.setDescription(notification.channelDescription);
         manager.createNotificationChannel(channel);
-        Intent send = new Intent(context, NotificationReceiver.class)
+        Intent send = new Intent(context, SendReportActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putExtra(EXTRA_REPORT, report.getPath())
                 .putExtra(EXTRA_CONFIG, config);
-        PendingIntent onTap = PendingIntent.getBroadcast(context, 0, send,
+        PendingIntent onTap = PendingIntent.getActivity(context, 0, send,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         manager.notify(ID, new Notification.Builder(context, channelId)
                 .setSmallIcon(notification.resIcon)

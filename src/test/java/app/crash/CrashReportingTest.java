@@ -10,14 +10,15 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.Process;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import org.junit.Test;
+import org.acra.notification.SendReportActivity;
 import org.junit.runner.RunWith;
 import org.osservatorionessuno.bugbane.beta.R;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
@@ -41,7 +42,7 @@ public class CrashReportingTest {
         assertEquals(app.getString(R.string.crash_notification_ticker), notification.tickerText.toString());
 
         notification.contentIntent.send();
-        shadowOf(Looper.getMainLooper()).idle();
+        Robolectric.buildActivity(SendReportActivity.class, shadowOf(app).getNextStartedActivity()).create();
 
         Intent mail = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, mail.getAction());
