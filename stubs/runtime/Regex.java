@@ -1,4 +1,4 @@
-// Stands in for Kotlin's kotlin.text.Regex under another name; hands on to kotlin-stdlib.
+// Stands in for kotlin.text.Regex under the name runtime.Regex: hands on to it.
 package runtime;
 
 import java.util.List;
