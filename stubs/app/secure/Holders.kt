@@ -1,0 +1,18 @@
+// Stands in for the Kotlin Pair and Ref holders the flow helpers read and write.
+package app.secure
+
+typealias BundlePair = Pair<Any?, Any?>
+
+class FlagHolder {
+    var done = false
+}
+
+class MutableFlag {
+    var value = false
+}
+
+class MutableValue(var value: Any?)
+
+class ActionHolder(val current: MutableValue, private val keyValue: Any?) {
+    fun key(): Any? = keyValue
+}
