@@ -1,7 +1,5 @@
-// Stands in for the Kotlin Pair and Ref holders the flow helpers read and write.
+// Stands in for the Kotlin Ref holders the flow helpers read and write.
 package app.secure
-
-typealias BundlePair = Pair<Any?, Any?>
 
 class FlagHolder {
     var done = false
