@@ -1,10 +1,9 @@
-// Stands in for kotlin.coroutines.jvm.internal.RestrictedContinuationImpl: invokeStep is invokeSuspend.
+// Stands in for kotlin.coroutines.jvm.internal.RestrictedContinuationImpl under the name app.coroutineimpl.RestrictedSuspendBlock: invokeStep is invokeSuspend.
 package app.coroutineimpl;
 
 import app.coroutine.Resumable;
-import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-public abstract class RestrictedSuspendBlock extends RestrictedContinuationImpl {
+public abstract class RestrictedSuspendBlock extends kotlin.coroutines.jvm.internal.RestrictedContinuationImpl {
     public RestrictedSuspendBlock(Resumable completion) {
         super(completion);
     }

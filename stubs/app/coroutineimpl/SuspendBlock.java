@@ -1,11 +1,10 @@
-// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl with a given context: invokeStep is invokeSuspend.
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name app.coroutineimpl.SuspendBlock: invokeStep is invokeSuspend.
 package app.coroutineimpl;
 
 import app.coroutine.ComposeRecomposeScope;
 import app.coroutine.Resumable;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class SuspendBlock extends ContinuationImpl {
+public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SuspendBlock(Resumable completion, ComposeRecomposeScope context) {
         super(completion, context);
     }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.ResultKt under the name app.results.ResultChecks: throwIfFailure is throwOnFailure.
+// Stands in for kotlin.ResultKt.throwOnFailure under the name app.results.ResultChecks.throwIfFailure.
 package app.results;
 
 public final class ResultChecks {
@@ -6,6 +6,6 @@ public final class ResultChecks {
     }
 
     public static void throwIfFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        v3.a_2.C(result);
     }
 }
