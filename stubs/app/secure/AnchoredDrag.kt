@@ -13,8 +13,8 @@ fun interface ValueEvent {
     fun delta(value: Any?): Float
 }
 
-/** The draggable state: its offset, its drag scope, the spec it animates with and the value it moves to. */
-class ValueHolder(val notifier: Any?) {
+/** The draggable state: its offset, its drag scope, its anchors, the spec it animates with and the value it moves to. */
+class ValueHolder(val anchors: ValueEvent, val notifier: Any?) {
     val state = MutableStateFlow(Float.NaN)
     var target: Any? = null
 
@@ -27,6 +27,11 @@ class ValueHolder(val notifier: Any?) {
     fun updateTarget(value: Any?) {
         target = value
     }
+}
+
+/** The inputs of an anchored drag (kind 1): the anchors and the target value. */
+class HolderInputs(val holder: ValueHolder, val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = BundlePair(holder.anchors, holder.target)
 }
 
 class FloatTarget {
