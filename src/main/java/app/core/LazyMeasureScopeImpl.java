@@ -50,7 +50,7 @@ public final class LazyMeasureScopeImpl implements z.M_2 {
         Q block = new Q(pager, i, null);
         // Completion of the scroll returns Unit; suspension is returned as is.
         Object scroll = pager.e(k0_2.Default, block, continuation);
-        C2.a_2 suspended = C2.a_2.COROUTINE_SUSPENDED;
+        Object suspended = C2.a_2.COROUTINE_SUSPENDED;
         x2.o_2 unit = x2.o_2.a;
         if (scroll != suspended) {
             scroll = unit;

@@ -43,7 +43,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
             case 1: {
                 B0_2 showMenu = new B0_2(1, (K.f_2) obj, K.f_2.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 0, 1);
                 Object result = n1.b(scope, new I.b_2(showMenu, null), continuation);
-                C2.a_2 suspended = C2.a_2.COROUTINE_SUSPENDED;
+                Object suspended = C2.a_2.COROUTINE_SUSPENDED;
                 // Any completed result is normalized to Unit before the suspension check, so
                 // callers never see a value from the inner block.
                 if (result != suspended) {
@@ -74,7 +74,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 t0_2 state = (t0_2) obj;
                 o0_2 block = new o0_2(scope, state, null);
                 Object result = X2.x_2.h(block, continuation);
-                C2.a_2 suspended = C2.a_2.COROUTINE_SUSPENDED;
+                Object suspended = C2.a_2.COROUTINE_SUSPENDED;
                 if (result != suspended) {
                     result = unit;
                 }
@@ -100,7 +100,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 q.G_2 onTap = new q.G_2(node, 1);
                 scheduling.J_2 defaults = m1_2.a;
                 Object result = X2.x_2.h(new h1_2(scope, onPress, onDoubleTap, null, onTap, null), continuation);
-                C2.a_2 suspended = C2.a_2.COROUTINE_SUSPENDED;
+                Object suspended = C2.a_2.COROUTINE_SUSPENDED;
                 if (result != suspended) {
                     result = unit;
                 }

@@ -1,0 +1,14 @@
+// Stands in for kotlin.Unit under the name core.Unit (INSTANCE).
+package core;
+
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return kotlin.Unit.INSTANCE.toString();
+    }
+}
