@@ -30,7 +30,7 @@ public final class ActionButtons implements functions.ComposeSideEffect {
                     boolean changed = composer.changed(cb);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == runtime.ComposerDefaults.EMPTY) {
-                        remembered = new ResetFlagAction(cb, 0);
+                        remembered = new ResetFlagAction(cb::invoke, 0);
                         composer.updateRememberedValue(remembered);
                     }
 
@@ -49,7 +49,7 @@ public final class ActionButtons implements functions.ComposeSideEffect {
                     boolean changed = composer.changed(cb);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == runtime.ComposerDefaults.EMPTY) {
-                        remembered = new ResetFlagAction(cb, 1);
+                        remembered = new ResetFlagAction(cb::invoke, 1);
                         composer.updateRememberedValue(remembered);
                     }
 

@@ -255,7 +255,7 @@ public final class DispatchLambda implements Function1 {
                         if (runnerJob != null) {
                             StateCell stateCell = loop.stateCell;
                             LoopState shuttingDown = LoopState.ShuttingDown;
-                            stateCell.compareAndSet(null, shuttingDown);
+                            stateCell.setValue(shuttingDown);
                             runnerJob.cancel(cancellationException);
                             loop.runnerHandle = null;
                             runnerJob.onCompletion(new PairDispatchLambda(4, loop, th));
@@ -263,7 +263,7 @@ public final class DispatchLambda implements Function1 {
                             loop.closeCause = cancellationException;
                             StateCell stateCell2 = loop.stateCell;
                             LoopState shutDown = LoopState.ShutDown;
-                            stateCell2.compareAndSet(null, shutDown);
+                            stateCell2.setValue(shutDown);
                         }
                     }
                     return Unit.INSTANCE;
@@ -381,7 +381,7 @@ public final class DispatchLambda implements Function1 {
                     StateCell connectionState = adbManager.connectionState;
                     ConnectionStatus errorStatus = ConnectionStatus.ErrorConnect;
                     // The state moves to ErrorConnect before reset runs.
-                    connectionState.compareAndSet(null, errorStatus);
+                    connectionState.setValue(errorStatus);
                     adbManager.reset();
                     return Unit.INSTANCE;
                 case 20:

@@ -26,7 +26,7 @@ public final class ProvidedValueFactory implements ComposeEffectCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch (this.kind) {
             case 0:
                 // A new state always starts with a page offset fraction of zero.

@@ -14,8 +14,8 @@ public final class ResumableContinuation extends SuspendStep {
     public int label;
 
     public ResumableContinuation(SlideshowPager slideshowPager, SuspendStep continuation) {
-        this.pager = slideshowPager;
         super(continuation);
+        this.pager = slideshowPager;
     }
 
     @Override

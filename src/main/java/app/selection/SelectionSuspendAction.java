@@ -54,7 +54,7 @@ public final class SelectionSuspendAction extends suspend.SuspendBlock implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = index;
         core.Unit unit = core.Unit.INSTANCE;
         FocusState view = owner;

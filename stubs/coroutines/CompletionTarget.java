@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.CompletableJob under the name coroutines.CompletionTarget.
+package coroutines;
+
+public interface CompletionTarget extends kotlinx.coroutines.CompletableJob {
+}
