@@ -1,0 +1,13 @@
+// Stands in for kotlin.collections.ArraysKt.fill under the name collections.ArrayUtils (arguments as R8 ordered them).
+package collections;
+
+import kotlin.collections.ArraysKt;
+
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static void fill(int fromIndex, int toIndex, Object element, Object[] array) {
+        ArraysKt.fill(array, element, fromIndex, toIndex);
+    }
+}

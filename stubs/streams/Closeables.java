@@ -1,0 +1,13 @@
+// Stands in for kotlin.io.CloseableKt.closeFinally under the name streams.Closeables.
+package streams;
+
+import java.io.Closeable;
+
+public final class Closeables {
+    private Closeables() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}
