@@ -1,0 +1,5 @@
+// Stands in for kotlin.KotlinNothingValueException under the name failures.UnreachableError.
+package failures;
+
+public class UnreachableError extends RuntimeException {
+}
