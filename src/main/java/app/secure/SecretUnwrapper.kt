@@ -7,6 +7,7 @@ import app.age.AcquisitionKeys
 import app.age.KeyVault
 import age.Crypto
 import app.age.DirectSecret
+import collections.ListUtils
 
 internal class SecretUnwrapper(
     val source: Any?,
