@@ -1,10 +1,26 @@
-// Stands in for kotlin.jvm.internal.FunctionReferenceImpl under its short name M2.j_2.
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl under its short name M2.j_2: a callable reference of a given arity,
+// built on CallableReference so that subclasses can implement L2's FunctionN.
 package M2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.reflect.KCallable;
 
-public abstract class j_2 extends FunctionReferenceImpl {
+public abstract class j_2 extends CallableReference implements FunctionBase<Object> {
+    private final int arity;
+
     public j_2(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
+        super(NO_RECEIVER, owner, name, signature, (flags & 1) == 1);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    @Override
+    protected KCallable computeReflected() {
+        return this;
     }
 }
