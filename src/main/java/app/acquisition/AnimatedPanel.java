@@ -105,7 +105,7 @@ public final class AnimatedPanel implements functions.ContentLambda {
         // password action, or each slot would hold the other's action.
         Object passwordAction = composer.rememberedValue();
         if (passwordChanged || passwordAction == empty) {
-            passwordAction = new app.acquisition.protection.PasswordSetupAction(ctx, panelFile, passwordState, confirmState, sinkScope, resultState);
+            passwordAction = new app.acquisition.protection.PasswordSetupAction(ctx, panelFile, passwordState, confirmState, (X2.v_2) sinkScope, resultState);
             composer.updateRememberedValue(passwordAction);
         }
 

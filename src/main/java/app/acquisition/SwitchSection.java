@@ -47,7 +47,7 @@ public final class SwitchSection implements functions.ComposeSideEffect {
             // The action is rebuilt only when scope, context or callback changes, or on first
             // composition. A change to stateA or stateB alone keeps the remembered action.
             if (changed || remembered == runtime.ComposerDefaults.EMPTY) {
-                LaunchTaskAction action = new LaunchTaskAction(sinkScope, busyState, ctx, cb, this.stateB);
+                LaunchTaskAction action = new LaunchTaskAction((X2.v_2) sinkScope, busyState, ctx, cb::invoke, this.stateB);
                 composer.updateRememberedValue(action);
                 remembered = action;
             }
