@@ -1,0 +1,15 @@
+// Stands in for the kotlin.ResultKt helpers R8 merged into app.io.ErrorReporter: throwOnFailure, and report (createFailure).
+package app.io;
+
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        v3.a_2.C(result);
+    }
+
+    public static x2.j_2 report(Throwable exception) {
+        return v3.a_2.m(exception);
+    }
+}
