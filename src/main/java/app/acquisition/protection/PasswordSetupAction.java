@@ -54,7 +54,7 @@ public final class PasswordSetupAction implements L2.a_2 {
                 // immediately. The task receives the same holder, so it can clear the flag when it
                 // finishes.
                 ActivityNavigator.setBusy(submitting, true);
-                X2.x_2.u(coroutineScope, null, null, new SetAcquisitionPasswordTask(passphraseState, doneCallback, setupContext, password, submitting, null), 3);
+                X2.x_2.u(coroutineScope, null, null, (scope, completion) -> new SetAcquisitionPasswordTask(passphraseState, (kotlin.jvm.functions.Function0) doneCallback, setupContext, password, submitting).invoke((kotlin.coroutines.Continuation) completion), 3);
                 return x2.o_2.a;
             case 1:
                 Context copyContext = (Context) this.context;

@@ -30,9 +30,9 @@ public final class ProtectActionFunction extends j_2 implements L2.a_2 {
     public final Object a() {
         a0_2 inProgress = this.inProgress;
         // The flag is set before the launch so the button shows the spinner at once;
-        // ProtectCoroutine receives the same state and the onDone callback.
+        // AcquisitionProtectionTask receives the same state and the onDone callback.
         ActivityNavigator.setInProgress(inProgress, true);
-        x_2.u(this.scope, null, null, new ProtectCoroutine(this.context, this.onDone, inProgress, null), 3);
+        x_2.u(this.scope, null, null, (scope, completion) -> new AcquisitionProtectionTask(this.context, (kotlin.jvm.functions.Function0) this.onDone, inProgress).invoke((kotlin.coroutines.Continuation) completion), 3);
         return x2.o_2.a;
     }
 }
