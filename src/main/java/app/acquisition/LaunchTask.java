@@ -110,9 +110,9 @@ public final class LaunchTask implements functions.ComposeEffectCallback {
                 functions.Function1 callback = (functions.Function1) this.stateD;
                 functions.ComposeSideEffect onUninstall = (functions.ComposeSideEffect) this.stateE;
                 // The busy flag is set before the launch, and stateA is handed to
-                // ProtectionUpdateCoroutine.
+                // protectionUpdate.
                 ScreenComposablesKt.setProtectionBusy(this.stateA, true);
-                coroutines.Builders.launch(this.scope, null, null, new ProtectionUpdateCoroutine(ctx, callback, this.stateB, onUninstall, this.stateC, this.stateA, null), 3);
+                coroutines.Builders.launch(this.scope, null, null, (scope, completion) -> ProtectionUpdateCoroutineKt.protectionUpdate(ctx, callback, this.stateB, (kotlin.jvm.functions.Function2) onUninstall, this.stateC, this.stateA, (kotlin.coroutines.Continuation) completion), 3);
                 return base.Unit.INSTANCE;
             }
         }
