@@ -1,5 +1,4 @@
-// Stands in for kotlin.jvm.internal.FunctionReferenceImpl under its short name M2.j_2: a callable reference of a given arity,
-// built on CallableReference so that subclasses can implement L2's FunctionN.
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl under its short name M2.j_2 (on CallableReference, so subclasses implement L2's FunctionN).
 package M2;
 
 import kotlin.jvm.internal.CallableReference;

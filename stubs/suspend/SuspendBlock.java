@@ -1,5 +1,4 @@
-// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under the name suspend.SuspendBlock: a ContinuationImpl that is a
-// suspend function, so that its subclasses can implement functions.Function1 raw.
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under the name suspend.SuspendBlock (a suspend-function ContinuationImpl, so subclasses implement raw Function1).
 package suspend;
 
 import kotlin.coroutines.Continuation;
