@@ -1,10 +1,6 @@
 // Stands in for the Kotlin Ref holders the flow helpers read and write.
 package app.secure
 
-class FlagHolder {
-    var done = false
-}
-
 class MutableFlag {
     var value = false
 }
