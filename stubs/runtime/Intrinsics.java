@@ -1,14 +1,15 @@
-// Stands in for Kotlin's kotlin.jvm.internal.Intrinsics (null checks the compiler inserts); hands on to kotlin-stdlib.
+// Stands in for kotlin.jvm.internal.Intrinsics under the name runtime.Intrinsics.
 package runtime;
 
-public class Intrinsics {
-    protected Intrinsics() {}
-
-    public static void checkNotNullParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+public final class Intrinsics {
+    private Intrinsics() {
     }
 
     public static void checkNotNullExpressionValue(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

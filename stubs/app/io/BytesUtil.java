@@ -8,4 +8,9 @@ public final class BytesUtil {
     public static byte[] copyBytes(byte[] data) {
         return Arrays.clone(data);
     }
+
+    // The array, or an empty one for null.
+    public static byte[] orEmpty(byte[] data) {
+        return data == null ? new byte[0] : data;
+    }
 }

@@ -45,7 +45,7 @@ public final class KeyVault {
     public static final KeyVault defaultInstance = new KeyVault();
     public static final byte[] nonce = new byte[12];
 
-    public static final KeyVault instance = new KeyVault();
+    public static final KeyVault INSTANCE = new KeyVault();
     public static long expiresAt;
     public static DirectSecret cachedSecret;
     public static boolean cacheUntilLock;

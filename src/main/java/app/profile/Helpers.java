@@ -56,6 +56,14 @@ public abstract class Helpers {
         return (s.hashCode() + h) * m;
     }
 
+    public static int hashString(int h, int m, String s) {
+        return hashStepString(h, m, s);
+    }
+
+    public static int mixHash(int h, int m, String s) {
+        return hashStepString(h, m, s);
+    }
+
     public static FontKey resolvedKey(String a) {
         return new FontKey(a).resolve();
     }
@@ -80,8 +88,16 @@ public abstract class Helpers {
         return a + b;
     }
 
+    public static String concatWithInt(String a, int b) {
+        return concatNumber(a, b);
+    }
+
     public static String concatNumberBetween(String a, int b, String c) {
         return a + b + c;
+    }
+
+    public static String concatWrapped(String a, int b, String c) {
+        return concatNumberBetween(a, b, c);
     }
 
     public static String concatTwo(String a, String b) {

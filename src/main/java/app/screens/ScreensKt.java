@@ -260,7 +260,7 @@ public abstract class ScreensKt {
       if (mode == null) {
          modeIndex = -1;
       } else {
-         modeIndex = SwitchMapHolder.$SwitchMap$protection$ProtectionMode[mode.ordinal()];
+         modeIndex = SwitchMapHolder.$SwitchMap$app$age$KeyBackend[mode.ordinal()];
       }
 
       // Picks the passphrase prompt that the protection mode calls for

@@ -1,0 +1,4 @@
+package app.age
+
+/** The key lifetime under the name the settings use. */
+typealias ProtectionChoice = KeyLifetime

@@ -1,0 +1,4 @@
+package app.age
+
+/** The key lifetime under the name the onboarding task uses. */
+typealias ProtectionScope = KeyLifetime
