@@ -5,11 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.KeyguardManager;
 import android.content.Context;
+import android.content.Intent;
+import android.security.keystore.KeyPermanentlyInvalidatedException;
 import org.robolectric.RuntimeEnvironment;
 import app.acquisition.PassphraseKeyCoroutineKt;
 import app.acquisition.SealKeyCoroutineKt;
@@ -51,6 +54,7 @@ public class AcquisitionKeysTest {
         AcquisitionKeys.cachedIdentity = null;
         AcquisitionKeys.storedKey = null;
         KeyVault.cachedSecret = null;
+        KeyVault.receiverRegistered = false;
     }
 
     private static byte[] bytes(String text) {
@@ -146,6 +150,10 @@ public class AcquisitionKeysTest {
         assertFalse(AcquisitionKeys.isUnlocked(context));
         assertArrayEquals(secret, open(password));
         assertTrue(AcquisitionKeys.isUnlocked(context));
+        // Locking the phone forgets the password's key.
+        context.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        ShadowLooper.idleMainLooper();
+        assertFalse(AcquisitionKeys.isUnlocked(context));
     }
 
     @Test
@@ -191,6 +199,13 @@ public class AcquisitionKeysTest {
         keyStore.load(null);
         assertEquals(0, keyStore.size());
         assertArrayEquals(secret, open(password));
+    }
+
+    @Test
+    public void removingTheLockScreenLosesTheHardwareKey() throws Exception {
+        protect(null);
+        secureLockScreen(false);
+        assertThrows(KeyPermanentlyInvalidatedException.class, () -> run(true, c -> keys.load(context, c)));
     }
 
     @Test
