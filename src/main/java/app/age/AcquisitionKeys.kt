@@ -4,6 +4,11 @@ import android.app.KeyguardManager
 import android.content.Context
 import android.os.SystemClock
 import age.Crypto
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import protection.ProtectionMode
 
 /**
@@ -51,8 +56,9 @@ object AcquisitionKeys : WrapCoroutineOwner() {
     /** A new X25519 secret. */
     fun defaultSecret(): ByteArray = ByteArray(32).also { Crypto.random.nextBytes(it) }
 
-    suspend fun initialize(context: Context, backing: KeyBacking, secret: ByteArray, ownerPin: ByteArray?, scope: ProtectionScope) =
-        loadKey(context, backing, secret, scope, ownerPin)
+    suspend fun initialize(context: Context, backing: KeyBacking, secret: ByteArray, ownerPin: ByteArray?, scope: ProtectionScope) {
+        cps<Unit> { loadKey(context, backing, secret, scope, ownerPin, it) }
+    }
 
     /** Runs [block] with the password's UTF-8 bytes, wiped afterwards. */
     suspend fun <R> openWithPassword(password: String, block: suspend (ByteArray) -> R): R {
@@ -70,27 +76,27 @@ object AcquisitionKeys : WrapCoroutineOwner() {
 
     /** Opens the password [blob] with [passphrase]: the identity's secret, or null for a wrong password. */
     suspend fun processBytes(context: Context, blob: ByteArray, passphrase: ByteArray): DirectSecret? =
-        unwrapKey(context, blob, passphrase)
+        cps { unwrapKey(context, blob, passphrase, it) }
 
     /** The secret of an identity that only the secure hardware seals (asking the user), or that nothing seals. */
     suspend fun load(context: Context): Any? {
         val identity = checkNotNull(identity(context)) { "no acquisition identity" }
         val tier = identity.tier ?: return DirectSecret(identity.blob.copyOf())
         check(!tier.isAvailable) { "a password tier opens through unwrap" }
-        return DirectSecret(probe(context, identity))
+        return DirectSecret(cps<ByteArray> { probe(context, identity, it) })
     }
 
-    suspend fun tierOf(context: Context): KeyBackend? = verify(context)
+    suspend fun tierOf(context: Context): KeyBackend? = cps { verify(context, it) }
 
-    suspend fun currentProtection(context: Context): KeyBackend? = verify(context)
+    suspend fun currentProtection(context: Context): KeyBackend? = tierOf(context)
 
-    suspend fun detectKeyProtection(context: Context): KeyBackend? = verify(context)
+    suspend fun detectKeyProtection(context: Context): KeyBackend? = tierOf(context)
 
     /** The password blob of a password tier, with the keystore layer removed first (asking the user). */
     suspend fun unwrap(context: Context, tier: KeyBackend): ByteArray {
         val identity = checkNotNull(identity(context)) { "no acquisition identity" }
         check(identity.tier == tier && tier.isAvailable) { "not a password tier" }
-        return probe(context, identity)
+        return cps { probe(context, identity, it) }
     }
 
     /**
@@ -101,7 +107,7 @@ object AcquisitionKeys : WrapCoroutineOwner() {
     suspend fun seal(context: Context, from: KeyBackend, to: KeyBackend, oldPassphrase: ByteArray?, newPassphrase: ByteArray?): Boolean {
         val identity = identity(context)
         if (identity == null || identity.tier != from) return false
-        val inner = probe(context, identity)
+        val inner = cps<ByteArray> { probe(context, identity, it) }
         val secret: ByteArray
         try {
             secret = if (from.isAvailable) {
@@ -112,21 +118,24 @@ object AcquisitionKeys : WrapCoroutineOwner() {
                 inner.copyOf()
             }
         } finally {
-            wipe(null, inner)
+            cps<Unit> { wipe(null, inner, it) }
         }
         try {
-            storeKey(context, to, rotateKey(to, secret, newPassphrase), identity.lifetime, identity.publicKey)
+            val newInner = cps<ByteArray> { rotateKey(to, secret, newPassphrase, it) }
+            try {
+                cps<Unit> { storeKey(context, to, newInner, identity.lifetime, identity.publicKey, it) }
+            } finally {
+                cps<Unit> { wipe(null, newInner, it) }
+            }
         } finally {
-            wipe(null, secret)
+            cps<Unit> { wipe(null, secret, it) }
         }
         // The old password's key no longer opens anything.
         synchronized(KeyVault.lock) {
             KeyVault.cachedSecret?.close()
             KeyVault.cachedSecret = null
         }
-        if (!to.isPassphraseCapable || aliasOf(to) != aliasOf(from)) {
-            if (from.isPassphraseCapable) deleteAlias(aliasOf(from))
-        }
+        if (from.isPassphraseCapable && !to.isPassphraseCapable) deleteAlias(aliasOf(from))
         return true
     }
 
@@ -135,7 +144,7 @@ object AcquisitionKeys : WrapCoroutineOwner() {
 
     /** Adds the password [passphrase] inside the secure hardware; false unless only the hardware seals the identity. */
     suspend fun openKey(context: Context, passphrase: ByteArray): Boolean {
-        val tier = verify(context)
+        val tier = tierOf(context)
         val to = when (tier) {
             KeyBackend.STRONGBOX -> KeyBackend.PASSPHRASE_STRONGBOX
             KeyBackend.TEE_AUTH -> KeyBackend.PASSPHRASE_TEE
@@ -150,11 +159,20 @@ object AcquisitionKeys : WrapCoroutineOwner() {
     suspend fun writeBlob(context: Context, passphrase: ByteArray): Boolean {
         val identity = identity(context)
         if (identity == null || identity.tier != null) return false
-        val blob = wrapKey(identity.blob, passphrase)
+        val blob = cps<ByteArray> { wrapKey(identity.blob, passphrase, it) }
         write(context, AcquisitionIdentity(KeyBackend.PASSPHRASE, identity.lifetime, identity.publicKey, blob))
         return true
     }
 
     /** Makes the keystore key ask by [lifetime]; false for a password-only identity. */
-    suspend fun applyProtection(context: Context, lifetime: ProtectionChoice): Boolean = createKey(context, lifetime)
+    suspend fun applyProtection(context: Context, lifetime: ProtectionChoice): Boolean = cps { createKey(context, lifetime, it) }
+
+    /** Calls one of the owner's suspend functions, written in continuation-passing form. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend inline fun <T> cps(crossinline call: (Continuation<Any?>) -> Any?): T =
+        suspendCoroutineUninterceptedOrReturn<Any?> { call(it) } as T
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> onDefault(block: D2.i_2): T =
+        withContext(Dispatchers.Default, block as suspend CoroutineScope.() -> T)
 }
