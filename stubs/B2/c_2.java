@@ -1,10 +1,10 @@
-// Stands in for kotlin.coroutines.Continuation under its short name B2.c_2.
+// Stands in for kotlin.coroutines.Continuation under its short name B2.c_2 (an alias of the named Continuation aliases).
 package B2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface c_2 extends Continuation<Object> {
+public interface c_2 extends coroutines.Continuation, coroutines.ContinuationBase, app.coroutine.Resumable {
 
     /** The continuation itself when it already carries this name, else one that hands on to it. */
     static c_2 of(Object continuation) {
