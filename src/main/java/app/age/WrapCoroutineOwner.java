@@ -2,6 +2,9 @@ package app.age;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.biometrics.BiometricPrompt;
+import android.os.CancellationSignal;
 import android.security.keystore.UserNotAuthenticatedException;
 
 import age.Crypto;
@@ -120,7 +123,7 @@ public abstract class WrapCoroutineOwner {
                 }
                 c.action = action;
                 c.label = 1;
-                result = AuthPrompt.show(context, title, cipher, (Continuation<Object>) (Continuation<?>) c);
+                result = authenticate(context, title, cipher, c);
                 if (result == SUSPENDED) return SUSPENDED;
                 break;
             case 1:
@@ -131,6 +134,33 @@ public abstract class WrapCoroutineOwner {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         return action.a();
+    }
+
+    /**
+     * Shows the system prompt (biometric or screen lock) and suspends until it ends: without a
+     * cipher it resumes with Unit, with one it resumes with that cipher authorised; an error or
+     * cancel resumes with an {@link AgeException}, and leaving the coroutine dismisses the prompt.
+     */
+    private static Object authenticate(Context context, CharSequence title, Cipher cipher, D2.c_2 continuation) {
+        X2.g_2 suspended = new X2.g_2(continuation.intercepted(), 1);
+        suspended.initCancellability();
+        CancellationSignal signal = new CancellationSignal();
+        suspended.invokeOnCancellation(cause -> {
+            signal.cancel();
+            return kotlin.Unit.INSTANCE;
+        });
+        BiometricPrompt prompt = new BiometricPrompt.Builder(context)
+                .setTitle(title)
+                .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG
+                        | BiometricManager.Authenticators.DEVICE_CREDENTIAL)
+                .build();
+        AuthCallback callback = new AuthCallback(new AuthResultHandler(suspended, cipher == null ? 0 : 1), suspended);
+        if (cipher == null) {
+            prompt.authenticate(signal, context.getMainExecutor(), callback);
+        } else {
+            prompt.authenticate(new BiometricPrompt.CryptoObject(cipher), signal, context.getMainExecutor(), callback);
+        }
+        return suspended.getResult();
     }
 
     /** Encrypts bytes under the keystore key, asking the user as the key's lifetime needs. */
