@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.biometrics.BiometricPrompt;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 import org.robolectric.RuntimeEnvironment;
 import app.acquisition.PassphraseKeyCoroutineKt;
@@ -135,6 +137,25 @@ public class AcquisitionKeysTest {
         assertFalse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1)
                 .contains(new String(secret, StandardCharsets.ISO_8859_1)));
         assertArrayEquals(secret, secretOf(run(true, c -> keys.load(context, c))));
+    }
+
+    @Test
+    public void protectionStepUsesStrongBoxWhenThePhoneHasIt() throws Exception {
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_STRONGBOX_KEYSTORE, true);
+        protect(null);
+        assertEquals(KeyBackend.STRONGBOX, AcquisitionKeys.getProtectionMode(context));
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        assertTrue(keyStore.containsAlias(WrapCoroutineOwner.STRONGBOX_ALIAS));
+    }
+
+    @Test
+    public void cancellingThePromptStopsTheKeyOperation() throws Exception {
+        protect(null);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(601));
+        Deferred<Object> load = runToPrompt(c -> keys.load(context, c));
+        BiometricPromptStandIn.fail(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled");
+        assertThrows(AgeException.class, () -> run(false, c -> load.await(c)));
     }
 
     @Test
