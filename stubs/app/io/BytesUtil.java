@@ -24,4 +24,9 @@ public final class BytesUtil {
     public static int hashOf(byte[] data) {
         return Arrays.hashCode(data);
     }
+
+    // The array, or an empty one for null.
+    public static byte[] orEmpty(byte[] data) {
+        return data == null ? new byte[0] : data;
+    }
 }
