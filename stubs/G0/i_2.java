@@ -1,0 +1,6 @@
+// Stands in for ComposeUiNode.Companion under its short name.
+package G0;
+
+public final class i_2 {
+    public static final i_2 a = new i_2();
+}

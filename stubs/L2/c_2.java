@@ -1,0 +1,11 @@
+// Stands in for Kotlin's Function1 under its short name.
+package L2;
+
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+    Object f(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return f(p1);
+    }
+}

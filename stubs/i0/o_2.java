@@ -1,0 +1,11 @@
+// Stands in for Compose's Modifier companion (the empty modifier) under its short name.
+package i0;
+
+public final class o_2 implements r_2 {
+    public static final o_2 a = new o_2();
+
+    @Override
+    public java.util.List<Object> elements() {
+        return new java.util.ArrayList<>();
+    }
+}

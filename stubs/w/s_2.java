@@ -1,0 +1,5 @@
+// Stands in for Compose's ColumnScope under its short name.
+package w;
+
+public interface s_2 {
+}
