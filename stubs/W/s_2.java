@@ -13,7 +13,8 @@ public class s_2 extends app.runtime.Composer {
 
     @Override
     protected void sync() {
-        T = getCompoundKeyHash();
+        super.sync();
+        T = compoundKeyHash;
     }
 
     public boolean R(int parametersChanged, boolean flags) {

@@ -267,16 +267,19 @@ public class Composer {
         return value;
     }
 
-    public boolean getInserting() {
-        return true;
-    }
+    /** Always true: the stand-in makes its nodes anew on every pass. */
+    public boolean inserting = true;
+    public long compoundKeyHash;
+    public long compositeKeyHash;
 
-    public int getCompoundKeyHash() {
-        return group.path.hashCode();
-    }
-
-    /** Lets an alias keep fields (inserting, key hash) in step with the groups. */
+    /** Keeps the key-hash fields in step with the groups. */
     protected void sync() {
+        compoundKeyHash = group.path.hashCode();
+        compositeKeyHash = compoundKeyHash;
+    }
+
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return getCurrentCompositionLocalMap();
     }
 
     // CompositionLocals
@@ -415,6 +418,99 @@ public class Composer {
         } finally {
             node = saved;
         }
+    }
+
+    /** Runs a content lambda: with a scope it is a Function3 (scope, composer, changed), else a Function2. */
+    public void run(Object content, Object scope) {
+        if (content == null) {
+            return;
+        }
+        if (scope != null) {
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(scope, this, 0);
+        } else {
+            ((Function2<Object, Object, Object>) content).invoke(this, 0);
+        }
+    }
+
+    /** What a slot shows, as text: the texts and content descriptions that content puts out. */
+    public String textOf(Object content, Object scope) {
+        LinearLayout box = new LinearLayout(activity);
+        into(box, () -> run(content, scope));
+        StringBuilder text = new StringBuilder();
+        collectText(box, text);
+        return text.toString();
+    }
+
+    static void collectText(View view, StringBuilder text) {
+        CharSequence part = view instanceof android.widget.TextView ? ((android.widget.TextView) view).getText() : view.getContentDescription();
+        if (part != null && part.length() > 0) {
+            text.append(text.length() > 0 ? " " : "").append(part);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectText(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    // Components
+
+    public void text(String text, Object modifier, int maxLines) {
+        android.widget.TextView view = new android.widget.TextView(activity);
+        view.setText(text);
+        if (maxLines > 0 && maxLines < Integer.MAX_VALUE) {
+            view.setMaxLines(maxLines);
+        }
+        emit(view, modifier);
+    }
+
+    /** Button, TextButton, IconButton: a Button whose label is what content shows; disabled when not enabled. */
+    public void button(Object onClick, Object modifier, boolean enabled, Object content, Object scope) {
+        android.widget.Button view = new android.widget.Button(activity);
+        view.setText(textOf(content, scope));
+        view.setEnabled(enabled);
+        view.setOnClickListener(v -> ((kotlin.jvm.functions.Function0<?>) onClick).invoke());
+        emit(view, modifier);
+    }
+
+    /** Icon: a small plain square with the content description. */
+    public void icon(Object image, String contentDescription, Object modifier) {
+        android.widget.ImageView view = new android.widget.ImageView(activity);
+        view.setImageDrawable(new android.graphics.drawable.ColorDrawable(0xFF607D8B));
+        view.setContentDescription(contentDescription);
+        emit(view, modifier);
+    }
+
+    /** OutlinedTextField: an EditText showing value; typing calls onValueChange with the new text. */
+    public void textField(String value, Object onValueChange, Object modifier, boolean enabled, Object label) {
+        android.widget.EditText view = new android.widget.EditText(activity);
+        view.setText(value);
+        view.setEnabled(enabled);
+        view.setHint(textOf(label, null));
+        view.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                if (!s.toString().equals(value)) {
+                    ((kotlin.jvm.functions.Function1<Object, Object>) onValueChange).invoke(s.toString());
+                }
+            }
+        });
+        emit(view, modifier);
+    }
+
+    /** A container whose slots show one after another (Scaffold, TopAppBar, Card, Surface). */
+    public void container(boolean vertical, Object modifier, Runnable slots) {
+        LinearLayout view = new LinearLayout(activity);
+        view.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+        emitContainer(view, modifier, slots);
     }
 
     /** Shows view in a dialog for this pass; onDismiss runs when the user cancels it. */

@@ -1,0 +1,16 @@
+// Stands in for Material3's buttons under their short name: b Button, k TextButton, g IconButton.
+package T;
+
+public final class E1_2 {
+    public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Object content, runtime.Composer composer, int changed, int defaults) {
+        composer.button(onClick, modifier, enabled, content, layout.RowScope.INSTANCE);
+    }
+
+    public static void k(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, runtime.Composer composer, int changed, int defaults) {
+        composer.button(onClick, modifier, enabled, content, layout.RowScope.INSTANCE);
+    }
+
+    public static void g(Object onClick, Object modifier, boolean enabled, Object colors, Object content, runtime.Composer composer, int changed) {
+        composer.button(onClick, modifier, enabled, content, null);
+    }
+}

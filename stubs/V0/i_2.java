@@ -1,0 +1,10 @@
+// Stands in for Compose's FontStyle under its short name (1 italic).
+package V0;
+
+public class i_2 {
+    public final int value;
+
+    public i_2(int value) {
+        this.value = value;
+    }
+}

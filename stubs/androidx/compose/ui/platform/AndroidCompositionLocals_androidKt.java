@@ -1,0 +1,8 @@
+// Stands in for Compose's Android CompositionLocals: a and LocalConfiguration the configuration, b and LocalContext the activity.
+package androidx.compose.ui.platform;
+
+public final class AndroidCompositionLocals_androidKt {
+    public static final runtime.CompositionLocal a = runtime.CompositionLocal.CONFIGURATION;
+    public static final runtime.CompositionLocal b = runtime.CompositionLocal.CONTEXT;
+    public static final runtime.CompositionLocal LocalContext = b;
+}

@@ -1,0 +1,6 @@
+// Stands in for Material3's LocalTypography under the name app.material.ThemeLocal.
+package app.material;
+
+public final class ThemeLocal {
+    public static final runtime.CompositionLocal key = T.Q2_2.a;
+}

@@ -1,0 +1,6 @@
+// Stands in for AndroidX's LocalLifecycleOwner: the activity.
+package lifecycle;
+
+public final class LifecycleOwnerLocal {
+    public static final runtime.CompositionLocal local = runtime.CompositionLocal.LIFECYCLE_OWNER;
+}

@@ -1,0 +1,6 @@
+// Stands in for Material3's LocalColorScheme under the name material.ColorLocals.
+package material;
+
+public final class ColorLocals {
+    public static final runtime.CompositionLocal localColors = T.T_2.a;
+}

@@ -1,0 +1,6 @@
+// Stands in for Material3's LocalColorScheme under the name material.LocalColors.
+package material;
+
+public final class LocalColors {
+    public static final runtime.CompositionLocal instance = T.T_2.a;
+}

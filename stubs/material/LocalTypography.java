@@ -1,0 +1,6 @@
+// Stands in for Material3's LocalTypography under the name material.LocalTypography.
+package material;
+
+public final class LocalTypography {
+    public static final runtime.CompositionLocal instance = T.Q2_2.a;
+}

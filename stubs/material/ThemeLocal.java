@@ -1,0 +1,6 @@
+// Stands in for Material3's LocalColorScheme under the name material.ThemeLocal.
+package material;
+
+public final class ThemeLocal {
+    public static final runtime.CompositionLocal colors = T.T_2.a;
+}

@@ -1,0 +1,6 @@
+// Stands in for Material3's LocalTypography under the name material.TypographyLocals.
+package material;
+
+public final class TypographyLocals {
+    public static final runtime.CompositionLocal localTypography = T.Q2_2.a;
+}

@@ -1,0 +1,22 @@
+// Stands in for Compose's ImageVector.Builder under its short name: a adds a path, b builds.
+package u0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class e_2 {
+    final String name;
+    final List<Object> paths = new ArrayList<>();
+
+    public e_2(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tint, int blendMode, boolean autoMirror, int defaults) {
+        this.name = name;
+    }
+
+    public static void a(e_2 builder, List<Object> pathNodes, Object fill) {
+        builder.paths.add(pathNodes);
+    }
+
+    public f_2 b() {
+        return new f_2(name, paths);
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for Compose's ImageVector under its short name: a name and its paths (nothing draws them here).
+package u0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class f_2 {
+    public final String name;
+    public final List<Object> paths;
+
+    public f_2(String name, List<Object> paths) {
+        this.name = name;
+        this.paths = paths;
+    }
+
+    /** A material icon by its name; the stand-in keeps no path data for it. */
+    public static f_2 named(String name) {
+        return new f_2(name, new ArrayList<>());
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for Compose's Settings icon (C) and the sp unit (E) under their short name.
+package y0;
+
+public final class c_2 {
+    public static u0.f_2 C() {
+        return u0.f_2.named("Filled.Settings");
+    }
+
+    /** value.sp: the stand-in keeps the number itself. */
+    public static long E(int value) {
+        return value;
+    }
+}
