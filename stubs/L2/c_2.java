@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Function1 under its short name.
+// Stands in for kotlin.jvm.functions.Function1 under its short name: f(p1) is invoke(p1).
 package L2;
 
 public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {

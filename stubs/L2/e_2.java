@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Function2 under its short name.
+// Stands in for kotlin.jvm.functions.Function2 under its short name: e(p1, p2) is invoke(p1, p2).
 package L2;
 
 public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
