@@ -2,5 +2,5 @@
 package T;
 
 public final class Q2_2 {
-    public static final runtime.CompositionLocal a = new runtime.CompositionLocal(P2.TYPOGRAPHY);
+    public static final W.a1 a = new W.a1(P2.TYPOGRAPHY);
 }

@@ -2,5 +2,5 @@
 package T;
 
 public final class T_2 {
-    public static final runtime.CompositionLocal a = new runtime.CompositionLocal(Q.SCHEME);
+    public static final W.a1 a = new W.a1(Q.SCHEME);
 }

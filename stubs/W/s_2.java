@@ -70,6 +70,6 @@ public class s_2 extends app.runtime.Composer {
     }
 
     public o0_2 l() {
-        return (o0_2) getCurrentCompositionLocalMap();
+        return getCurrentCompositionLocalMap();
     }
 }

@@ -10,7 +10,7 @@ public final class f_2 {
         return composer.activity.getString(id, args);
     }
 
-    public static i0.r_2 q(i0.r_2 modifier, Object shape) {
-        return modifier;
+    public static i0.r_2 q(ui.Modifier modifier, Object shape) {
+        return (i0.r_2) modifier;
     }
 }

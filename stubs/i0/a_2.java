@@ -2,11 +2,11 @@
 package i0;
 
 public final class a_2 {
-    public static r_2 c(runtime.Composer composer, r_2 modifier) {
-        return modifier;
+    public static r_2 c(runtime.Composer composer, ui.Modifier modifier) {
+        return (i0.r_2) modifier;
     }
 
-    public static r_2 a(r_2 modifier, Object offset) {
-        return modifier;
+    public static r_2 a(ui.Modifier modifier, Object offset) {
+        return (i0.r_2) modifier;
     }
 }

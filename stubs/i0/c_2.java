@@ -1,9 +1,13 @@
 // Stands in for Compose's Alignment companion under its short name: X Center, d0 CenterVertically, f0 Start, g0 CenterHorizontally.
 package i0;
 
-public final class c_2 {
-    public static final Object X = new Object();
-    public static final i_2 d0 = new i_2();
-    public static final h_2 f0 = new h_2();
-    public static final h_2 g0 = new h_2();
+public class c_2 {
+    /** An alignment of any kind: without measuring, they only mark intent. */
+    public static final class Value implements app.modifier.ComposeHorizontalAlignment, app.modifier.ComposeVerticalAlignment, app.modifier.ComposeAnimationAlignment {
+    }
+
+    public static final Value X = new Value();
+    public static final Value d0 = new Value();
+    public static final Value f0 = new Value();
+    public static final Value g0 = new Value();
 }

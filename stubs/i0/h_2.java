@@ -1,5 +1,5 @@
 // Stands in for Compose's Alignment.Horizontal under its short name (no measuring here, so only a marker).
 package i0;
 
-public class h_2 {
+public interface h_2 {
 }

@@ -1,8 +1,8 @@
 // Stands in for Compose's Modifier companion (the empty modifier) under its short name.
 package i0;
 
-public final class o_2 implements r_2 {
-    public static final o_2 a = new o_2();
+public class o_2 implements r_2 {
+    public static final o_2 a = new modifier.ComposeSizing();
 
     @Override
     public java.util.List<Object> elements() {

@@ -1,5 +1,5 @@
-// Stands in for Compose's PaddingValues: what a Scaffold hands its content (no measuring, so no sizes).
+// Stands in for Compose's PaddingValues: what a Scaffold hands its content.
 package layout;
 
-public class PaddingValues {
+public class PaddingValues extends w.M_2 {
 }

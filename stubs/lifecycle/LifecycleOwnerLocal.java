@@ -2,5 +2,5 @@
 package lifecycle;
 
 public final class LifecycleOwnerLocal {
-    public static final runtime.CompositionLocal local = runtime.CompositionLocal.LIFECYCLE_OWNER;
+    public static final W.a1 local = runtime.CompositionLocal.LIFECYCLE_OWNER;
 }

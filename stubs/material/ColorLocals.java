@@ -2,5 +2,5 @@
 package material;
 
 public final class ColorLocals {
-    public static final runtime.CompositionLocal localColors = T.T_2.a;
+    public static final W.a1 localColors = T.T_2.a;
 }

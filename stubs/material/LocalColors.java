@@ -2,5 +2,5 @@
 package material;
 
 public final class LocalColors {
-    public static final runtime.CompositionLocal instance = T.T_2.a;
+    public static final W.a1 instance = T.T_2.a;
 }

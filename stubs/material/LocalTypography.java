@@ -2,5 +2,5 @@
 package material;
 
 public final class LocalTypography {
-    public static final runtime.CompositionLocal instance = T.Q2_2.a;
+    public static final W.a1 instance = T.Q2_2.a;
 }

@@ -2,5 +2,5 @@
 package material;
 
 public final class ThemeLocal {
-    public static final runtime.CompositionLocal colors = T.T_2.a;
+    public static final W.a1 colors = T.T_2.a;
 }

@@ -2,5 +2,5 @@
 package material;
 
 public final class TypographyLocals {
-    public static final runtime.CompositionLocal localTypography = T.Q2_2.a;
+    public static final W.a1 localTypography = T.Q2_2.a;
 }

@@ -2,5 +2,5 @@
 package platform;
 
 public final class PermissionLocal {
-    public static final runtime.CompositionLocal local = runtime.CompositionLocal.INSPECTION_MODE;
+    public static final W.a1 local = runtime.CompositionLocal.INSPECTION_MODE;
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeRuntime {
+public class ComposeRuntime {
     public static SnapshotMutableState mutableStateOf(Object value) {
         return new SnapshotMutableState(value);
     }
@@ -19,7 +19,7 @@ public final class ComposeRuntime {
         return new Derived(calculation);
     }
 
-    public static final class Derived implements StateFlow {
+    public static final class Derived implements app.runtime.StateFlow {
         final Function0<?> calculation;
 
         Derived(Function0<?> calculation) {

@@ -200,6 +200,10 @@ public class Composer {
         endGroup();
     }
 
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
     /** Ends a group; true also ends the node that startNode began. */
     public void end(boolean isNode) {
         if (isNode) {
@@ -278,7 +282,7 @@ public class Composer {
         compositeKeyHash = compoundKeyHash;
     }
 
-    public CompositionLocalMap currentCompositionLocalMap() {
+    public W.o0_2 currentCompositionLocalMap() {
         return getCurrentCompositionLocalMap();
     }
 
@@ -291,7 +295,7 @@ public class Composer {
         return local instanceof CompositionLocal ? ((CompositionLocal) local).defaultValue() : null;
     }
 
-    public CompositionLocalMap getCurrentCompositionLocalMap() {
+    public W.o0_2 getCurrentCompositionLocalMap() {
         return new W.o0_2();
     }
 

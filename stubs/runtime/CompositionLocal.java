@@ -2,26 +2,19 @@
 package runtime;
 
 public class CompositionLocal {
-    public static final CompositionLocal CONTEXT = new CompositionLocal(null);
-    public static final CompositionLocal CONFIGURATION = new CompositionLocal(null);
-    public static final CompositionLocal LIFECYCLE_OWNER = new CompositionLocal(null);
-    public static final CompositionLocal INSPECTION_MODE = new CompositionLocal(Boolean.FALSE);
+    public static final W.a1 CONTEXT = new W.a1(null);
+    public static final W.a1 CONFIGURATION = new W.a1(null);
+    public static final W.a1 LIFECYCLE_OWNER = new W.a1(null);
+    public static final W.a1 INSPECTION_MODE = new W.a1(Boolean.FALSE);
 
-    final kotlin.jvm.functions.Function0<?> defaultFactory;
     final Object defaultValue;
 
     public CompositionLocal(Object defaultValue) {
         this.defaultValue = defaultValue;
-        this.defaultFactory = null;
-    }
-
-    public CompositionLocal(kotlin.jvm.functions.Function0<?> defaultFactory) {
-        this.defaultValue = null;
-        this.defaultFactory = defaultFactory;
     }
 
     Object defaultValue() {
-        return defaultFactory != null ? defaultFactory.invoke() : defaultValue;
+        return defaultValue;
     }
 
     /** local provides value, for CompositionLocalProvider. */

@@ -51,7 +51,7 @@ abstract class Effect {
 
         @Override
         void enter() {
-            result = effect.invoke(new DisposableEffectScope());
+            result = effect.invoke(new EffectScope());
         }
 
         @Override

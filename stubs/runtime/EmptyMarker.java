@@ -2,4 +2,5 @@
 package runtime;
 
 public class EmptyMarker {
+    public static final W.V_2 INSTANCE = W.n_2.a;
 }

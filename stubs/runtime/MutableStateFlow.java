@@ -1,5 +1,5 @@
 // Stands in for Compose's MutableState under the name runtime.MutableStateFlow.
 package runtime;
 
-public interface MutableStateFlow extends W.a0_2, StateFlow {
+public interface MutableStateFlow extends MutableState, app.runtime.StateFlow {
 }

@@ -2,9 +2,9 @@
 package runtime;
 
 public class NodeField {
-    public static final G0.g_2 POLICY = new G0.g_2();
-    public static final G0.g_2 MODIFIER = new G0.g_2();
-    public static final G0.g_2 LOCALS = new G0.g_2();
-    public static final G0.g_2 KEY_HASH = new G0.g_2();
-    public static final G0.C_2 CONSTRUCTOR = new G0.C_2();
+    public static final app.node.NodeUpdater POLICY = new app.node.NodeUpdater();
+    public static final app.node.NodeUpdater MODIFIER = new app.node.NodeUpdater();
+    public static final app.node.NodeUpdater LOCALS = new app.node.NodeUpdater();
+    public static final app.node.NodeUpdater KEY_HASH = new app.node.NodeUpdater();
+    public static final app.node.NodeFactory CONSTRUCTOR = new app.node.NodeFactory();
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's SnapshotMutableState: holds a value; a read in composition is recorded, a change reruns the readers.
 package runtime;
 
-public class SnapshotMutableState implements MutableStateFlow, androidx.compose.runtime.MutableState {
+public class SnapshotMutableState implements W.a0_2 {
     Object value;
 
     public SnapshotMutableState(Object value) {

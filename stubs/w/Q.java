@@ -1,8 +1,8 @@
 // Stands in for Compose's rowMeasurePolicy under its short name.
 package w;
 
-public final class Q {
-    public static S_2 a(Object horizontalArrangement, Object verticalAlignment, runtime.Composer composer, int changed) {
-        return new S_2();
+public class Q {
+    public static app.foundation.ComposeColumnPolicy a(Object horizontalArrangement, Object verticalAlignment, runtime.Composer composer, int changed) {
+        return new app.foundation.ComposeColumnPolicy();
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's Spacer under its short name: an empty View.
 package w;
 
-public final class c_2 {
+public class c_2 {
     public static void a(runtime.Composer composer, i0.r_2 modifier) {
         composer.emit(new android.view.View(composer.activity), modifier);
     }

@@ -1,7 +1,7 @@
 // Stands in for Compose's Arrangement under its short name: a Start, c Top, e Center, f SpaceBetween, g spacedBy (no measuring, so markers).
 package w;
 
-public final class i_2 {
+public class i_2 {
     public static final Object a = new Object();
     public static final Object c = new Object();
     public static final Object e = new Object();

@@ -1,8 +1,8 @@
 // Stands in for Compose's columnMeasurePolicy under its short name.
 package w;
 
-public final class p_2 {
-    public static r_2 a(Object verticalArrangement, Object horizontalAlignment, runtime.Composer composer, int changed) {
-        return new r_2();
+public class p_2 {
+    public static app.foundation.ComposeMeasurePolicy a(Object verticalArrangement, Object horizontalAlignment, runtime.Composer composer, int changed) {
+        return new app.foundation.ComposeMeasurePolicy();
     }
 }

@@ -2,5 +2,5 @@
 package app.material;
 
 public final class ButtonLocal {
-    public static final runtime.CompositionLocal key = T.T_2.a;
+    public static final W.a1 key = T.T_2.a;
 }

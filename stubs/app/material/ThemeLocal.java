@@ -2,5 +2,5 @@
 package app.material;
 
 public final class ThemeLocal {
-    public static final runtime.CompositionLocal key = T.Q2_2.a;
+    public static final W.a1 key = T.Q2_2.a;
 }

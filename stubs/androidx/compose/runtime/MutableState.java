@@ -1,5 +1,5 @@
-// Stands in for Compose's MutableState under its own name (used by the Kotlin files).
+// Stands in for Compose's MutableState under the name androidx.compose.runtime.MutableState.
 package androidx.compose.runtime;
 
-public interface MutableState extends W.a0_2 {
+public interface MutableState extends app.runtime.MutableStateFlow {
 }

@@ -2,7 +2,7 @@
 package androidx.compose.ui.platform;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final runtime.CompositionLocal a = runtime.CompositionLocal.CONFIGURATION;
-    public static final runtime.CompositionLocal b = runtime.CompositionLocal.CONTEXT;
-    public static final runtime.CompositionLocal LocalContext = b;
+    public static final W.a1 a = runtime.CompositionLocal.CONFIGURATION;
+    public static final W.a1 b = runtime.CompositionLocal.CONTEXT;
+    public static final W.a1 LocalContext = b;
 }

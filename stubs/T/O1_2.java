@@ -1,0 +1,8 @@
+// Stands in for Material3's Shapes under its short name (nothing draws shapes here).
+package T;
+
+public class O1_2 {
+    public static final O1_2 SHAPES = new O1_2();
+
+    public final Object b = new Object();
+}

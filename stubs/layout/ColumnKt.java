@@ -1,0 +1,8 @@
+// Stands in for Compose's columnMeasurePolicy under the name layout.ColumnKt.
+package layout;
+
+public final class ColumnKt {
+    public static app.foundation.ComposeMeasurePolicy columnMeasurePolicy(Object verticalArrangement, Object horizontalAlignment, runtime.Composer composer, int changed) {
+        return w.p_2.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}
