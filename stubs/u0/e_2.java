@@ -16,7 +16,7 @@ public class e_2 {
         builder.paths.add(pathNodes);
     }
 
-    public f_2 b() {
-        return new f_2(name, paths);
+    public app.codec.VectorImage b() {
+        return new app.codec.VectorImage(name, paths);
     }
 }
