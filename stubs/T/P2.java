@@ -8,5 +8,5 @@ public class P2 extends app.material.ThemeTokens {
     public final app.text.TextStyle j = bodyLarge;
     public final app.text.TextStyle k = bodyMedium;
     public final app.text.TextStyle l = bodySmall;
-    public final app.text.TextStyle o = bodySmall;
+    public final app.text.TextStyle o = labelSmall;
 }

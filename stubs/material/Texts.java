@@ -3,6 +3,6 @@ package material;
 
 public final class Texts {
     public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, runtime.Composer composer, int changed, int defaults) {
-        composer.text(text, modifier, maxLines);
+        composer.text(text, modifier, maxLines, style);
     }
 }

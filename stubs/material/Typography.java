@@ -1,13 +1,17 @@
-// Stands in for Material3's Typography: one plain style for each role (no measuring).
+// Stands in for Material3's Typography: for each role a weight and a size in sp (no measuring).
 package material;
 
+import app.state.ComposeStateHolder;
+import app.text.TextStyle;
+
 public class Typography {
-    public final app.text.TextStyle bodyLarge = new app.text.TextStyle(fonts.FontWeights.Normal);
-    public final app.text.TextStyle bodyMedium = bodyLarge;
-    public final app.text.TextStyle bodySmall = bodyLarge;
-    public final app.text.TextStyle headlineSmall = bodyLarge;
-    public final app.text.TextStyle titleMedium = new app.text.TextStyle(V0.k_2.V);
-    public final app.text.TextStyle bodyStyle = bodyMedium;
-    public final app.text.TextStyle subtitleStyle = titleMedium;
-    public final app.text.TextStyle titleStyle = titleMedium;
+    public final TextStyle bodyLarge = new TextStyle(fonts.FontWeights.Normal, ComposeStateHolder.sp(16));
+    public final TextStyle bodyMedium = new TextStyle(fonts.FontWeights.Normal, ComposeStateHolder.sp(14));
+    public final TextStyle bodySmall = new TextStyle(fonts.FontWeights.Normal, ComposeStateHolder.sp(12));
+    public final TextStyle headlineSmall = new TextStyle(fonts.FontWeights.Normal, ComposeStateHolder.sp(24));
+    public final TextStyle titleMedium = new TextStyle(V0.k_2.V, ComposeStateHolder.sp(16));
+    public final TextStyle labelSmall = new TextStyle(V0.k_2.V, ComposeStateHolder.sp(11));
+    public final TextStyle bodyStyle = bodyMedium;
+    public final TextStyle subtitleStyle = titleMedium;
+    public final TextStyle titleStyle = titleMedium;
 }

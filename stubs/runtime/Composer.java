@@ -37,6 +37,8 @@ public class Composer {
     Set<Object> reads = new HashSet<>();
     final List<Runnable> afterPass = new ArrayList<>();
     List<Dialog> dialogs = new ArrayList<>();
+    /** The BackHandlers enabled in the last pass, in order; the last one takes a back press. */
+    public List<kotlin.jvm.functions.Function0<?>> backHandlers = new ArrayList<>();
     List<Dialog> nextDialogs = new ArrayList<>();
     Group group;
     Node node;
@@ -95,6 +97,7 @@ public class Composer {
         reads = new HashSet<>();
         nextSlots = new HashMap<>();
         nextDialogs = new ArrayList<>();
+        backHandlers = new ArrayList<>();
         group = new Group(null, "");
         root.removeAllViews();
         node = new Node(null, root);
@@ -145,6 +148,25 @@ public class Composer {
         if (composing != null) {
             composing.reads.add(state);
         }
+    }
+
+    /** What an activity's back press calls: true when an enabled BackHandler took it. */
+    public boolean onBackPressed() {
+        if (backHandlers.isEmpty()) {
+            return false;
+        }
+        backHandlers.get(backHandlers.size() - 1).invoke();
+        return true;
+    }
+
+    /** The composer showing an activity's content, or null. */
+    public static Composer of(Activity activity) {
+        for (Composer composer : live) {
+            if (composer.activity == activity) {
+                return composer;
+            }
+        }
+        return null;
     }
 
     /** Stops recomposing; called when the activity goes away. */
@@ -459,9 +481,12 @@ public class Composer {
 
     // Components
 
-    public void text(String text, Object modifier, int maxLines) {
+    public void text(String text, Object modifier, int maxLines, Object style) {
         android.widget.TextView view = new android.widget.TextView(activity);
         view.setText(text);
+        if (style instanceof R0.N_2 && (((R0.N_2) style).spanStyle.fontSize & 0xff00000000L) == app.units.TextUnitValue.SP) {
+            view.setTextSize(android.util.TypedValue.COMPLEX_UNIT_SP, app.units.TextUnitValue.value(((R0.N_2) style).spanStyle.fontSize));
+        }
         if (maxLines > 0 && maxLines < Integer.MAX_VALUE) {
             view.setMaxLines(maxLines);
         }
@@ -486,8 +511,11 @@ public class Composer {
     }
 
     /** OutlinedTextField: an EditText showing value; typing calls onValueChange with the new text. */
-    public void textField(String value, Object onValueChange, Object modifier, boolean enabled, Object label) {
+    public void textField(String value, Object onValueChange, Object modifier, boolean enabled, Object label, Object visualTransformation) {
         android.widget.EditText view = new android.widget.EditText(activity);
+        if (visualTransformation instanceof W0.q_2) {
+            view.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        }
         view.setText(value);
         view.setEnabled(enabled);
         view.setHint(textOf(label, null));

@@ -2,7 +2,7 @@
 package text;
 
 public class TextAppearance extends TextStyle {
-    public TextAppearance(Object fontWeight) {
-        super(fontWeight);
+    public TextAppearance(Object fontWeight, long fontSize) {
+        super(fontWeight, fontSize);
     }
 }

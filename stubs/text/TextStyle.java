@@ -2,8 +2,8 @@
 package text;
 
 public class TextStyle extends R0.N_2 {
-    public TextStyle(Object fontWeight) {
-        super(fontWeight);
+    public TextStyle(Object fontWeight, long fontSize) {
+        super(fontWeight, fontSize);
     }
 
     public static app.text.TextStyle create(R0.N_2 style, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, long letterSpacing, long lineHeight, Object fontFamily, int defaults) {

@@ -6,8 +6,7 @@ public final class c_2 {
         return u0.f_2.named("Filled.Settings");
     }
 
-    /** value.sp: the stand-in keeps the number itself. */
     public static long E(int value) {
-        return value;
+        return app.state.ComposeStateHolder.sp(value);
     }
 }

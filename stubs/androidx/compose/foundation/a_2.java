@@ -1,0 +1,8 @@
+// Stands in for Compose's background modifier under its short name: nothing draws here, so the modifier stays as it is.
+package androidx.compose.foundation;
+
+public final class a_2 {
+    public static i0.r_2 a(ui.Modifier modifier, long color, Object shape) {
+        return (i0.r_2) modifier;
+    }
+}
