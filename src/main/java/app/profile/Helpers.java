@@ -267,4 +267,13 @@ public abstract class Helpers {
 
         return workInfoState2;
     }
+
+    /** Updater.set of the compound key hash, as the layout nodes call it. */
+    public static void bindAndRun(int hash, runtime.Composer composer, int value, Object setter) {
+        A1.c_2.r(hash, composer, value, setter);
+    }
+
+    public static void updateKeyHash(int hash, runtime.Composer composer, int value, Object setter) {
+        A1.c_2.r(hash, composer, value, setter);
+    }
 }
