@@ -429,6 +429,11 @@ public class Composer {
         add(node, view, modifier);
     }
 
+    /** Runs a composable lambda here with these changed flags. */
+    public void emit(Object content, int changed) {
+        ((Function2<Object, Object, Object>) content).invoke(this, changed);
+    }
+
     /** Adds a container and runs body with it as the place for children. */
     public void emitContainer(ViewGroup view, Object modifier, Runnable body) {
         add(node, view, modifier);
