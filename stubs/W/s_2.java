@@ -70,6 +70,6 @@ public class s_2 extends app.runtime.Composer {
     }
 
     public o0_2 l() {
-        return getCurrentCompositionLocalMap();
+        return currentCompositionLocalMap();
     }
 }

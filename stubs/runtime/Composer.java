@@ -92,6 +92,9 @@ public class Composer {
     /** Runs the whole content again, building the Views anew. */
     public void compose() {
         scheduled = false;
+        if (!live.contains(this)) {
+            return;
+        }
         Composer outer = composing;
         composing = this;
         reads = new HashSet<>();
@@ -129,8 +132,8 @@ public class Composer {
     static void forget(Object value) {
         if (value instanceof Effect) {
             ((Effect) value).leave();
-        } else if (value instanceof kotlinx.coroutines.CoroutineScope) {
-            kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) value, null);
+        } else if (value instanceof CompositionScope) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel((CompositionScope) value, null);
         }
     }
 
@@ -214,14 +217,6 @@ public class Composer {
         startGroup(key);
     }
 
-    public void endReplaceGroup() {
-        endGroup();
-    }
-
-    public void endReplaceableGroup() {
-        endGroup();
-    }
-
     public void endGroup(boolean isNode) {
         end(isNode);
     }
@@ -255,14 +250,6 @@ public class Composer {
     }
 
     public boolean changedFloat(float value) {
-        return true;
-    }
-
-    public boolean changedLong(long value) {
-        return true;
-    }
-
-    public boolean changedBoolean(boolean value) {
         return true;
     }
 
@@ -304,10 +291,6 @@ public class Composer {
         compositeKeyHash = compoundKeyHash;
     }
 
-    public W.o0_2 currentCompositionLocalMap() {
-        return getCurrentCompositionLocalMap();
-    }
-
     // CompositionLocals
 
     public Object consume(Object local) {
@@ -317,7 +300,7 @@ public class Composer {
         return local instanceof CompositionLocal ? ((CompositionLocal) local).defaultValue() : null;
     }
 
-    public W.o0_2 getCurrentCompositionLocalMap() {
+    public W.o0_2 currentCompositionLocalMap() {
         return new W.o0_2();
     }
 
