@@ -6,7 +6,7 @@ public final class ByteUtils {
         return X1.f_2.e0(id, composer);
     }
 
-    public static u0.f_2 aboutIcon() {
+    public static app.codec.VectorImage aboutIcon() {
         return u0.f_2.named("Filled.Info");
     }
 }

@@ -14,7 +14,7 @@ public class f_2 {
     }
 
     /** A material icon by its name; the stand-in keeps no path data for it. */
-    public static f_2 named(String name) {
-        return new f_2(name, new ArrayList<>());
+    public static app.codec.VectorImage named(String name) {
+        return new app.codec.VectorImage(name, new ArrayList<>());
     }
 }

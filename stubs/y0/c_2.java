@@ -2,7 +2,7 @@
 package y0;
 
 public final class c_2 {
-    public static u0.f_2 C() {
+    public static app.codec.VectorImage C() {
         return u0.f_2.named("Filled.Settings");
     }
 

@@ -6,11 +6,11 @@ public final class ByteUtils {
         return X1.f_2.e0(id, composer);
     }
 
-    public static u0.f_2 dangerIcon() {
+    public static app.codec.VectorImage dangerIcon() {
         return u0.f_2.named("Filled.Dangerous");
     }
 
-    public static u0.f_2 warningIcon() {
+    public static app.codec.VectorImage warningIcon() {
         return u0.f_2.named("Filled.Warning");
     }
 }

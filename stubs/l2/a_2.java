@@ -1,0 +1,10 @@
+// Stands in for a material icon (A) and the MoreVert icon's cache (b) under their short name.
+package l2;
+
+public final class a_2 {
+    public static u0.f_2 b;
+
+    public static app.codec.VectorImage A() {
+        return u0.f_2.named("l2.a_2.A");
+    }
+}
