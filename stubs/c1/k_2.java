@@ -1,0 +1,10 @@
+// Stands in for Compose's TextAlign under its short name (3 is Center).
+package c1;
+
+public class k_2 {
+    public final int value;
+
+    public k_2(int value) {
+        this.value = value;
+    }
+}
