@@ -1,7 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function2 under its short name: e(p1, p2) is invoke(p1, p2).
+// Stands in for kotlin.jvm.functions.Function2 under its short name (an alias of functions.ComposeSideEffect): e(p1, p2) is invoke(p1, p2).
 package L2;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends functions.ComposeSideEffect {
     Object e(Object p1, Object p2);
 
     @Override

@@ -1,10 +1,10 @@
-// Stands in for kotlinx.coroutines.CoroutineScope under its short name X2.v_2.
+// Stands in for kotlinx.coroutines.CoroutineScope under its short name X2.v_2 (an alias of coroutines.ConfigSink).
 package X2;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public interface v_2 extends CoroutineScope {
+public interface v_2 extends coroutines.ConfigSink {
 
     /** A scope under this name for a kotlinx scope; any other value is returned as it is. */
     static Object of(Object value) {

@@ -3,7 +3,7 @@ package runtime;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class CompositionScope implements X2.v_2 {
+public final class CompositionScope implements X2.v_2, coroutines.CoroutineScope {
     final CoroutineContext context = kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
 
     @Override
