@@ -1,7 +1,7 @@
 // Stands in for Compose's SnapshotMutableState: holds a value; a read in composition is recorded, a change reruns the readers.
 package runtime;
 
-public class SnapshotMutableState implements W.a0_2 {
+public class SnapshotMutableState implements W.a0_2, androidx.compose.runtime.MutableIntState {
     Object value;
 
     public SnapshotMutableState(Object value) {
@@ -20,5 +20,15 @@ public class SnapshotMutableState implements W.a0_2 {
             this.value = value;
             Composer.stateChanged(this);
         }
+    }
+
+    @Override
+    public int getIntValue() {
+        return ((Number) getValue()).intValue();
+    }
+
+    @Override
+    public void setIntValue(int value) {
+        setValue(value);
     }
 }
