@@ -554,6 +554,16 @@ public class Composer {
         });
     }
 
+    /** HorizontalPager: only the current page shows; pageContent is (scope, page, composer, changed), the scope being the state (PagerScope has no members). */
+    public void horizontalPager(A.S_2 state, Object modifier, Object pageContent) {
+        int page = state.getCurrentPage();
+        container(true, modifier, () -> {
+            startGroup(page);
+            ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) pageContent).invoke(state, page, this, 0);
+            endGroup();
+        });
+    }
+
     /** Shows view in a dialog for this pass; onDismiss runs when the user cancels it. */
     public void dialog(View view, Runnable onDismiss) {
         Dialog dialog = new Dialog(activity);

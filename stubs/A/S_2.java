@@ -1,0 +1,25 @@
+// Stands in for Compose's PagerState under its short name: the current page and the page count, both States.
+package A;
+
+public abstract class S_2 extends e_2 {
+    public final runtime.SnapshotMutableState currentPageState;
+    public final runtime.SnapshotMutableState pageCountState;
+
+    protected S_2(int initialPage, kotlin.jvm.functions.Function0<?> pageCount) {
+        currentPageState = new runtime.SnapshotMutableState(initialPage);
+        pageCountState = new runtime.SnapshotMutableState(pageCount);
+    }
+
+    public int getCurrentPage() {
+        return currentPageState.getIntValue();
+    }
+
+    public int getPageCount() {
+        return ((Number) ((kotlin.jvm.functions.Function0<?>) pageCountState.getValue()).invoke()).intValue();
+    }
+
+    /** scrollToPage: no animation clock, so the page changes at once (kept within the pages). */
+    public void setCurrentPage(int page) {
+        currentPageState.setIntValue(Math.max(0, Math.min(page, getPageCount() - 1)));
+    }
+}
