@@ -1,0 +1,5 @@
+// Stands in for Compose's Saver (save and restore a value) under its short name; the stand-in saves nothing.
+package f0;
+
+public interface i_2 {
+}

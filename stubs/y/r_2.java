@@ -1,0 +1,20 @@
+// Stands in for Compose's LazyListState under its short name: e the scroll position (U the first visible item, V its offset).
+package y;
+
+public class r_2 {
+    public static final class Position {
+        public final Object U;
+        public final Object V;
+
+        Position(int index, int offset) {
+            U = new runtime.SnapshotMutableState(index);
+            V = new runtime.SnapshotMutableState(offset);
+        }
+    }
+
+    public final Position e;
+
+    public r_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        e = new Position(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+}
