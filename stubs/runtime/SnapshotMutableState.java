@@ -1,7 +1,7 @@
 // Stands in for Compose's SnapshotMutableState: holds a value; a read in composition is recorded, a change reruns the readers.
 package runtime;
 
-public class SnapshotMutableState implements W.a0_2, androidx.compose.runtime.MutableIntState {
+public class SnapshotMutableState implements W.a0_2, androidx.compose.runtime.MutableIntState, FloatCell {
     Object value;
 
     public SnapshotMutableState(Object value) {
@@ -29,6 +29,16 @@ public class SnapshotMutableState implements W.a0_2, androidx.compose.runtime.Mu
 
     @Override
     public void setIntValue(int value) {
+        setValue(value);
+    }
+
+    @Override
+    public float getFloatValue() {
+        return ((Number) getValue()).floatValue();
+    }
+
+    @Override
+    public void setFloatValue(float value) {
         setValue(value);
     }
 }
