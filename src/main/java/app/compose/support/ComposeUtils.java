@@ -942,6 +942,11 @@ public abstract class ComposeUtils {
         return j > maximumValue ? maximumValue : j;
     }
 
+    /** collectAsState: remembered state that follows the flow while the content shows it. */
+    public static final MutableStateFlow collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return runtime.FlowStates.collectAsState(flow, composer);
+    }
+
     /**
      * Collects a lifecycle-aware value into remembered state starting from its current value; the
      * collecting effect restarts when the lifecycle, minimum state, key holder or value holder
