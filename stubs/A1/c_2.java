@@ -1,4 +1,4 @@
-// Stands in for Kotlin's string template concatenation helper under its short name A1.c_2: j is string plus int.
+// Stands in for R8's merged A1.c_2: j is Kotlin's string-plus-int template; r is Compose's Updater key-hash apply, which hands the compound key hash to the node's setter.
 package A1;
 
 public final class c_2 {
@@ -7,5 +7,9 @@ public final class c_2 {
 
     public static String j(String prefix, int value) {
         return prefix + value;
+    }
+
+    public static void r(int hash, runtime.Composer composer, int value, Object setter) {
+        composer.setNodeValue(setter, value);
     }
 }

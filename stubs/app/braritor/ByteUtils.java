@@ -1,4 +1,4 @@
-// Stands in for apksig's ZIP helpers merged into ByteUtils: finding the End of Central Directory record.
+// Stands in for what R8 merged into app.braritor.ByteUtils: apksig's ZIP helpers (the End of Central Directory record) and Compose's stringResource and formatResource.
 package app.braritor;
 
 import data.DataSource;
@@ -41,5 +41,13 @@ public final class ByteUtils {
         if (buffer.order() != ByteOrder.LITTLE_ENDIAN) {
             throw new IllegalArgumentException("ByteBuffer byte order must be little endian");
         }
+    }
+
+    public static String stringResource(int id, runtime.Composer composer) {
+        return X1.f_2.e0(id, composer);
+    }
+
+    public static String formatResource(int id, Object[] args, runtime.Composer composer) {
+        return X1.f_2.f0(id, args, composer);
     }
 }
