@@ -1,0 +1,36 @@
+package app.state;
+
+/**
+ * Where onboarding stands. index is the slideshow page that shows the state (999 for a state
+ * with no page of its own); page and kind are the names other callers read it under.
+ */
+public enum SlideshowState {
+    DeveloperOptions(0),
+    WirelessDebugging(1),
+    Pairing(2),
+    AdbConnected(999);
+
+    public static final Companion Companion = new Companion();
+
+    public final int index;
+    public final int page;
+    public final int kind;
+
+    SlideshowState(int index) {
+        this.index = index;
+        this.page = index;
+        this.kind = index;
+    }
+
+    public static final class Companion {
+        /** The first state shown on this page; the first page when none is. */
+        public SlideshowState forPage(int page) {
+            for (SlideshowState state : values()) {
+                if (state.index == page) {
+                    return state;
+                }
+            }
+            return values()[0];
+        }
+    }
+}

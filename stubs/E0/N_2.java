@@ -1,0 +1,5 @@
+// Stands in for Compose's MeasurePolicy under its short name: what kind of layout a node is (no measuring here).
+package E0;
+
+public interface N_2 {
+}

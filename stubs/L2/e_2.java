@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.functions.Function2 under its short name: e(p1, p2) is invoke(p1, p2).
+package L2;
+
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+    Object e(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return e(p1, p2);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's Composer.Companion under its short name: a is the empty marker of remember.
+package W;
+
+public final class n_2 {
+    public static final V_2 a = new V_2();
+}

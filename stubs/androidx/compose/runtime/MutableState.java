@@ -1,0 +1,5 @@
+// Stands in for Compose's MutableState under the name androidx.compose.runtime.MutableState.
+package androidx.compose.runtime;
+
+public interface MutableState extends app.runtime.MutableStateFlow {
+}

@@ -1,0 +1,11 @@
+// Stands in for AndroidX's Lifecycle.Event under its short name n_2.
+package androidx.lifecycle;
+
+public enum n_2 {
+    ON_CREATE,
+    ON_START,
+    ON_RESUME,
+    ON_PAUSE,
+    ON_STOP,
+    ON_DESTROY
+}

@@ -1,0 +1,10 @@
+// Stands in for AndroidX's Lifecycle.State under its short name o_2.
+package androidx.lifecycle;
+
+public enum o_2 {
+    DESTROYED,
+    INITIALIZED,
+    CREATED,
+    STARTED,
+    RESUMED
+}

@@ -1,0 +1,5 @@
+// Stands in for AndroidX's ComponentActivity under its short name d.k_2.
+package d;
+
+public class k_2 extends activity.BaseActivity {
+}

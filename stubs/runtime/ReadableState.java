@@ -1,0 +1,5 @@
+// Stands in for Compose's State under the name runtime.ReadableState.
+package runtime;
+
+public interface ReadableState extends StateFlow {
+}
