@@ -1,7 +1,8 @@
-// Stands in for AndroidX's ComponentActivity: an Activity that owns a lifecycle, a lifecycleScope, and view models, and takes Compose content.
+// Stands in for AndroidX's ComponentActivity: an Activity that owns a lifecycle, a lifecycleScope and view models, takes Compose content and hands back presses and activity results to it.
 package androidx.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
@@ -10,6 +11,7 @@ import androidx.lifecycle.o_2;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function2;
+import result.ResultLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -83,5 +85,28 @@ public class ComponentActivity extends Activity implements androidx.lifecycle.v_
     /** setContent { ... }: hands the content on to the Compose stand-in. */
     public void setContent(Function2<Object, Object, Object> content) {
         androidx.activity.compose.ComponentActivityKt.setContent(this, null, content);
+    }
+
+    /** Back goes to the content's back handler when one is enabled. */
+    @Override
+    public void onBackPressed() {
+        runtime.Composer composer = runtime.Composer.of(this);
+        if (composer == null || !composer.onBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!ResultLauncher.deliver(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!ResultLauncher.deliverPermissions(requestCode, permissions, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 }

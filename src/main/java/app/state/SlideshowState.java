@@ -11,6 +11,7 @@ public enum SlideshowState {
     AdbConnected(999);
 
     public static final Companion Companion = new Companion();
+    public static final collections.SlideshowItems entries = new collections.SlideshowItems(values());
 
     public final int index;
     public final int page;
