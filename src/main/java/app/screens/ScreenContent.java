@@ -59,7 +59,7 @@ public final class ScreenContent implements L2.e_2 {
                     int intValue = (Integer) p2_;
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                         // The body shown here is ScreensKt.screenLambda0, not anything in this
-                        // class. Case 9 does the same with screenLambda9.
+                        // class. Case 9 does the same with screenLambda12.
                         ScreenFrame.show(false, ScreensKt.screenLambda0, composer, 48);
                     } else {
                         composer.U();
@@ -154,7 +154,7 @@ public final class ScreenContent implements L2.e_2 {
                     W.s_2 composer = (W.s_2) p1_;
                     int intValue = (Integer) p2_;
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                        ScreenFrame.show(false, ScreensKt.screenLambda9, composer, 48);
+                        ScreenFrame.show(false, ScreensKt.screenLambda12, composer, 48);
                     } else {
                         composer.U();
                     }

@@ -81,7 +81,7 @@ import permissions.PermissionStatus;
 import result.ResultLauncher;
 
 import slideshow.SlideshowPermissionStore;
-import slideshow.SlideshowState;
+import app.state.SlideshowState;
 import slideshow.SlideshowViewModel;
 
 import app.compose.support.ComposeUtils;
@@ -108,22 +108,22 @@ import collections.SlideshowItems;
  * fixed group key so the runtime can match it across recompositions.
  */
 public abstract class ScreensKt {
-   public static final ComposeContent screenLambda0 = new ComposeContent(-221716886, new IndexedContent(0), false);
-   public static final ComposeContent screenLambda1 = new ComposeContent(-1347546489, new IndexedContent(1), false);
-   public static final ComposeContent screenLambda2 = new ComposeContent(1349771655, new IndexedContent(2), false);
-   public static final ComposeContent screenLambda3 = new ComposeContent(-154180378, new IndexedContent(3), false);
+   public static final ComposeContent screenLambda0 = new ComposeContent(-221716886, new ScreenContent(0), false);
+   public static final ComposeContent screenLambda1 = new ComposeContent(-1347546489, new ScreenContent(1), false);
+   public static final ComposeContent screenLambda2 = new ComposeContent(1349771655, new ScreenContent(2), false);
+   public static final ComposeContent screenLambda3 = new ComposeContent(-154180378, new ScreenContent(3), false);
    public static final ComposeContent screenLambda4 = new ComposeContent(-657632026, new PagerContent(0), false);
    public static final ComposeContent screenLambda5 = new ComposeContent(-229942627, new PagerContent(1), false);
    public static final ComposeContent screenLambda6 = new ComposeContent(-1845704227, new PagerContent(2), false);
-   public static final ComposeContent screenLambda7 = new ComposeContent(-1799336725, new IndexedContent(4), false);
-   public static final ComposeContent screenLambda8 = new ComposeContent(12530250, new IndexedContent(5), false);
-   public static final ComposeContent screenLambda9 = new ComposeContent(345012514, new IndexedContent(6), false);
-   public static final ComposeContent screenLambda10 = new ComposeContent(-930768157, new IndexedContent(7), false);
+   public static final ComposeContent screenLambda7 = new ComposeContent(-1799336725, new ScreenContent(4), false);
+   public static final ComposeContent screenLambda8 = new ComposeContent(12530250, new ScreenContent(5), false);
+   public static final ComposeContent screenLambda9 = new ComposeContent(345012514, new ScreenContent(6), false);
+   public static final ComposeContent screenLambda10 = new ComposeContent(-930768157, new ScreenContent(7), false);
    public static final ComposeContent screenLambda11 = new ComposeContent(207208547, new ArgLambda(1), false);
-   public static final ComposeContent screenLambda12 = new ComposeContent(-610418740, new IndexedContent(8), false);
-   public static final ComposeContent screenLambda13 = new ComposeContent(1524673065, new IndexedContent(9), false);
-   public static final ComposeContent screenLambda14 = new ComposeContent(896721419, new IndexedContent(10), false);
-   public static final ComposeContent screenLambda15 = new ComposeContent(-581950934, new IndexedContent(11), false);
+   public static final ComposeContent screenLambda12 = new ComposeContent(-610418740, new ScreenContent(8), false);
+   public static final ComposeContent screenLambda13 = new ComposeContent(1524673065, new ScreenContent(9), false);
+   public static final ComposeContent screenLambda14 = new ComposeContent(896721419, new ScreenContent(10), false);
+   public static final ComposeContent screenLambda15 = new ComposeContent(-581950934, new ScreenContent(11), false);
    public static final ComposeContent screenLambda16 = new ComposeContent(1228884060, new PagerContent(3), false);
 
    /**
@@ -158,7 +158,7 @@ public abstract class ScreensKt {
     * for one.
     */
    public static final void ProtectedFileScreen(File file, Composer $composer, int $changed) {
-      FileRetryLambda lambda_;
+      FileViewerContent lambda_;
       ScopeUpdate $composer$2;
       $composer.startRestartGroup(1865195371);
       // Bit 4 marks the file as changed and bit 2 as unchanged. With an unchanged file and
@@ -184,7 +184,7 @@ public abstract class ScreensKt {
          // The back action captures the context, so it is rebuilt whenever the context instance
          // changes.
          if (contextChanged || value$iv$iv == empty) {
-            value$iv$iv = new SlideshowAction(context, state, 0);
+            value$iv$iv = new SlideshowAction(0, context, state);
             $composer.updateRememberedValue(value$iv$iv);
          }
 
@@ -212,7 +212,7 @@ public abstract class ScreensKt {
             boolean promptContextChanged = $composer.changedInstance(context);
             Object value$iv$iv$iv$iv$1 = $composer.rememberedValue();
             if (promptContextChanged || value$iv$iv$iv$iv$1 == empty) {
-               value$iv$iv$iv$iv$1 = new SlideshowAction(context, state, 1);
+               value$iv$iv$iv$iv$1 = new SlideshowAction(1, context, state);
                $composer.updateRememberedValue(value$iv$iv$iv$iv$1);
             }
 
@@ -221,7 +221,7 @@ public abstract class ScreensKt {
             $composer.end(false);
             $composer$2 = $composer.endRestartGroup();
             if ($composer$2 != null) {
-               $composer$2.block = new FileRetryLambda(file, $changed, 2);
+               $composer$2.block = new FileViewerContent(file, $changed, 2);
             }
 
             return;
@@ -230,7 +230,7 @@ public abstract class ScreensKt {
          // An empty replace group keeps the group structure the same shape on both branches.
          $composer.startReplaceGroup(2041717591);
          $composer.end(false);
-         ScaffoldLayout.show(null, ComposeLambdaHolder.composableLambda(77369895, new ProtectionLambda(context, state, 0), $composer), null, null, null, 0, 0L, 0L, null, ComposeLambdaHolder.composableLambda(-1792949764, new IndexedLambda(2, file), $composer), $composer, 805306416, 509);
+         ScaffoldLayout.show(null, ComposeLambdaHolder.composableLambda(77369895, new SettingsScreenContent(context, state, 0), $composer), null, null, null, 0, 0L, 0L, null, ComposeLambdaHolder.composableLambda(-1792949764, new IndexedLambda(2, file), $composer), $composer, 805306416, 509);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -239,7 +239,7 @@ public abstract class ScreensKt {
       if ($composer$2 != null) {
          // Restart block for the normal path. It re-invokes the screen with the same file and
          // $changed.
-         lambda_ = new FileRetryLambda(file, $changed, 3);
+         lambda_ = new FileViewerContent(file, $changed, 3);
          $composer$2.block = lambda_;
       }
 
@@ -363,14 +363,14 @@ public abstract class ScreensKt {
          }
 
          StateFlow pagerState$delegate = (StateFlow)value$iv$iv;
-         ScaffoldLayout.show(androidx.compose.foundation.layout.c_2.c, ComposeLambdaHolder.composableLambda(1388152327, new ConfigurableContent(isLandscape, scope, pagerState, context, pagerState$delegate), $composer), null, null, null, 0, 0L, 0L, null, ComposeLambdaHolder.composableLambda(-1035112164, new IndexedLambda(3, pagerState), $composer), $composer, 805306422, 508);
+         ScaffoldLayout.show(androidx.compose.foundation.layout.c_2.c, ComposeLambdaHolder.composableLambda(1388152327, new SetupContent(isLandscape, scope, pagerState, context, pagerState$delegate), $composer), null, null, null, 0, 0L, 0L, null, ComposeLambdaHolder.composableLambda(-1035112164, new IndexedLambda(3, pagerState), $composer), $composer, 805306422, 508);
       } else {
          $composer.skipToGroupEnd();
       }
 
       $composer$2 = $composer.endRestartGroup();
       if ($composer$2 != null) {
-         $composer$2.block = new IndexedContent($changed, 12);
+         $composer$2.block = new ScreenContent($changed, 12);
       }
 
    }
@@ -391,7 +391,7 @@ public abstract class ScreensKt {
 
       $composer$2 = $composer.endRestartGroup();
       if ($composer$2 != null) {
-         $composer$2.block = new FilePairContent(primary, attachment, $changed);
+         $composer$2.block = new ScanDetailContent(primary, attachment, $changed);
       }
 
    }
@@ -407,7 +407,7 @@ public abstract class ScreensKt {
 
       ScopeUpdate $composer$2 = $composer.endRestartGroup();
       if ($composer$2 != null) {
-         $composer$2.block = new IndexedContent($changed, 13);
+         $composer$2.block = new ScreenContent($changed, 13);
       }
 
    }
@@ -449,7 +449,7 @@ public abstract class ScreensKt {
          // Page count is the number of distinct indices other than 999. For example, indices 0, 1,
          // 1, 2, 999 give 3 pages.
          int pageCount = CollectionExtensions.distinct(pageIndices).size();
-         MutableStateFlow stateFlow = ComposeUtils.collectAsState(viewModel.currentPage, $composer);
+         MutableStateFlow stateFlow = ComposeUtils.rememberLifecycleEffectState(viewModel.currentPage, $composer);
          // A current page at or beyond the page count starts the pager at 0. With 3 pages, index 5
          // opens on page 0.
          int initialPage = ((SlideshowState)stateFlow.getValue()).index < pageCount ? ((SlideshowState)stateFlow.getValue()).index : 0;

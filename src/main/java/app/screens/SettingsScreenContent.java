@@ -14,7 +14,7 @@ import android.content.Context;
 
 /**
  * Case 0 passes ScreensKt.titleContent and a case-1 instance to T.y_2.b. Case 1 and the default
- * build a ListFactory (index 2 or 3) and hand it to E1_2.g or E1_2.k.
+ * build a SlideshowAction (kind 2 or 3) and hand it to E1_2.g or E1_2.k.
  */
 public final class SettingsScreenContent implements L2.e_2 {
     public final int caseIndex;
@@ -61,12 +61,12 @@ public final class SettingsScreenContent implements L2.e_2 {
                 if (composer2.R(flags2 & 1, (flags2 & 3) != 2 ? true : z)) {
                     boolean contextChanged = composer2.h(context);
                     Object cached = composer2.O();
-                    // The ListFactory is kept in the composer slot. It is rebuilt only when
+                    // The SlideshowAction is kept in the composer slot. It is rebuilt only when
                     // composer.h reports a changed context or the slot still holds emptyMarker.
                     // mutableState is not part of this check, so a new state with the same context
                     // reuses the factory built with the old one.
                     if (contextChanged || cached == emptyMarker) {
-                        obj3 = new ListFactory(context, mutableState, 2);
+                        obj3 = new SlideshowAction(2, context, mutableState);
                         composer2.j0(obj3);
                     } else {
                         obj3 = cached;
@@ -83,7 +83,7 @@ public final class SettingsScreenContent implements L2.e_2 {
                     boolean contextChanged2 = composer3.h(context);
                     Object cached2 = composer3.O();
                     if (contextChanged2 || cached2 == emptyMarker) {
-                        obj3 = new ListFactory(context, mutableState, 3);
+                        obj3 = new SlideshowAction(3, context, mutableState);
                         composer3.j0(obj3);
                     } else {
                         obj3 = cached2;

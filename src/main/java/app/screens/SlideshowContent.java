@@ -52,7 +52,7 @@ public final class SlideshowContent implements L2.e_2 {
                             rememberedValue = new ConfigSink(activity, 1);
                             composer.j0(rememberedValue);
                         }
-                        ScreensKt.SlideshowScreen(acqVm, (L2.a_2) rememberedValue, composer, 0);
+                        ScreensKt.SlideshowScreen(acqVm, (functions.ComposeEffectCallback) rememberedValue, composer, 0);
                     } else {
                         composer.U();
                     }
