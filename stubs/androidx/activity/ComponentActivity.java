@@ -19,11 +19,13 @@ import kotlinx.coroutines.SupervisorKt;
 
 public class ComponentActivity extends Activity implements androidx.lifecycle.v_2 {
     private final androidx.lifecycle.x_2 lifecycle = new androidx.lifecycle.x_2(this);
-    private final ViewModelStore viewModelStore = new ViewModelStore();
+    private ViewModelStore viewModelStore;
     private CoroutineScope lifecycleScope;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        Object kept = getLastNonConfigurationInstance();
+        viewModelStore = kept instanceof ViewModelStore ? (ViewModelStore) kept : new ViewModelStore();
         super.onCreate(savedInstanceState);
         lifecycle.moveTo(o_2.CREATED);
     }
@@ -62,6 +64,12 @@ public class ComponentActivity extends Activity implements androidx.lifecycle.v_
             viewModelStore.clear();
         }
         super.onDestroy();
+    }
+
+    /** The view models outlive a configuration change. */
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
     }
 
     @Override
