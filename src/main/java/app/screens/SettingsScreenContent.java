@@ -13,7 +13,7 @@ import acquisition.AcquisitionDetailsKt;
 import android.content.Context;
 
 /**
- * Case 0 passes ScreensKt.titleContent and a case-1 instance to T.y_2.b. Case 1 and the default
+ * Case 0 passes ScreensKt.screenLambda7 and a case-1 instance to T.y_2.b. Case 1 and the default
  * build a SlideshowAction (kind 2 or 3) and hand it to E1_2.g or E1_2.k.
  */
 public final class SettingsScreenContent implements L2.e_2 {
@@ -42,7 +42,7 @@ public final class SettingsScreenContent implements L2.e_2 {
                 W.s_2 composer = (W.s_2) obj;
                 int flags = ((Number) obj2).intValue();
                 if (composer.R(flags & 1, (flags & 3) != 2 ? true : z)) {
-                    e0.d_2 titleContent = ScreensKt.titleContent;
+                    e0.d_2 titleContent = ScreensKt.screenLambda7;
                     e0.d_2 composableLambda = e0.i_2.d(726158957, new SettingsScreenContent(context, mutableState, 1), composer);
                     float f = O2_2.a;
                     // The second and third arguments of O2_2.a both come from field b; field a is
@@ -71,7 +71,7 @@ public final class SettingsScreenContent implements L2.e_2 {
                     } else {
                         obj3 = cached;
                     }
-                    E1_2.g((L2.a_2) obj3, null, false, null, ScreensKt.iconContent, composer2, 196608);
+                    E1_2.g((L2.a_2) obj3, null, false, null, ScreensKt.screenLambda8, composer2, 196608);
                 } else {
                     composer2.U();
                 }

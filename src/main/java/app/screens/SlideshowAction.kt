@@ -5,20 +5,19 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.activity.ComponentActivity
 import app.age.PassphraseState
-import app.core.ActivityNavigator
 import app.core.ComposeEffectCallback
-import kotlinx.coroutines.flow.MutableStateFlow
+import runtime.MutableStateFlow
 
 class SlideshowAction(
   private val kind: Int,
   private val context: Context,
-  private val state: MutableStateFlow<Any?>,
+  private val state: MutableStateFlow,
 ) : ComposeEffectCallback {
   override fun invoke() {
     when (kind) {
       // Kinds 0 and 2 share one path; any kind other than 0, 1 or 2 falls through to the clipboard
       // copy.
-      0, 2 -> ActivityNavigator.resolveAcquisitionProtection(context, state)
+      0, 2 -> ScreensKt.resolveAcquisitionProtection(context, state)
       1 -> {
         state.value = PassphraseState.NONE
         (context as? ComponentActivity)?.finish()
