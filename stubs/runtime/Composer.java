@@ -429,6 +429,11 @@ public class Composer {
         add(node, view, modifier);
     }
 
+    /** Runs a composable lambda here with these changed flags. */
+    public void emit(Object content, int changed) {
+        ((Function2<Object, Object, Object>) content).invoke(this, changed);
+    }
+
     /** Adds a container and runs body with it as the place for children. */
     public void emitContainer(ViewGroup view, Object modifier, Runnable body) {
         add(node, view, modifier);
@@ -543,6 +548,27 @@ public class Composer {
         LinearLayout view = new LinearLayout(activity);
         view.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
         emitContainer(view, modifier, slots);
+    }
+
+    /** LazyColumn: content fills a list scope; every item shows, in a vertical list that scrolls. */
+    public void lazyColumn(Object modifier, kotlin.jvm.functions.Function1<Object, Object> content) {
+        lazy.ListScope scope = new lazy.ListScope();
+        content.invoke(scope);
+        android.widget.ScrollView scroll = new android.widget.ScrollView(activity);
+        LinearLayout list = new LinearLayout(activity);
+        list.setOrientation(LinearLayout.VERTICAL);
+        scroll.addView(list);
+        emit(scroll, modifier);
+        into(list, () -> {
+            for (int i = 0; i < scope.intervals.intervals.size(); i++) {
+                lazy.ListInterval interval = (lazy.ListInterval) scope.intervals.intervals.get(i);
+                for (int index = 0; index < scope.intervals.sizes.get(i); index++) {
+                    startGroup(index);
+                    ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) interval.item).invoke(y.c_2.INSTANCE, index, this, 0);
+                    endGroup();
+                }
+            }
+        });
     }
 
     /** Shows view in a dialog for this pass; onDismiss runs when the user cancels it. */

@@ -1,0 +1,7 @@
+// Stands in for Compose's LazyItemScope under its short name: the receiver of each item's content.
+package y;
+
+public interface c_2 {
+    c_2 INSTANCE = new c_2() {
+    };
+}
