@@ -2,4 +2,5 @@
 package M2;
 
 public final class s_2 {
+    public boolean element;
 }

@@ -13,4 +13,8 @@ public final class Regex {
     public List<String> split(CharSequence input, int limit) {
         return regex.split(input, limit);
     }
+
+    public List<String> b(CharSequence input, int limit) {
+        return split(input, limit);
+    }
 }

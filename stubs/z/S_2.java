@@ -11,4 +11,13 @@ public class S_2 {
     public java.util.Map e() {
         return registry.e();
     }
+
+    /** The keys composed before (previouslyComposedKeys); i removes one. */
+    public final KeySet V = new KeySet();
+
+    public static final class KeySet extends java.util.HashSet<Object> {
+        public boolean i(Object key) {
+            return remove(key);
+        }
+    }
 }

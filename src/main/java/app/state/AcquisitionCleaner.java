@@ -13,4 +13,14 @@ public final class AcquisitionCleaner {
 
     private AcquisitionCleaner() {
     }
+
+    /**
+     * Closes the gate and the connection, so the slideshow starts again from its first page.
+     */
+    public static void clean() {
+        statusFlow.setValue(new CleanerState(false, false));
+        adb.AdbManager manager = adb.AdbManager.INSTANCE;
+        manager.reset();
+        manager.connectionState.setValue(SlideshowState.Companion.forPage(0));
+    }
 }

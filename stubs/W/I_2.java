@@ -1,0 +1,5 @@
+// Stands in for Compose's DisposableEffectScope under its short name W.I_2.
+package W;
+
+public class I_2 extends runtime.DisposableEffectScope {
+}

@@ -1,0 +1,5 @@
+// Stands in for a Compose lazy-layout value under its short name z.U_2 (no member is called).
+package z;
+
+public class U_2 {
+}
