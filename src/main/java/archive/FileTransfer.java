@@ -25,13 +25,14 @@ public final class FileTransfer {
     }
 
     /**
-     * Adds an entry named name with the time mtimeMillis and runs writer on it. A writer that
-     * throws leaves the entry closed with what it wrote, unhashed, and the ZIP usable.
+     * Adds an entry named name with the time mtimeMillis and runs writer on it. The entry starts
+     * with the first byte, so a writer that fails before writing adds none; one that fails later
+     * leaves its part closed and unhashed, and the ZIP usable.
      */
     public void addEntry(String name, long mtimeMillis, L2.c_2 writer) throws IOException {
         ZipEntry entry = new ZipEntry(name);
         entry.setTime(mtimeMillis);
-        zip.putNextEntry(entry);
+        boolean[] started = new boolean[1];
         MessageDigest sha256;
         try {
             sha256 = MessageDigest.getInstance("SHA-256");
@@ -41,6 +42,10 @@ public final class FileTransfer {
         OutputStream body = new FilterOutputStream(zip) {
             @Override
             public void write(byte[] b, int off, int len) throws IOException {
+                if (!started[0]) {
+                    zip.putNextEntry(entry);
+                    started[0] = true;
+                }
                 zip.write(b, off, len);
                 sha256.update(b, off, len);
                 bytesWritten += len;
@@ -57,8 +62,14 @@ public final class FileTransfer {
         };
         try {
             writer.f(body);
+            if (!started[0]) {
+                zip.putNextEntry(entry);
+                started[0] = true;
+            }
         } finally {
-            zip.closeEntry();
+            if (started[0]) {
+                zip.closeEntry();
+            }
         }
         StringBuilder hex = new StringBuilder();
         for (byte b : sha256.digest()) {

@@ -1,0 +1,80 @@
+package shell.dump;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import adb.AdbManager;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollectorsTest {
+    private static File device() throws Exception {
+        return adb.Device.folder();
+    }
+
+    private static AdbManager connected() throws Exception {
+        return adb.Device.connected();
+    }
+
+    private static String text(File file) throws IOException {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void shellTasksWriteTheDevicesOutputAndAMissingCommandFails() throws Exception {
+        AdbManager manager = connected();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        new ShellCommandTask(manager, 6).f(out);
+        assertEquals(text(new File(device(), "shell/ps_-A")), out.toString("UTF-8"));
+
+        out.reset();
+        new PackageLineHandler(2, manager, "global").f(out);
+        assertEquals(text(new File(device(), "shell/cmd_settings_list_global")), out.toString("UTF-8"));
+
+        try {
+            new PackageLineHandler(2, manager, "secure").f(new ByteArrayOutputStream());
+            fail("a command with no output in the folder fails");
+        } catch (Exception expected) {
+            assertTrue(expected instanceof IOException);
+        }
+    }
+
+    @Test
+    public void packageListingFlagsAndApkPull() throws Exception {
+        AdbManager manager = connected();
+        HashSet seen = new HashSet();
+        ArrayList packages = new ArrayList();
+        manager.runLines("pm list packages -f -i -U", new LineAction(new PackageScanner(), new M2.s_2(), seen, packages, 0));
+        assertEquals(2, packages.size());
+        PackageInfo notes = (PackageInfo) packages.get(0);
+        assertEquals("com.example.notes", notes.name);
+        assertEquals("com.android.vending", notes.installer);
+        assertEquals(10123, notes.uid);
+
+        LinkedHashMap byName = new LinkedHashMap();
+        for (Object p : packages) {
+            byName.put(((PackageInfo) p).name, p);
+        }
+        manager.runLines("pm list packages -d", new PackageLineHandler(0, byName, new ValueMapper(2)));
+        assertTrue(((PackageInfo) byName.get("com.android.clock")).disabled);
+        assertFalse(notes.disabled);
+
+        ByteArrayOutputStream apk = new ByteArrayOutputStream();
+        new TextWriteTask(new report.Digest(manager, null), "/data/app/com.example.notes-1/base.apk", 0).f(apk);
+        assertEquals(text(new File(device(), "fs/data/app/com.example.notes-1/base.apk")), apk.toString("UTF-8"));
+    }
+}
