@@ -27,6 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class Start {
     @Test
     public void start() {
+        // The phone stand-in answers from the test device folder unless the run names another.
+        if (System.getProperty(adbd.Adbd.FOLDER_PROPERTY) == null) {
+            System.setProperty(adbd.Adbd.FOLDER_PROPERTY, "src/test/resources/device");
+        }
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Intent next;
