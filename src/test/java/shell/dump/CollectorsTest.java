@@ -35,7 +35,7 @@ public class CollectorsTest {
     }
 
     @Test
-    public void shellTasksWriteTheDevicesOutputAndAMissingCommandFails() throws Exception {
+    public void shellTasksWriteTheDevicesOutputAMissingCommandFailsAndCancelStops() throws Exception {
         AdbManager manager = connected();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         new ShellCommandTask(manager, 6).f(out);
@@ -50,6 +50,14 @@ public class CollectorsTest {
             fail("a command with no output in the folder fails");
         } catch (Exception expected) {
             assertTrue(expected instanceof IOException);
+        }
+
+        // A cancel request stops a command between chunks.
+        manager.g.set(true);
+        try {
+            new ShellCommandTask(manager, 0).f(new ByteArrayOutputStream());
+            fail("a cancelled run stops");
+        } catch (java.util.concurrent.CancellationException expected) {
         }
     }
 
