@@ -1,6 +1,6 @@
 package cleanup;
 
-/** The readiness gate under the name the wipe calls: clean() hands on to app.state.AcquisitionCleaner. */
+/** The readiness gate under the name a wipe calls: clean() hands on to app.state.AcquisitionCleaner. */
 public final class AcquisitionCleaner {
     public static final AcquisitionCleaner INSTANCE = new AcquisitionCleaner();
 

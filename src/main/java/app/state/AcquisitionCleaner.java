@@ -14,13 +14,8 @@ public final class AcquisitionCleaner {
     private AcquisitionCleaner() {
     }
 
-    /**
-     * Closes the gate and the connection, so the slideshow starts again from its first page.
-     */
+    /** Closes the gate again: the connection must be made anew. */
     public static void clean() {
         statusFlow.setValue(new CleanerState(false, false));
-        adb.AdbManager manager = adb.AdbManager.INSTANCE;
-        manager.reset();
-        manager.connectionState.setValue(SlideshowState.Companion.forPage(0));
     }
 }

@@ -4,7 +4,7 @@ package app.state;
  * Where onboarding stands. index is the slideshow page that shows the state (999 for a state
  * with no page of its own); page and kind are the names other callers read it under.
  */
-public enum SlideshowState implements adb.ConnectionStatus, k6.i_2, app.scan.ScanCancelState {
+public enum SlideshowState implements adb.ConnectionStatus, k6.i_2, app.scan.ScanCancelState, app.home.SlideshowState {
     DeveloperOptions(0),
     WirelessDebugging(1),
     Pairing(2),
