@@ -19,7 +19,7 @@ public class AdbManagerTest {
     @Test
     public void wrongCodeFailsThenTheFoldersCodeConnectsAndOpensTheGate() throws Exception {
         System.setProperty(adbd.Adbd.FOLDER_PROPERTY, Device.folder().getPath());
-        AdbManager manager = new k6.b_2();
+        AdbManager manager = AdbManager.INSTANCE;
 
         assertFalse(manager.pair("000000"));
         assertEquals(SlideshowState.ErrorConnect, manager.connectionState.getValue());
@@ -30,7 +30,7 @@ public class AdbManagerTest {
         }
 
         assertTrue(manager.pair("482913"));
-        assertEquals(SlideshowState.AdbConnected, manager.b.getValue());
+        assertEquals(SlideshowState.AdbConnected, new slideshow.SlideshowViewModel().currentPage.getValue());
         assertTrue(AcquisitionCleaner.statusFlow.getValue().running && AcquisitionCleaner.statusFlow.getValue().done);
         manager.openStream().close();
 
