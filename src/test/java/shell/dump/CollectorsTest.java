@@ -85,4 +85,13 @@ public class CollectorsTest {
         new TextWriteTask(new report.Digest(manager, null), "/data/app/com.example.notes-1/base.apk", 0).f(apk);
         assertEquals(text(new File(device(), "fs/data/app/com.example.notes-1/base.apk")), apk.toString("UTF-8"));
     }
+
+    @Test
+    public void hashListQuotesTheFieldAndTakesNoRowsOnceClosed() throws Exception {
+        report.HashReportWriter hashes = new report.HashReportWriter();
+        new PackageLineHandler(3, hashes, "apks/a\"b,c.apk").f("9f86");
+        hashes.close();
+        new PackageLineHandler(3, hashes, "late.txt").f("00");
+        assertEquals("\"apks/a\"\"b,c.apk\",9f86\n", hashes.output.toString("UTF-8"));
+    }
 }
