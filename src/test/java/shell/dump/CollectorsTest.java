@@ -94,4 +94,17 @@ public class CollectorsTest {
         new PackageLineHandler(3, hashes, "late.txt").f("00");
         assertEquals("\"apks/a\"\"b,c.apk\",9f86\n", hashes.output.toString("UTF-8"));
     }
+
+    @Test
+    public void fileListingKeepsFullRowsOncePerPath() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ProcessLineWriter rows = new ProcessLineWriter(new HashSet(), out, 0);
+        rows.f("1700000000.5 1700000001.0 1700000002.0 644 1234 root shell u:object_r:system_file:s0 /system/bin/sh");
+        rows.f("1 2 3 644 1 root root ctx /system/bin/sh");
+        rows.f("too few columns");
+        org.json.JSONObject row = new org.json.JSONObject(out.toString("UTF-8").trim());
+        assertEquals("/system/bin/sh", row.getString("path"));
+        assertEquals(1234L, row.getLong("size"));
+        assertEquals(1700000000.5, row.getDouble("modified_time"), 0);
+    }
 }
