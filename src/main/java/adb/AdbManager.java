@@ -32,7 +32,7 @@ public class AdbManager implements SyncConnection, shell.CommandRunner {
     public final AtomicBoolean g = new AtomicBoolean(false);
 
     /** The pairing-failure handler (app.core.DispatchLambda kind 19): ErrorConnect, then reset. */
-    private final L2.c_2 onPairingFailed = message -> {
+    private final kotlin.jvm.functions.Function1<Object, Object> onPairingFailed = message -> {
         Log.e("AdbManager", "Failed pairing attempt: " + message);
         connectionState.setValue(ConnectionStatus.ErrorConnect);
         reset();
@@ -68,7 +68,7 @@ public class AdbManager implements SyncConnection, shell.CommandRunner {
             AcquisitionCleaner.statusFlow.setValue(new CleanerState(true, true));
             return true;
         } catch (IOException e) {
-            onPairingFailed.f(e.getMessage());
+            onPairingFailed.invoke(e.getMessage());
             return false;
         }
     }
