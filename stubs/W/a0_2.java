@@ -1,5 +1,5 @@
 // Stands in for Compose's MutableState under its short name: every mutable state is one.
 package W;
 
-public interface a0_2 extends androidx.compose.runtime.MutableState {
+public interface a0_2<T> extends androidx.compose.runtime.MutableState<T> {
 }

@@ -1,5 +1,6 @@
 // Stands in for Compose's MutableState under the name androidx.compose.runtime.MutableState.
 package androidx.compose.runtime;
 
-public interface MutableState extends app.runtime.MutableStateFlow {
+public interface MutableState<T> extends app.runtime.MutableStateFlow {
+    T getValue();
 }

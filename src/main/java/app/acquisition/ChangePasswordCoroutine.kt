@@ -7,7 +7,7 @@ import app.age.AcquisitionKeys
 import app.age.KeyOperationException
 import org.osservatorionessuno.bugbane.beta.R
 
-private suspend fun changePassword(
+suspend fun changePassword(
     context: Context,
     currentPassword: a0_2<String>,
     newPassword: a0_2<String>,

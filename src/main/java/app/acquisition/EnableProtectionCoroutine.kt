@@ -7,7 +7,7 @@ import app.age.AcquisitionKeys
 import app.age.KeyOperationException
 import org.osservatorionessuno.bugbane.beta.R
 
-private suspend fun enableProtection(
+suspend fun enableProtection(
     context: Context,
     callback: (Boolean) -> Unit,
     enableError: a0_2<String>,
@@ -15,7 +15,7 @@ private suspend fun enableProtection(
 ) {
     try {
         // The toast and callback fire only on a true result; false gives neither.
-        if (AcquisitionKeys.openWithPassword(enableError.value) { ok -> openKey(context)(ok) }) {
+        if (AcquisitionKeys.openWithPassword(enableError.value) { ok -> openKey(context, ok) == true }) {
             Toast
                 .makeText(
                     context,

@@ -8,7 +8,7 @@ import app.age.KeyOperationException
 import app.age.ProtectionChoice
 import org.osservatorionessuno.bugbane.beta.R
 
-private suspend fun setProtection(
+suspend fun setProtection(
     context: Context,
     choice: ProtectionChoice,
     currentType: a0_2<ProtectionChoice?>,

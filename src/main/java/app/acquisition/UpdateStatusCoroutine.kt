@@ -5,7 +5,7 @@ import W.a0_2
 import app.age.AcquisitionKeys
 import y2.k_2
 
-private suspend fun updateStatus(
+suspend fun updateStatus(
     job: BytesWithCallback,
     password: a0_2<String>,
     context: Context,
