@@ -1,11 +1,51 @@
 package app.acquisition.protection;
 
+import android.content.Context;
+
+import app.age.AcquisitionKeys;
+
+import org.osservatorionessuno.bugbane.beta.R;
+
 /**
  * The protection composables (onboarding protection page, set-password prompt, tab selector) and
  * the busy-flag setters their tasks call.
  */
 public final class ActivityNavigator {
     private ActivityNavigator() {
+    }
+
+    /**
+     * The onboarding protection step: protect seals the acquisition identity (or, with no screen
+     * lock, completes the step unsealed) and then calls onDone; without a screen lock a second
+     * button opens the screen-lock settings. onBack takes the back press while nothing runs.
+     */
+    public static void AcquisitionProtectionPage(L2.a_2 onDone, L2.a_2 onBack, W.s_2 composer, int changed, int defaults) {
+        composer.Z(-1417306311);
+        Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object scope = composer.O();
+        if (scope == W.n_2.a) {
+            scope = runtime.ComposeRuntime.createCoroutineScope(composer);
+            composer.j0(scope);
+        }
+        Object inProgress = composer.O();
+        if (inProgress == W.n_2.a) {
+            inProgress = runtime.ComposeRuntime.mutableStateOf(Boolean.FALSE);
+            composer.j0(inProgress);
+        }
+        W.a0_2 busy = (W.a0_2) inProgress;
+        boolean idle = !(Boolean) busy.getValue();
+        back.BackHandlers.backHandler(onBack != null && idle, onBack, composer, 0, 0);
+        column(composer);
+        text(X1.f_2.e0(R.string.slideshow_protection_title, composer), composer);
+        text(X1.f_2.e0(R.string.slideshow_protection_message, composer), composer);
+        T.E1_2.b(new ProtectActionFunction((X2.v_2) scope, busy, context, onDone), null, idle, null, null, null, null, null,
+                new ButtonLabelContent(R.string.slideshow_protection_button, busy), composer, 0, 0);
+        if (!AcquisitionKeys.INSTANCE.isEnabled(context)) {
+            T.E1_2.k(new OpenScreenLockAction(context), null, idle, null, null, null,
+                    label(R.string.slideshow_protection_screen_lock_button, composer), composer, 0, 0);
+        }
+        composer.p(true);
+        composer.p(false);
     }
 
     public static void setBusy(runtime.MutableState state, boolean busy) {
@@ -22,5 +62,25 @@ public final class ActivityNavigator {
 
     public static void setProtectionBusy(runtime.MutableState state, boolean busy) {
         setBusy(state, busy);
+    }
+
+    /** Starts a column node; the caller closes it with p(true). */
+    static void column(W.s_2 composer) {
+        composer.c0();
+        composer.k(G0.h_2.b);
+        W.b_2.w(G0.h_2.e, composer, w.p_2.a(w.i_2.e, i0.c_2.g0, composer, 54));
+        W.b_2.w(G0.h_2.c, composer, i0.o_2.a);
+    }
+
+    static void text(String text, W.s_2 composer) {
+        T.M2_2.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+    }
+
+    /** A button's content showing one string. */
+    static e0.d_2 label(int labelRes, W.s_2 composer) {
+        return e0.i_2.d(labelRes, (L2.f_2) (scope, c, flags) -> {
+            text(X1.f_2.e0(labelRes, (W.s_2) c), (W.s_2) c);
+            return x2.o_2.a;
+        }, composer);
     }
 }
