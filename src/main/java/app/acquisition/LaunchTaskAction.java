@@ -21,8 +21,7 @@ public final class LaunchTaskAction implements L2.a_2 {
   public final Object a() {
     W.a0_2 busy = this.busyState;
     Helpers.setFlag(busy, true);
-    EnableProtectionCoroutine task = new EnableProtectionCoroutine(null, this.onDone, this.errorState, busy, this.context);
-    X2.x_2.u(this.scope, null, null, task, 3);
+    X2.x_2.u(this.scope, null, null, (scope, completion) -> EnableProtectionCoroutineKt.enableProtection(this.context, (kotlin.jvm.functions.Function1) this.onDone, this.errorState, busy, (kotlin.coroutines.Continuation) completion), 3);
     return x2.o_2.a;
   }
 }

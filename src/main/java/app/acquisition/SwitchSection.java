@@ -47,11 +47,11 @@ public final class SwitchSection implements functions.ComposeSideEffect {
             // The action is rebuilt only when scope, context or callback changes, or on first
             // composition. A change to stateA or stateB alone keeps the remembered action.
             if (changed || remembered == runtime.ComposerDefaults.EMPTY) {
-                LaunchTaskAction action = new LaunchTaskAction((X2.v_2) sinkScope, busyState, ctx, cb::invoke, this.stateB);
+                LaunchTaskAction action = new LaunchTaskAction((X2.v_2) sinkScope, (W.a0_2) busyState, ctx, cb::invoke, (W.a0_2) this.stateB);
                 composer.updateRememberedValue(action);
                 remembered = action;
             }
-            Buttons.primaryButton((functions.ComposeEffectCallback) remembered, null, buttonEnabled, null, null, null, lambdas.ComposeLambdaHolder.rememberLambda(948543383, new app.acquisition.protection.ButtonLabelContent2(7, busyState), composer), composer,
+            Buttons.primaryButton((functions.ComposeEffectCallback) remembered, null, buttonEnabled, null, null, null, lambdas.ComposeLambdaHolder.rememberLambda(948543383, new app.acquisition.protection.ButtonLabelContent2(7, (W.a0_2) busyState), composer), composer,
                     805306368, 506);
         } else {
             composer.skipToGroupEnd();

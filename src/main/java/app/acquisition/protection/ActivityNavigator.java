@@ -65,14 +65,14 @@ public final class ActivityNavigator {
     }
 
     /** Starts a column node; the caller closes it with p(true). */
-    static void column(W.s_2 composer) {
+    public static void column(W.s_2 composer) {
         composer.c0();
         composer.k(G0.h_2.b);
         W.b_2.w(G0.h_2.e, composer, w.p_2.a(w.i_2.e, i0.c_2.g0, composer, 54));
         W.b_2.w(G0.h_2.c, composer, i0.o_2.a);
     }
 
-    static void text(String text, W.s_2 composer) {
+    public static void text(String text, W.s_2 composer) {
         T.M2_2.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
     }
 
@@ -82,5 +82,13 @@ public final class ActivityNavigator {
             text(X1.f_2.e0(labelRes, (W.s_2) c), (W.s_2) c);
             return x2.o_2.a;
         }, composer);
+    }
+
+    /** A button's content showing text. */
+    public static e0.d_2 label(String text) {
+        return new e0.d_2(text.hashCode(), (L2.f_2) (scope, c, flags) -> {
+            text(text, (W.s_2) c);
+            return x2.o_2.a;
+        }, false);
     }
 }

@@ -1,0 +1,7 @@
+package app.acquisition;
+
+/** Whether an analysis of the open acquisition runs. */
+public enum ScanState {
+    OFF,
+    SCANNING
+}
