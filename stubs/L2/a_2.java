@@ -1,8 +1,13 @@
-// Stands in for kotlin.jvm.functions.Function0 under its short name: a() is invoke().
+// Stands in for kotlin.jvm.functions.Function0 under its short name (an alias of functions.ComposeEffectCallback): a() is invoke() and run().
 package L2;
 
-public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+public interface a_2 extends functions.ComposeEffectCallback {
     Object a();
+
+    @Override
+    default Object run() {
+        return a();
+    }
 
     @Override
     default Object invoke() {

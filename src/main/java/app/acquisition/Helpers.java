@@ -32,4 +32,35 @@ public final class Helpers {
         app.acquisition.protection.ActivityNavigator.text(description, composer);
         composer.p(true);
     }
+    /**
+     * The auth window setting under the title messageRes: the secure hardware's key asks once for
+     * a time window or for every use; the current choice's button is off.
+     */
+    public static void AuthModeSettings(int messageRes, int changed, W.s_2 composer) {
+        composer.Z(1154046301);
+        Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object scope = composer.O();
+        if (scope == W.n_2.a) {
+            scope = runtime.ComposeRuntime.createCoroutineScope(composer);
+            composer.j0(scope);
+        }
+        W.a0_2 busy = ProtectionDialog.remember(composer, Boolean.FALSE);
+        Object current = composer.O();
+        if (current == W.n_2.a) {
+            app.age.AcquisitionKeys.getProtectionType(context);
+            app.age.AcquisitionIdentity identity = app.age.AcquisitionKeys.cachedIdentity;
+            current = runtime.ComposeRuntime.mutableStateOf(identity == null ? KeyLifetime.WINDOW : identity.getLifetime());
+            composer.j0(current);
+        }
+        W.a0_2 lifetime = (W.a0_2) current;
+        boolean idle = !(Boolean) busy.getValue();
+        app.acquisition.protection.ActivityNavigator.column(composer);
+        app.acquisition.protection.ActivityNavigator.text(X1.f_2.e0(messageRes, composer), composer);
+        T.E1_2.k(new ScanModeAction((X2.v_2) scope, busy, lifetime, context, 0), null, idle && lifetime.getValue() != KeyLifetime.WINDOW, null, null, null,
+                app.acquisition.protection.ActivityNavigator.label(X1.f_2.e0(org.osservatorionessuno.bugbane.beta.R.string.settings_auth_mode_window, composer)), composer, 0, 0);
+        T.E1_2.k(new ScanModeAction((X2.v_2) scope, busy, lifetime, context, 1), null, idle && lifetime.getValue() != KeyLifetime.PER_OPERATION, null, null, null,
+                app.acquisition.protection.ActivityNavigator.label(X1.f_2.e0(org.osservatorionessuno.bugbane.beta.R.string.settings_auth_mode_per_operation, composer)), composer, 0, 0);
+        composer.p(true);
+        composer.p(false);
+    }
 }

@@ -20,4 +20,9 @@ public final class ScreenComposablesKt {
     public static void setProtectionBusy(runtime.MutableState state, boolean busy) {
         StateUtils.setFlagP(state, busy);
     }
+    /** A dialog's dismiss button label. */
+    public static final e0.d_2 primaryResetContent = StateUtils.buttonText(-1092873412, R.string.cancel);
+
+    /** The other dialogs' dismiss button label. */
+    public static final e0.d_2 secondaryResetContent = StateUtils.buttonText(-1092873413, R.string.cancel);
 }

@@ -50,4 +50,11 @@ public final class StateUtils {
             return x2.o_2.a;
         }, false);
     }
+    /** A button's content: one string. */
+    static e0.d_2 buttonText(int key, int res) {
+        return new e0.d_2(key, (L2.f_2) (scope, composer, changed) -> {
+            T.M2_2.b(X1.f_2.e0(res, (W.s_2) composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (W.s_2) composer, 0, 131070);
+            return x2.o_2.a;
+        }, false);
+    }
 }

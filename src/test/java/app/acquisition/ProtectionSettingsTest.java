@@ -1,0 +1,170 @@
+package app.acquisition;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+
+import app.age.AcquisitionKeys;
+import app.age.KeyBackend;
+import app.age.KeyLifetime;
+import app.age.KeyVault;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import keystore.AndroidKeyStoreProvider;
+import keystore.BiometricPromptStandIn;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.osservatorionessuno.bugbane.beta.R;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import runtime.ComposeRuntime;
+import runtime.SnapshotMutableState;
+
+/** The settings protection card's actions, set as an activity's content on an identity the secure hardware seals. */
+@RunWith(RobolectricTestRunner.class)
+public class ProtectionSettingsTest {
+    private ComponentActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        AndroidKeyStoreProvider.install();
+        BiometricPromptStandIn.reset();
+        AcquisitionKeys.cachedIdentity = null;
+        AcquisitionKeys.storedKey = null;
+        KeyVault.cachedSecret = null;
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        shadowOf((KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
+        byte[] secret = AcquisitionKeys.INSTANCE.defaultSecret();
+        Deferred<Object> init = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, c) -> AcquisitionKeys.INSTANCE.initialize(activity, KeyBackend.STRONGBOX, secret, null, KeyLifetime.WINDOW, (Continuation<Object>) c));
+        runUntil(init::isCompleted);
+    }
+
+    /** Runs the main looper until done holds, passing every prompt that shows. */
+    private static void runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            if (BiometricPromptStandIn.showing()) {
+                BiometricPromptStandIn.succeed();
+            }
+            Thread.sleep(2);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void addPasswordChecksTheFieldsThenAddsItBesideTheSecureHardware() throws Exception {
+        SnapshotMutableState dialog = ComposeRuntime.mutableStateOf(25);
+        SnapshotMutableState refresh = ComposeRuntime.mutableStateOf(0);
+        ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
+            ProtectionDialog.show(dialog, refresh, (W.s_2) composer, 0);
+            return x2.o_2.a;
+        });
+        type(0, "short");
+        assertTrue(texts().contains(activity.getString(R.string.set_password_too_short, 10)));
+        assertFalse(button(R.string.settings_add_password).isEnabled());
+
+        type(0, "correct horse battery");
+        type(1, "correct horse");
+        assertTrue(texts().contains(activity.getString(R.string.set_password_mismatch)));
+        assertFalse(button(R.string.settings_add_password).isEnabled());
+
+        type(1, "correct horse battery");
+        assertFalse(texts().contains(activity.getString(R.string.set_password_mismatch)));
+        button(R.string.settings_add_password).performClick();
+        runUntil(() -> dialog.getValue() == null);
+
+        assertNull(dialog.getValue());
+        assertEquals(1, refresh.getValue());
+        AcquisitionKeys.cachedIdentity = null;
+        assertEquals(KeyBackend.PASSPHRASE_TEE, AcquisitionKeys.getProtectionType(activity));
+    }
+
+    @Test
+    public void authWindowSwitchMakesTheKeyAskForEveryUse() throws Exception {
+        ComponentActivityKt.setContent(activity, null, new MessageTextLambda(R.string.settings_protection_title, 0, 1));
+        assertFalse(button(R.string.settings_auth_mode_window).isEnabled());
+
+        button(R.string.settings_auth_mode_per_operation).performClick();
+        runUntil(() -> button(R.string.settings_auth_mode_window).isEnabled());
+
+        assertFalse(button(R.string.settings_auth_mode_per_operation).isEnabled());
+        AcquisitionKeys.cachedIdentity = null;
+        assertEquals(KeyBackend.TEE_AUTH, AcquisitionKeys.getProtectionType(activity));
+        assertEquals(KeyLifetime.PER_OPERATION, AcquisitionKeys.cachedIdentity.getLifetime());
+    }
+
+    private View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.findViewById(android.R.id.content);
+    }
+
+    private void type(int field, String text) {
+        List<View> views = new ArrayList<>();
+        collect(root(), views);
+        views.stream().filter(v -> v instanceof EditText).map(v -> (EditText) v).skip(field).findFirst().get().setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private List<String> texts() {
+        List<View> views = new ArrayList<>();
+        collect(root(), views);
+        List<String> texts = new ArrayList<>();
+        for (View view : views) {
+            if (view instanceof TextView && !(view instanceof EditText) && !(view instanceof Button)) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    private Button button(int labelRes) {
+        List<View> views = new ArrayList<>();
+        collect(root(), views);
+        String label = activity.getString(labelRes);
+        for (View view : views) {
+            if (view instanceof Button && label.contentEquals(((Button) view).getText())) {
+                return (Button) view;
+            }
+        }
+        throw new AssertionError("no button " + label);
+    }
+
+    static void collect(View view, List<View> into) {
+        into.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+}
