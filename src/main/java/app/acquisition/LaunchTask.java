@@ -9,7 +9,7 @@ import java.io.File;
  * stateD and stateE hold different types per kind, so run() casts them per kind. A wrongly typed
  * value throws ClassCastException.
  */
-public final class LaunchTask implements functions.ComposeEffectCallback {
+public final class LaunchTask implements L2.a_2 {
     public final Object context;
     public final runtime.MutableStateFlow stateA;
     public final runtime.MutableStateFlow stateB;
@@ -73,7 +73,7 @@ public final class LaunchTask implements functions.ComposeEffectCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         switch (this.kind) {
             case 0: {
                 var info = (AcquisitionInfo) this.stateE;
@@ -82,7 +82,7 @@ public final class LaunchTask implements functions.ComposeEffectCallback {
                 // stateA is set synchronously before the coroutine is started. The coroutine also
                 // receives stateA.
                 this.stateA.setValue(Boolean.TRUE);
-                coroutines.Builders.launch(this.scope, null, null, new UpdateStatusCoroutine(info, this.stateB, ctx, this.stateA, this.stateC, onComplete, null), 3);
+                coroutines.Builders.launch(this.scope, null, null, (scope, completion) -> UpdateStatusCoroutineKt.updateStatus((BytesWithCallback) info, (W.a0_2) this.stateB, ctx, (W.a0_2) this.stateA, (W.a0_2) this.stateC, (W.a0_2) onComplete, (kotlin.coroutines.Continuation) completion), 3);
                 return base.Unit.INSTANCE;
             }
             case 1: {
@@ -102,7 +102,7 @@ public final class LaunchTask implements functions.ComposeEffectCallback {
                 // The busy flag is set before the launch, and the same flow is passed to the
                 // coroutine.
                 ScreenComposablesKt.setPasswordBusy(this.stateA, true);
-                coroutines.Builders.launch(this.scope, null, null, new ChangePasswordCoroutine(context, this.stateB, this.stateC, passwordText, verifyError, this.stateA, null), 3);
+                coroutines.Builders.launch(this.scope, null, null, (scope, completion) -> ChangePasswordCoroutineKt.changePassword(context, (W.a0_2) this.stateB, (W.a0_2) this.stateC, (W.a0_2) passwordText, (W.a0_2) verifyError, (W.a0_2) this.stateA, (kotlin.coroutines.Continuation) completion), 3);
                 return base.Unit.INSTANCE;
             }
             default: {
@@ -112,7 +112,7 @@ public final class LaunchTask implements functions.ComposeEffectCallback {
                 // The busy flag is set before the launch, and stateA is handed to
                 // protectionUpdate.
                 ScreenComposablesKt.setProtectionBusy(this.stateA, true);
-                coroutines.Builders.launch(this.scope, null, null, (scope, completion) -> ProtectionUpdateCoroutineKt.protectionUpdate(ctx, callback, this.stateB, (kotlin.jvm.functions.Function2) onUninstall, this.stateC, this.stateA, (kotlin.coroutines.Continuation) completion), 3);
+                coroutines.Builders.launch(this.scope, null, null, (scope, completion) -> ProtectionUpdateCoroutineKt.protectionUpdate(ctx, callback, (W.a0_2) this.stateB, (kotlin.jvm.functions.Function2) onUninstall, (W.a0_2) this.stateC, (W.a0_2) this.stateA, (kotlin.coroutines.Continuation) completion), 3);
                 return base.Unit.INSTANCE;
             }
         }

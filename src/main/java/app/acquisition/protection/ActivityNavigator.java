@@ -11,6 +11,14 @@ import org.osservatorionessuno.bugbane.beta.R;
  * the busy-flag setters their tasks call.
  */
 public final class ActivityNavigator {
+    /** The set-password fields' labels. */
+    public static final e0.d_2 passwordLabel = app.acquisition.StateUtils.passwordLabel;
+    public static final e0.d_2 confirmPasswordLabel = content(-1316528106, R.string.set_password_confirm_label);
+
+    /** The set-password screen's skip buttons: past the encouraged prompt (recovery) and the optional one (context action). */
+    public static final e0.d_2 recoveryActionContent = content(-1316528107, R.string.set_password_skip_button);
+    public static final e0.d_2 contextActionContent = content(-1316528108, R.string.set_password_skip_button);
+
     private ActivityNavigator() {
     }
 
@@ -90,5 +98,30 @@ public final class ActivityNavigator {
             text(text, (W.s_2) c);
             return x2.o_2.a;
         }, false);
+    }
+
+    /** A slot or button content showing one string. */
+    static e0.d_2 content(int key, int res) {
+        return new e0.d_2(key, new StringContent(res), false);
+    }
+
+    /** One string, as a slot's content (composer, changed) or a button's (scope, composer, changed). */
+    static final class StringContent implements L2.e_2, L2.f_2 {
+        final int res;
+
+        StringContent(int res) {
+            this.res = res;
+        }
+
+        @Override
+        public Object e(Object composer, Object changed) {
+            text(X1.f_2.e0(res, (W.s_2) composer), (W.s_2) composer);
+            return x2.o_2.a;
+        }
+
+        @Override
+        public Object d(Object scope, Object composer, Object changed) {
+            return e(composer, changed);
+        }
     }
 }
