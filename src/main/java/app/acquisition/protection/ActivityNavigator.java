@@ -56,6 +56,13 @@ public final class ActivityNavigator {
         composer.p(false);
     }
 
+    /** The onboarding's progress: step of count as a bar (the fraction ProgressFraction clamps). */
+    public static void StepProgressIndicator(int step, int count, i0.r_2 modifier, float height, float spacing, long color, long trackColor, long backgroundColor, W.s_2 composer, int changed) {
+        composer.Z(-2034751902);
+        material.ProgressIndicatorKt.LinearProgressIndicator(new ProgressFraction(step, count), modifier, color, trackColor, composer);
+        composer.p(false);
+    }
+
     public static void setBusy(runtime.MutableState state, boolean busy) {
         state.setValue(busy);
     }

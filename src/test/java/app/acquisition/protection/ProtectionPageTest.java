@@ -100,6 +100,19 @@ public class ProtectionPageTest {
         assertFalse(BiometricPromptStandIn.showing());
     }
 
+    @Test
+    public void stepIndicatorShowsTheStepsDoneAndNeverMoreThanAll() {
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
+            new SlideshowContentLambda(1, 4, null, 4, 8, 0L, 0L, 0L, 0).e(composer, 0);
+            new SlideshowContentLambda(5, 4, null, 4, 8, 0L, 0L, 0L, 0).e(composer, 0);
+            return x2.o_2.a;
+        });
+        ViewGroup content = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(250, ((android.widget.ProgressBar) content.getChildAt(0)).getProgress());
+        assertEquals(1000, ((android.widget.ProgressBar) content.getChildAt(1)).getProgress());
+    }
+
     private Button button(int labelRes) {
         String label = activity.getString(labelRes);
         List<Button> buttons = new ArrayList<>();
