@@ -1,0 +1,66 @@
+package app.acquisition;
+
+import android.content.Context;
+
+import app.age.KeyLifetime;
+
+/** The acquisition screens' helpers: busy flags, the labelled password field and the auth-window choice. */
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static void setFlag(runtime.MutableState state, boolean value) {
+        StateUtils.setFlagP(state, value);
+    }
+
+    public static void LabeledField(String value, L2.c_2 onValueChange, String label, String error, boolean enabled, W.s_2 composer, int changed) {
+        StateUtils.passwordField(value, onValueChange, label, error, enabled, composer, changed);
+    }
+
+    /** Makes the secure hardware's key ask by lifetime; busy is set until the task ends, current then holds the lifetime. */
+    public static void changeAuthMode(X2.v_2 scope, W.a0_2 busy, W.a0_2 current, Context context, KeyLifetime lifetime) {
+        setFlag(busy, true);
+        X2.x_2.u(scope, null, null, (s, completion) -> SetProtectionCoroutineKt.setProtection(context, lifetime, current, busy, (kotlin.coroutines.Continuation) completion), 3);
+    }
+    /** A settings row: title as a button running action (enabled by enabled), the description below, a spinner while busy. */
+    public static void SettingRow(String title, String description, boolean enabled, boolean busy, L2.a_2 action, W.s_2 composer, int changed) {
+        app.acquisition.protection.ActivityNavigator.column(composer);
+        T.E1_2.k(action, null, enabled && !busy, null, null, null, app.acquisition.protection.ActivityNavigator.label(title), composer, 0, 0);
+        if (busy) {
+            T.z1_2.b(androidx.compose.foundation.layout.c_2.l(i0.o_2.a, 16), 0L, 2, 0L, 0, composer, 390, 26);
+        }
+        app.acquisition.protection.ActivityNavigator.text(description, composer);
+        composer.p(true);
+    }
+    /**
+     * The auth window setting under the title messageRes: the secure hardware's key asks once for
+     * a time window or for every use; the current choice's button is off.
+     */
+    public static void AuthModeSettings(int messageRes, int changed, W.s_2 composer) {
+        composer.Z(1154046301);
+        Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object scope = composer.O();
+        if (scope == W.n_2.a) {
+            scope = runtime.ComposeRuntime.createCoroutineScope(composer);
+            composer.j0(scope);
+        }
+        W.a0_2 busy = ProtectionDialog.remember(composer, Boolean.FALSE);
+        Object current = composer.O();
+        if (current == W.n_2.a) {
+            app.age.AcquisitionKeys.getProtectionType(context);
+            app.age.AcquisitionIdentity identity = app.age.AcquisitionKeys.cachedIdentity;
+            current = runtime.ComposeRuntime.mutableStateOf(identity == null ? KeyLifetime.WINDOW : identity.getLifetime());
+            composer.j0(current);
+        }
+        W.a0_2 lifetime = (W.a0_2) current;
+        boolean idle = !(Boolean) busy.getValue();
+        app.acquisition.protection.ActivityNavigator.column(composer);
+        app.acquisition.protection.ActivityNavigator.text(X1.f_2.e0(messageRes, composer), composer);
+        T.E1_2.k(new ScanModeAction((X2.v_2) scope, busy, lifetime, context, 0), null, idle && lifetime.getValue() != KeyLifetime.WINDOW, null, null, null,
+                app.acquisition.protection.ActivityNavigator.label(X1.f_2.e0(org.osservatorionessuno.bugbane.beta.R.string.settings_auth_mode_window, composer)), composer, 0, 0);
+        T.E1_2.k(new ScanModeAction((X2.v_2) scope, busy, lifetime, context, 1), null, idle && lifetime.getValue() != KeyLifetime.PER_OPERATION, null, null, null,
+                app.acquisition.protection.ActivityNavigator.label(X1.f_2.e0(org.osservatorionessuno.bugbane.beta.R.string.settings_auth_mode_per_operation, composer)), composer, 0, 0);
+        composer.p(true);
+        composer.p(false);
+    }
+}
