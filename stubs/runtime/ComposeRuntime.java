@@ -69,4 +69,9 @@ public class ComposeRuntime {
     public static void provideLocals(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         composer.provide(values, () -> content.invoke(composer, 0));
     }
+
+    /** mutableStateOf under the name stateOf. */
+    public static ComposeProviderValue stateOf(Object value) {
+        return new ComposeProviderValue(value);
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for Compose's CompositionLocalConsumerModifierNode marker.
+package nodes;
+
+public interface AttachedNode {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's PlatformTextInputModifierNode marker.
+package nodes;
+
+public interface TrackedNode {
+}
