@@ -2,4 +2,16 @@
 package app.ui;
 
 public class FieldState {
+    public boolean layoutStale;
+    public layout.TextLayoutNode coordinates;
+    public TextLayoutHolder layoutHolder;
+    public TextDelegate textRenderer;
+
+    public layout.TextLayoutNode attachedCoordinates() {
+        return coordinates != null && coordinates.isAttached() ? coordinates : null;
+    }
+
+    public TextLayoutHolder layoutResult() {
+        return layoutHolder;
+    }
 }
