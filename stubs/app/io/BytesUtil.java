@@ -29,4 +29,8 @@ public final class BytesUtil {
     public static byte[] orEmpty(byte[] data) {
         return data == null ? new byte[0] : data;
     }
+
+    public static boolean constantTimeAreEqual(byte[] first, byte[] second) {
+        return Arrays.constantTimeAreEqual(first, second);
+    }
 }

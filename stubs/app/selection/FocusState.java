@@ -35,4 +35,31 @@ public class FocusState {
         geometry.ColorRange cursor = state.layoutResult().layout.cursorRect(offset);
         return geometry.ColorRange.pack(cursor.left, cursor.bottom);
     }
+
+    public foundation.SelectionType selectionType;
+
+    public void setSelectionType(foundation.SelectionType type) {
+        this.selectionType = type;
+    }
+
+    public static void commitSelection(FocusState manager, textlayout.OffsetMapping range) {
+        manager.value.selection = range.packed;
+    }
+
+    /**
+     * The selection after a drag to position (x and y floats packed): the start stays and the end
+     * follows, or both move there when the drag starts a selection. The stand-in does not snap by
+     * adjustment.
+     */
+    public static long updateSelectionFromUpdate(FocusState manager, editing.FieldValue value, long position, boolean isStartOfSelection,
+            boolean isStartHandle, coords.PositionAdjustment adjustment, boolean isTouchBasedSelection) {
+        android.text.Layout layout = manager.state.layoutResult().layout.textLayout;
+        int line = layout.getLineForVertical((int) Float.intBitsToFloat((int) position));
+        int offset = layout.getOffsetForHorizontal(line, Float.intBitsToFloat((int) (position >> 32)));
+        int start = isStartOfSelection ? offset : (int) (value.selection >> 32);
+        long selection = (long) start << 32 | offset & 0xffffffffL;
+        manager.value = value;
+        value.selection = selection;
+        return selection;
+    }
 }

@@ -17,4 +17,12 @@ public final class TextSurfaceComposable {
         nonce[11] = (byte) (last ? 1 : 0);
         return nonce;
     }
+
+    /** Bouncy Castle's key-size constraint check at DSA signer init; its default constraints allow every key. */
+    public static void checkModulus(java.math.BigInteger p) {
+    }
+
+    /** The same check for an EC key's curve. */
+    public static void checkCurve(org.bouncycastle.math.ec.ECCurve curve) {
+    }
 }

@@ -1,6 +1,6 @@
 package app.selection;
 
-import runtime.ProvidedValue;
+import crypto.ProvidedValue;
 
 import java.io.IOException;
 import java.math.BigInteger;

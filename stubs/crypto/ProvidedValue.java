@@ -1,0 +1,8 @@
+// Stands in for Bouncy Castle's AsymmetricBlockCipher under the name crypto.ProvidedValue.
+package crypto;
+
+public interface ProvidedValue {
+    void init(boolean forEncryption, CipherParameters parameters);
+
+    byte[] process(int length, byte[] input);
+}
