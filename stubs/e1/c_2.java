@@ -20,4 +20,23 @@ public final class c_2 implements Logger {
     public void logTagged(String tag, String info) {
         Log.i(tag, info);
     }
+
+    /** Snapshot.current: the snapshot this thread reads in, or null outside one. */
+    private static final ThreadLocal<g0.f_2> currentSnapshot = new ThreadLocal<>();
+
+    public static g0.f_2 f() {
+        return currentSnapshot.get();
+    }
+
+    /** makeCurrentNonObservable: enters snapshot, giving back the one it replaces. */
+    public static g0.f_2 j(g0.f_2 snapshot) {
+        g0.f_2 previous = currentSnapshot.get();
+        currentSnapshot.set(snapshot);
+        return previous;
+    }
+
+    /** restoreNonObservable: goes back to previous after j. */
+    public static void l(g0.f_2 snapshot, g0.f_2 previous, L2.c_2 readObserver) {
+        currentSnapshot.set(previous);
+    }
 }

@@ -17,4 +17,9 @@ public class r_2 {
     public r_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         e = new Position(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }
+
+    /** As a lazy list's item provider: f the state of the current item list, p makes an item, d the pinned items. */
+    public runtime.State f;
+    public z.E_2 p;
+    public Object d;
 }

@@ -1,0 +1,16 @@
+// Stands in for Bouncy Castle's SignatureAndHashAlgorithm under its short name; is bctls's.
+package S5;
+
+import org.bouncycastle.tls.SignatureAndHashAlgorithm;
+
+public class x_2 extends SignatureAndHashAlgorithm {
+    /**
+     * The algorithm a signer is made for. Which one the first commit fixed here cannot be read
+     * from it; none, as before TLS 1.2, where the key type alone picks the signer.
+     */
+    public static final x_2 m = null;
+
+    public x_2(short hash, short signature) {
+        super(hash, signature);
+    }
+}

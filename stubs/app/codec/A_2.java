@@ -1,0 +1,10 @@
+// Stands in for Compose's PathNode.VerticalTo under its short name.
+package app.codec;
+
+public final class A_2 {
+    public final float y;
+
+    public A_2(float y) {
+        this.y = y;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose's PathNode.Close under its short name: c is the node (app.codec.PathClose).
+package app.codec;
+
+public final class j_2 {
+    public static final PathClose c = PathClose.instance;
+
+    private j_2() {
+    }
+}

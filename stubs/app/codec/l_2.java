@@ -1,0 +1,10 @@
+// Stands in for Compose's PathNode.HorizontalTo under its short name.
+package app.codec;
+
+public final class l_2 {
+    public final float x;
+
+    public l_2(float x) {
+        this.x = x;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for Compose's PathNode.RelativeMoveTo under its short name.
+package app.codec;
+
+public final class v_2 {
+    public final float dx;
+    public final float dy;
+
+    public v_2(float dx, float dy) {
+        this.dx = dx;
+        this.dy = dy;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for Compose's PathNode.RelativeVerticalTo under its short name.
+package app.codec;
+
+public final class z_2 {
+    public final float dy;
+
+    public z_2(float dy) {
+        this.dy = dy;
+    }
+}

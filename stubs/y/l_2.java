@@ -1,0 +1,6 @@
+// Stands in for Compose's LazyListIntervalContent under its short name: j the item keys.
+package y;
+
+public class l_2 {
+    public Object j;
+}
