@@ -25,4 +25,12 @@ public class TextLayoutNode {
         return geometry.ColorRange.pack(Float.intBitsToFloat((int) (inRoot >> 32)) - Float.intBitsToFloat((int) (origin >> 32)),
                 Float.intBitsToFloat((int) inRoot) - Float.intBitsToFloat((int) origin));
     }
+
+    /** The bounds of source in this node's coordinates. */
+    public geometry.ColorRange boundsOf(TextLayoutNode source, boolean clipBounds) {
+        long topLeft = positionOf(source, 0L);
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        return new geometry.ColorRange(left, top, left + source.view.getWidth(), top + source.view.getHeight());
+    }
 }

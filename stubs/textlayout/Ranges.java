@@ -6,4 +6,8 @@ public final class Ranges {
 
     private Ranges() {
     }
+
+    public static boolean isCollapsed(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
 }

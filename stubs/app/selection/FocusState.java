@@ -62,4 +62,8 @@ public class FocusState {
         value.selection = selection;
         return selection;
     }
+
+    public void hideToolbar() {
+        toolbarShown = false;
+    }
 }

@@ -14,4 +14,20 @@ public class FieldState {
     public TextLayoutHolder layoutResult() {
         return layoutHolder;
     }
+
+    public final runtime.MutableValue showCursorHandle = runtime.ComposeRuntime.mutableStateOf(false);
+    public final runtime.MutableValue showStartHandle = runtime.ComposeRuntime.mutableStateOf(false);
+    public final runtime.MutableValue showEndHandle = runtime.ComposeRuntime.mutableStateOf(false);
+    public final runtime.MutableValue toolbarRequested = runtime.ComposeRuntime.mutableStateOf(false);
+    public final runtime.MutableValue handle = runtime.ComposeRuntime.mutableStateOf(ScanState.None);
+    public final runtime.MutableValue focused = runtime.ComposeRuntime.mutableStateOf(false);
+    public input.InputSession inputSession;
+
+    public ScanState handleState() {
+        return (ScanState) handle.getValue();
+    }
+
+    public boolean hasFocus() {
+        return (Boolean) focused.getValue();
+    }
 }

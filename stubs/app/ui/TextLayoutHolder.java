@@ -3,4 +3,7 @@ package app.ui;
 
 public class TextLayoutHolder {
     public textlayout.LayoutPair layout;
+
+    public layout.TextLayoutNode innerCoordinates;
+    public layout.TextLayoutNode outerCoordinates;
 }

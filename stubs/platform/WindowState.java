@@ -1,0 +1,5 @@
+// Stands in for Compose's WindowInfo.
+package platform;
+
+public interface WindowState {
+}
