@@ -226,9 +226,9 @@ class BlockState(
             }
         }
         val holder = delegate as PayloadHolder
-        val context = holder.first as Context
+        val context = holder.state as Context
         val extras = Bundle()
-        val config = holder.second as ReportConfig
+        val config = holder.payload as ReportConfig
         val stream = ByteArrayOutputStream()
         // The config is Java-serialized and Base64-encoded. An IOException leaves it null.
         val serializedConfig: String? = try {
