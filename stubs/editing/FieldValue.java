@@ -2,4 +2,5 @@
 package editing;
 
 public class FieldValue extends input.EditResult {
+    public textlayout.AnnotatedText text;
 }

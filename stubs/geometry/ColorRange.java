@@ -26,4 +26,8 @@ public class ColorRange {
     public long size() {
         return pack(right - left, bottom - top);
     }
+
+    public long getSize() {
+        return size();
+    }
 }

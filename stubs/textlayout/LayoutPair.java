@@ -2,15 +2,48 @@
 package textlayout;
 
 public class LayoutPair {
-    public final android.text.Layout textLayout;
+    public final ParagraphLayout textLayout;
 
     public LayoutPair(android.text.Layout textLayout) {
-        this.textLayout = textLayout;
+        this.textLayout = new ParagraphLayout(textLayout);
     }
 
     public geometry.ColorRange cursorRect(int offset) {
-        int line = textLayout.getLineForOffset(offset);
-        float x = textLayout.getPrimaryHorizontal(offset);
-        return new geometry.ColorRange(x, textLayout.getLineTop(line), x, textLayout.getLineBottom(line));
+        android.text.Layout layout = textLayout.layout;
+        int line = layout.getLineForOffset(offset);
+        float x = layout.getPrimaryHorizontal(offset);
+        return new geometry.ColorRange(x, layout.getLineTop(line), x, layout.getLineBottom(line));
+    }
+
+    public geometry.ColorRange getCursorRect(int offset) {
+        return cursorRect(offset);
+    }
+
+    /** The word at offset, packed start and end (java.text.BreakIterator's word boundaries). */
+    public long getWordBoundary(int offset) {
+        String text = textLayout.layout.getText().toString();
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text);
+        int start = words.isBoundary(offset) ? offset : words.preceding(offset);
+        int end = offset >= text.length() ? text.length() : words.following(offset);
+        return Ranges.pack(start, end);
+    }
+
+    public style.SelectionHandleState getParagraphDirection(int offset) {
+        android.text.Layout layout = textLayout.layout;
+        return layout.getParagraphDirection(layout.getLineForOffset(offset)) == android.text.Layout.DIR_RIGHT_TO_LEFT
+                ? style.SelectionHandleState.Rtl : style.SelectionHandleState.Ltr;
+    }
+
+    public float getLineLeft(int line) {
+        return textLayout.layout.getLineLeft(line);
+    }
+
+    public float getLineRight(int line) {
+        return textLayout.layout.getLineRight(line);
+    }
+
+    public int getLineStart(int line) {
+        return textLayout.layout.getLineStart(line);
     }
 }

@@ -24,4 +24,12 @@ public final class OffsetMapping {
     public static boolean isCursor(long range) {
         return (int) (range >> 32) == (int) range;
     }
+
+    public static int min(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
+
+    public static int max(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
 }

@@ -53,7 +53,7 @@ public class FocusState {
      */
     public static long updateSelectionFromUpdate(FocusState manager, editing.FieldValue value, long position, boolean isStartOfSelection,
             boolean isStartHandle, coords.PositionAdjustment adjustment, boolean isTouchBasedSelection) {
-        android.text.Layout layout = manager.state.layoutResult().layout.textLayout;
+        android.text.Layout layout = manager.state.layoutResult().layout.textLayout.layout;
         int line = layout.getLineForVertical((int) Float.intBitsToFloat((int) position));
         int offset = layout.getOffsetForHorizontal(line, Float.intBitsToFloat((int) (position >> 32)));
         int start = isStartOfSelection ? offset : (int) (value.selection >> 32);

@@ -1,0 +1,7 @@
+// Stands in for Compose's ResolvedTextDirection.
+package style;
+
+public enum SelectionHandleState {
+    Ltr,
+    Rtl
+}
