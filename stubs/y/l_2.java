@@ -1,5 +1,6 @@
-// Stands in for Compose's lazy-list item provider under its short name y.l_2 (no member is called).
+// Stands in for Compose's LazyListIntervalContent under its short name: j the item keys.
 package y;
 
 public class l_2 {
+    public Object j;
 }

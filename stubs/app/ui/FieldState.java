@@ -1,0 +1,33 @@
+// Stands in for Compose's LegacyTextFieldState: the state a core text field keeps between compositions.
+package app.ui;
+
+public class FieldState {
+    public boolean layoutStale;
+    public layout.TextLayoutNode coordinates;
+    public TextLayoutHolder layoutHolder;
+    public TextDelegate textRenderer;
+
+    public layout.TextLayoutNode attachedCoordinates() {
+        return coordinates != null && coordinates.isAttached() ? coordinates : null;
+    }
+
+    public TextLayoutHolder layoutResult() {
+        return layoutHolder;
+    }
+
+    public final runtime.MutableValue showCursorHandle = runtime.ComposeRuntime.mutableStateOf(false);
+    public final runtime.MutableValue showStartHandle = runtime.ComposeRuntime.mutableStateOf(false);
+    public final runtime.MutableValue showEndHandle = runtime.ComposeRuntime.mutableStateOf(false);
+    public final runtime.MutableValue toolbarRequested = runtime.ComposeRuntime.mutableStateOf(false);
+    public final runtime.MutableValue handle = runtime.ComposeRuntime.mutableStateOf(ScanState.None);
+    public final runtime.MutableValue focused = runtime.ComposeRuntime.mutableStateOf(false);
+    public input.InputSession inputSession;
+
+    public ScanState handleState() {
+        return (ScanState) handle.getValue();
+    }
+
+    public boolean hasFocus() {
+        return (Boolean) focused.getValue();
+    }
+}
