@@ -5,7 +5,7 @@ import java.util.AbstractCollection;
 import java.util.Arrays;
 import java.util.Iterator;
 
-public final class ArrayListWrapper extends AbstractCollection<Object> {
+public final class ArrayListWrapper<E> extends AbstractCollection<E> {
     private final Object[] values;
     private final boolean isVarargs;
 
@@ -15,8 +15,9 @@ public final class ArrayListWrapper extends AbstractCollection<Object> {
     }
 
     @Override
-    public Iterator<Object> iterator() {
-        return Arrays.asList(values).iterator();
+    @SuppressWarnings("unchecked")
+    public Iterator<E> iterator() {
+        return (Iterator<E>) Arrays.asList(values).iterator();
     }
 
     @Override

@@ -2,4 +2,5 @@
 package modifier;
 
 public class ComposeAlignment extends app.modifier.ComposeAlignment {
+    public static final Value CENTER = center;
 }

@@ -69,4 +69,13 @@ public class ComposeRuntime {
     public static void provideLocals(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
         composer.provide(values, () -> content.invoke(composer, 0));
     }
+
+    public static void setValue(Object setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    /** LaunchedEffect(key) with its block. */
+    public static void sideEffect(Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
 }

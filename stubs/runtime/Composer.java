@@ -573,4 +573,12 @@ public class Composer {
         }
         nextDialogs.add(dialog);
     }
+
+    /** The context effects would launch in; the stand-in's effects run on the main dispatcher. */
+    public context.ComposeRecomposeScope recomposeScope;
+
+    /** Ends a group; true also ends the node that startNode began. */
+    public void endNode(boolean isNode) {
+        end(isNode);
+    }
 }

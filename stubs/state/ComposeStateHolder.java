@@ -13,4 +13,14 @@ public final class ComposeStateHolder {
         }
         return inverse;
     }
+
+    /** Remembers the text-field layout state made from source. */
+    public static locals.ComposeLayoutState rememberState(Object source, runtime.Composer composer, int changed) {
+        Object value = composer.rememberedValue();
+        if (value == runtime.ComposerDefaults.EMPTY) {
+            value = new locals.ComposeLayoutState();
+            composer.updateRememberedValue(value);
+        }
+        return (locals.ComposeLayoutState) value;
+    }
 }

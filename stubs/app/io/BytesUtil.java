@@ -29,4 +29,8 @@ public final class BytesUtil {
     public static byte[] orEmpty(byte[] data) {
         return data == null ? new byte[0] : data;
     }
+
+    // Compose's SelectionHandle: the stand-in draws no selection handles.
+    public static void drawSelectionHandle(selection.SelectionHandleListener offsetProvider, boolean isStartHandle, handle.SelectionHandleState direction, boolean handlesCrossed, long minTouchTargetSize, float lineHeight, Object modifier, runtime.Composer composer, int changed) {
+    }
 }

@@ -3,7 +3,7 @@ package age;
 import runtime.Intrinsics;
 import text.Charsets;
 import pack.ByteUtils;
-import kotlin.collections.CollectionsKt;
+import app.compose.support.ComposeUtils;
 import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.Arrays;
@@ -71,8 +71,8 @@ public final class ScryptRecipient implements Recipient {
             args[0] = AgeCore.b64.encodeToString(salt);
             // The work factor is written as its exponent, 15, matching N = 32768.
             args[1] = String.valueOf(15);
-            final List list = CollectionsKt.listOf(args);
-            return CollectionsKt.listOf(new Stanza("scrypt", list, body));
+            final List list = ComposeUtils.listOfArray(args);
+            return ComposeUtils.listOf(new Stanza("scrypt", list, body));
         }
         finally {
             // The wrapping key is wiped whether encryption succeeds or throws.

@@ -6,7 +6,7 @@ import curve.Curve25519;
 import java.io.IOException;
 import java.security.SecureRandom;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
+import app.compose.support.ComposeUtils;
 import collections.ListUtils;
 
 public final class X25519Recipient implements Recipient {
@@ -48,8 +48,8 @@ public final class X25519Recipient implements Recipient {
             // The ephemeral share is the only argument; the recipient recomputes the shared secret
             // from it.
             final String share = AgeCore.b64.encodeToString(ephemeralShare);
-            final List list = CollectionsKt.listOf(share);
-            return CollectionsKt.listOf(new Stanza("X25519", list, body));
+            final List list = ComposeUtils.listOf(share);
+            return ComposeUtils.listOf(new Stanza("X25519", list, body));
         }
         finally {
             // Ephemeral secret, shared secret and derived key are wiped even when encryption

@@ -13,4 +13,9 @@ public final class AcquisitionCleaner {
 
     private AcquisitionCleaner() {
     }
+
+    /** Closes the gate again: the connection must be made anew. */
+    public static void clean() {
+        statusFlow.setValue(new CleanerState(false, false));
+    }
 }

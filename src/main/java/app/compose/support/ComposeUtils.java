@@ -228,7 +228,7 @@ import javax.security.auth.x500.X500Principal;
 import org.osservatorionessuno.bugbane.SlideshowActivity;
 
 public abstract class ComposeUtils {
-    public static SharedPreferenceHolder primaryCache;
+    public static app.codec.VectorImage primaryCache;
     public static SharedPreferenceHolder secondaryCache;
     public static SSLContext sslContext;
 
@@ -1167,5 +1167,26 @@ public abstract class ComposeUtils {
         // The cast to T is unchecked and erased, so the original Throwable propagates unchanged
         // while callers see only a RuntimeException return type.
         throw (T) thrown;
+    }
+
+    /** rememberLifecycleEffectState for a flow that does not go by the name LifecycleValueHolder. */
+    public static final MutableStateFlow rememberLifecycleEffectState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return rememberLifecycleEffectState(LifecycleValueHolder.of(flow), composer);
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return singletonListOf(element);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return singletonListOf(element);
+    }
+
+    public static float coerceIn(float f, float minimumValue, float maximumValue) {
+        return clampFloat(f, minimumValue, maximumValue);
+    }
+
+    public static final Bundle bundleOf(BundlePair... values) {
+        return toBundle(values);
     }
 }

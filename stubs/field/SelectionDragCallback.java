@@ -1,0 +1,5 @@
+// Stands in for Compose's TextDragObserver under the name field.SelectionDragCallback.
+package field;
+
+public interface SelectionDragCallback {
+}

@@ -1,0 +1,5 @@
+// Stands in for AndroidX's ActivityResult under the name key.ActivityResultKey.
+package key;
+
+public class ActivityResultKey {
+}
