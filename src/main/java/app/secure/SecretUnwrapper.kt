@@ -63,7 +63,7 @@ internal class SecretUnwrapper(
                     check(!cached.wiped) { "secret already wiped" }
                     // A copy is returned so that the cached buffer can be closed without affecting
                     // this call.
-                    return@synchronized ByteArray(cached.size) { cached.buffer.get(it) }
+                    return@synchronized ByteArray(cached.length) { cached.buffer.get(it) }
                 }
                 // An expired key is closed and cleared, so the next call cannot use it.
                 cached.close()
