@@ -6,6 +6,9 @@ public final class TextLayoutHelper {
     }
 
     public static geometry.ColorRange boundsOf(measure.TextLayoutNode node) {
-        return node.bounds;
+        long origin = node.toRoot(0L);
+        float left = Float.intBitsToFloat((int) (origin >> 32));
+        float top = Float.intBitsToFloat((int) origin);
+        return new geometry.ColorRange(left, top, left + node.view.getWidth(), top + node.view.getHeight());
     }
 }

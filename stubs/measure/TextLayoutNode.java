@@ -1,10 +1,8 @@
-// Stands in for Compose's LayoutCoordinates under the name measure.TextLayoutNode: the bounds a node was laid out at.
+// Stands in for Compose's LayoutCoordinates under the name measure.TextLayoutNode (layout.TextLayoutNode, over the View a node was laid out as).
 package measure;
 
-public class TextLayoutNode {
-    public final geometry.ColorRange bounds;
-
-    public TextLayoutNode(geometry.ColorRange bounds) {
-        this.bounds = bounds;
+public class TextLayoutNode extends layout.TextLayoutNode {
+    public TextLayoutNode(android.view.View view) {
+        super(view);
     }
 }

@@ -1,7 +1,12 @@
-// Stands in for Compose's mutableStateOf(value, policy) under the name runtime.ComposeProviderValue (the stand-in compares values with equals).
+// Stands in for Compose's MutableState under the name runtime.ComposeProviderValue (a SnapshotMutableState).
 package runtime;
 
 public class ComposeProviderValue extends SnapshotMutableState {
+    public ComposeProviderValue(Object value) {
+        super(value);
+    }
+
+    /** mutableStateOf(value, policy): the stand-in compares values with equals whatever the policy. */
     public ComposeProviderValue(Object value, Object policy) {
         super(value);
     }

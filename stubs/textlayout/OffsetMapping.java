@@ -1,11 +1,31 @@
-// Stands in for Compose's TextRange accessors under the name textlayout.OffsetMapping: min, max, length and reversed of a packed range.
+// Stands in for Compose's TextRange (a packed range: start in the high 32 bits, end in the low) and its helpers.
 package textlayout;
 
 public final class OffsetMapping {
-    public static final int NO_OFFSET = -1;
+    public static final int EMPTY = 0;
+    public final long packed;
 
-    private OffsetMapping() {
+    public OffsetMapping(long packed) {
+        this.packed = packed;
     }
+
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static String format(long range) {
+        return "TextRange(" + (int) (range >> 32) + ", " + (int) range + ')';
+    }
+
+    public static boolean equalsAt(long range, OffsetMapping other) {
+        return other != null && other.packed == range;
+    }
+
+    public static boolean isCursor(long range) {
+        return (int) (range >> 32) == (int) range;
+    }
+
+    public static final int NO_OFFSET = -1;
 
     public static int startOf(long packed) {
         return Math.min((int) (packed >> 32), (int) packed);

@@ -1,9 +1,7 @@
-// Stands in for Compose's Density under the name unit.DensityScope: sp to px and back.
+// Stands in for Compose's Density under the name unit.DensityScope (units.DensityScope): sp to px and back.
 package unit;
 
-public interface DensityScope {
-    float density();
-
+public interface DensityScope extends units.DensityScope {
     float fontScale();
 
     /** A packed sp size in pixels. */

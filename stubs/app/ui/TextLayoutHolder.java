@@ -1,14 +1,12 @@
-// Stands in for Compose's TextLayoutResultProxy under the name app.ui.TextLayoutHolder: pair is the layout result (its paragraphs and its input).
+// Stands in for Compose's TextLayoutResultProxy: a text field's last text layout.
 package app.ui;
 
 public class TextLayoutHolder {
-    public final Result pair;
+    public textlayout.LayoutPair layout;
 
-    public TextLayoutHolder(Result pair) {
-        this.pair = pair;
-    }
+    /** The layout result as the selection handle reads it: its paragraphs and what they were laid out from. */
+    public Result pair;
 
-    /** Compose's TextLayoutResult: the laid-out paragraphs and what they were laid out from. */
     public static final class Result {
         public final textlayout.TextLayoutCache layout;
         public final textlayout.TextParagraphConfig config;
