@@ -1,7 +1,7 @@
 // Stands in for Compose's LayoutCoordinates, over the Android View a node was laid out as; positions pack x and y floats into a long.
 package layout;
 
-public class TextLayoutNode {
+public class TextLayoutNode implements coords.SurfaceComposable {
     public final android.view.View view;
 
     public TextLayoutNode(android.view.View view) {
@@ -24,5 +24,18 @@ public class TextLayoutNode {
         long origin = toRoot(0L);
         return geometry.ColorRange.pack(Float.intBitsToFloat((int) (inRoot >> 32)) - Float.intBitsToFloat((int) (origin >> 32)),
                 Float.intBitsToFloat((int) inRoot) - Float.intBitsToFloat((int) origin));
+    }
+
+    /** The bounds of source in this node's coordinates. */
+    public geometry.ColorRange boundsOf(TextLayoutNode source, boolean clipBounds) {
+        long topLeft = positionOf(source, 0L);
+        float left = Float.intBitsToFloat((int) (topLeft >> 32));
+        float top = Float.intBitsToFloat((int) topLeft);
+        return new geometry.ColorRange(left, top, left + source.view.getWidth(), top + source.view.getHeight());
+    }
+
+    @Override
+    public geometry.ColorRange boundsOf(coords.SurfaceComposable source, boolean clipBounds) {
+        return boundsOf((TextLayoutNode) source, clipBounds);
     }
 }

@@ -3,4 +3,6 @@ package units;
 
 public interface DensityScope {
     float density();
+
+    float fontScale();
 }
