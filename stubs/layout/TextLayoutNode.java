@@ -1,7 +1,7 @@
 // Stands in for Compose's LayoutCoordinates, over the Android View a node was laid out as; positions pack x and y floats into a long.
 package layout;
 
-public class TextLayoutNode implements coords.SurfaceComposable {
+public class TextLayoutNode {
     public final android.view.View view;
 
     public TextLayoutNode(android.view.View view) {
@@ -32,10 +32,5 @@ public class TextLayoutNode implements coords.SurfaceComposable {
         float left = Float.intBitsToFloat((int) (topLeft >> 32));
         float top = Float.intBitsToFloat((int) topLeft);
         return new geometry.ColorRange(left, top, left + source.view.getWidth(), top + source.view.getHeight());
-    }
-
-    @Override
-    public geometry.ColorRange boundsOf(coords.SurfaceComposable source, boolean clipBounds) {
-        return boundsOf((TextLayoutNode) source, clipBounds);
     }
 }
