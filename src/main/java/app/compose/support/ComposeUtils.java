@@ -942,9 +942,9 @@ public abstract class ComposeUtils {
         return j > maximumValue ? maximumValue : j;
     }
 
-    /** collectAsState: remembered state that follows the flow while the content shows it. */
+    /** collectAsState: the name ScreensKt calls rememberLifecycleEffectState by. */
     public static final MutableStateFlow collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
-        return runtime.FlowStates.collectAsState(flow, composer);
+        return rememberLifecycleEffectState(flow, composer);
     }
 
     /**
