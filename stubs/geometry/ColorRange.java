@@ -30,4 +30,9 @@ public class ColorRange {
     public long getSize() {
         return size();
     }
+
+    /** The smaller side of a packed size. */
+    public static float minDimension(long size) {
+        return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) size)));
+    }
 }

@@ -74,4 +74,13 @@ public class ComposeRuntime {
     public static ComposeProviderValue stateOf(Object value) {
         return new ComposeProviderValue(value);
     }
+
+    public static void setValue(Object setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    /** LaunchedEffect(key) with its block. */
+    public static void sideEffect(Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
 }

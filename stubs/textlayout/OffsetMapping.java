@@ -32,4 +32,22 @@ public final class OffsetMapping {
     public static int max(long range) {
         return Math.max((int) (range >> 32), (int) range);
     }
+
+    public static final int NO_OFFSET = -1;
+
+    public static int startOf(long packed) {
+        return Math.min((int) (packed >> 32), (int) packed);
+    }
+
+    public static int endOf(long packed) {
+        return Math.max((int) (packed >> 32), (int) packed);
+    }
+
+    public static int lengthOf(long packed) {
+        return endOf(packed) - startOf(packed);
+    }
+
+    public static boolean isReversed(long packed) {
+        return (int) (packed >> 32) > (int) packed;
+    }
 }

@@ -42,4 +42,7 @@ public class ChunkHeader {
         signer.init(false, new ECPublicKeyParameters(key.point.point, (params.EcParameters) key.key));
         return signer.verifySignature(message, r, s);
     }
+
+    /** ACRA's ToastSender reads its context here. */
+    public Object context;
 }

@@ -33,4 +33,8 @@ public final class BytesUtil {
     public static boolean constantTimeAreEqual(byte[] first, byte[] second) {
         return Arrays.constantTimeAreEqual(first, second);
     }
+
+    // Compose's SelectionHandle: the stand-in draws no selection handles.
+    public static void drawSelectionHandle(selection.SelectionHandleListener offsetProvider, boolean isStartHandle, handle.SelectionHandleState direction, boolean handlesCrossed, long minTouchTargetSize, float lineHeight, Object modifier, runtime.Composer composer, int changed) {
+    }
 }

@@ -30,4 +30,14 @@ public class FieldState {
     public boolean hasFocus() {
         return (Boolean) focused.getValue();
     }
+
+    /** The attached coordinates under the name measure.TextLayoutNode, or null. */
+    public measure.TextLayoutNode layoutNode() {
+        layout.TextLayoutNode attached = attachedCoordinates();
+        return attached == null ? null : new measure.TextLayoutNode(attached.view);
+    }
+
+    public TextLayoutHolder textLayout() {
+        return layoutResult();
+    }
 }

@@ -6,4 +6,17 @@ public class TextLayoutHolder {
 
     public layout.TextLayoutNode innerCoordinates;
     public layout.TextLayoutNode outerCoordinates;
+
+    /** The layout result as the selection handle reads it: its paragraphs and what they were laid out from. */
+    public Result pair;
+
+    public static final class Result {
+        public final textlayout.TextLayoutCache layout;
+        public final textlayout.TextParagraphConfig config;
+
+        public Result(textlayout.TextLayoutCache layout, textlayout.TextParagraphConfig config) {
+            this.layout = layout;
+            this.config = config;
+        }
+    }
 }
