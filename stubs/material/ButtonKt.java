@@ -3,10 +3,11 @@ package material;
 
 public final class ButtonKt {
     public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Object content, runtime.Composer composer, int changed, int defaults) {
-        composer.button(onClick, modifier, enabled, content, layout.RowScope.INSTANCE);
+        composer.button(onClick, modifier, enabled || (defaults & 4) != 0, content, layout.RowScope.INSTANCE);
     }
 
+    /** R8 dropped TextButton's defaults mask here: every caller passes false for the defaulted enabled, so it is always enabled. */
     public static void TextButton(Object onClick, Object modifier, boolean enabled, Object colors, Object content, runtime.Composer composer, int changed) {
-        composer.button(onClick, modifier, enabled, content, layout.RowScope.INSTANCE);
+        composer.button(onClick, modifier, true, content, layout.RowScope.INSTANCE);
     }
 }

@@ -32,7 +32,7 @@ import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
-import screens.ContextCallback;
+import app.screens.NavigationAction;
 import text.TextStyle;
 import ui.ComposeAlignment;
 import ui.ComposeBoxer;
@@ -133,7 +133,7 @@ public final class CardContent implements Function3 {
                     boolean changed = composer4.changed(context);
                     Object objRememberedValue = composer4.rememberedValue();
                     if (changed || objRememberedValue == ComposerDefaults.Empty) {
-                        objRememberedValue = new ContextCallback(8, context);
+                        objRememberedValue = new NavigationAction(8, context);
                         composer4.updateRememberedValue(objRememberedValue);
                     }
                     Function0 onClick = (Function0) objRememberedValue;
@@ -190,7 +190,7 @@ public final class CardContent implements Function3 {
                     // The handler is rebuilt when context changes or on first composition; slot 11
                     // selects the developer-options action.
                     if (changed2 || objRememberedValue3 == ComposerDefaults.Empty) {
-                        objRememberedValue3 = new ContextCallback(11, context);
+                        objRememberedValue3 = new NavigationAction(11, context);
                         composer5.updateRememberedValue(objRememberedValue3);
                     }
                     Function0 onClick2 = (Function0) objRememberedValue3;
@@ -241,7 +241,7 @@ public final class CardContent implements Function3 {
                     if (changed3 || objRememberedValue4 == ComposerDefaults.Empty) {
                         // Slot 10 selects the about action; it is rebuilt only when context
                         // changes.
-                        objRememberedValue4 = new ContextCallback(10, context);
+                        objRememberedValue4 = new NavigationAction(10, context);
                         composer6.updateRememberedValue(objRememberedValue4);
                     }
                     Function0 onClick3 = (Function0) objRememberedValue4;

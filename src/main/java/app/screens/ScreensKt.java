@@ -177,7 +177,7 @@ public abstract class ScreensKt {
             $composer.updateRememberedValue(value$iv);
          }
 
-         MutableStateFlow state = (MutableStateFlow)value$iv;
+         W.a0_2 state = (W.a0_2)value$iv;
          boolean noPrompt = ((PassphraseState)state.getValue()) == PassphraseState.NONE;
          boolean contextChanged = $composer.changedInstance(context);
          Object value$iv$iv = $composer.rememberedValue();
@@ -351,7 +351,7 @@ public abstract class ScreensKt {
             $composer.updateRememberedValue(value$iv$iv);
          }
 
-         CoroutineScope scope = (CoroutineScope)value$iv$iv;
+         X2.v_2 scope = (X2.v_2)value$iv$iv;
          // Configuration orientation 2 is ORIENTATION_LANDSCAPE.
          boolean isLandscape = configuration.orientation == 2;
          value$iv$iv = $composer.rememberedValue();
@@ -610,7 +610,7 @@ public abstract class ScreensKt {
          ComposeRuntime.disposableEffect(Unit.INSTANCE, onDispose$iv, $composer);
          // The surface fills the available space with the theme background and hosts the pager
          // content.
-         SurfaceLayout.show(androidx.compose.foundation.layout.c_2.c, null, ((ThemeColors)$composer.consume(ThemeLocal.colors)).background, 0L, 0.0F, 0.0F, ComposeLambdaHolder.composableLambda(-376391431, new SlideshowContent(pagerState, pageCount, pagerState$delegate, stateFlow, viewModel), $composer), $composer, 12582918, 122);
+         SurfaceLayout.show(androidx.compose.foundation.layout.c_2.c, null, ((ThemeColors)$composer.consume(ThemeLocal.colors)).background, 0L, 0.0F, 0.0F, ComposeLambdaHolder.composableLambda(-376391431, new SlideshowPagerContent(pagerState, pageCount, pagerState$delegate, stateFlow, viewModel), $composer), $composer, 12582918, 122);
       } else {
          $composer.skipToGroupEnd();
       }

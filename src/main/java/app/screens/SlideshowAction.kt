@@ -5,15 +5,18 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.activity.ComponentActivity
 import app.age.PassphraseState
-import app.core.ComposeEffectCallback
 import runtime.MutableStateFlow
 
 class SlideshowAction(
   private val kind: Int,
   private val context: Context,
   private val state: MutableStateFlow,
-) : ComposeEffectCallback {
-  override fun invoke() {
+) : L2.a_2, functions.ComposeEffectCallback {
+  override fun a(): Any = invoke()
+
+  override fun run(): Any = invoke()
+
+  override fun invoke(): Any {
     when (kind) {
       // Kinds 0 and 2 share one path; any kind other than 0, 1 or 2 falls through to the clipboard
       // copy.
@@ -28,5 +31,6 @@ class SlideshowAction(
         cm.setPrimaryClip(ClipData.newPlainText("passphrase", state.value as String?))
       }
     }
+    return Unit
   }
 }

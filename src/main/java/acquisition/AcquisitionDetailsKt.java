@@ -1,0 +1,38 @@
+package acquisition;
+
+import java.io.File;
+import java.util.Arrays;
+
+import org.osservatorionessuno.bugbane.beta.R;
+
+/** The body of the acquisition details screen, and the label of its copy button. */
+public final class AcquisitionDetailsKt {
+    public static final e0.d_2 buttonContent = new composable.ComposeContent(-1207543125, (L2.f_2) (scope, composer, flags) -> {
+        text(X1.f_2.e0(R.string.copy, (W.s_2) composer), (W.s_2) composer);
+        return x2.o_2.a;
+    }, false);
+
+    private AcquisitionDetailsKt() {
+    }
+
+    /** The acquisition's folder name and the files it holds, by name. */
+    public static void AcquisitionDetails(File folder, W.s_2 composer, int changed) {
+        composer.c0();
+        composer.k(G0.h_2.b);
+        W.b_2.w(G0.h_2.e, composer, w.p_2.a(w.i_2.c, i0.c_2.f0, composer, 0));
+        W.b_2.w(G0.h_2.c, composer, i0.o_2.a);
+        text(folder.getName(), composer);
+        String[] names = folder.list();
+        if (names != null) {
+            Arrays.sort(names);
+            for (String name : names) {
+                text(name, composer);
+            }
+        }
+        composer.p(true);
+    }
+
+    static void text(String text, W.s_2 composer) {
+        T.M2_2.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+    }
+}

@@ -1,0 +1,12 @@
+package app.acquisition;
+
+/** Button labels shared by the settings cards, each a DialogButtonContent kind. */
+public final class AcquisitionScreen {
+    public static final composable.ComposeContent disableDialogConfirmContent = new composable.ComposeContent(-1538434380, new DialogButtonContent(1), false);
+    public static final composable.ComposeContent disableDialogCancelContent = new composable.ComposeContent(-1110742603, new DialogButtonContent(5), false);
+    public static final composable.ComposeContent developerOptionsContent = new composable.ComposeContent(1212345990, new DialogButtonContent(2), false);
+    public static final composable.ComposeContent aboutContent = new composable.ComposeContent(-1958210301, new DialogButtonContent(3), false);
+
+    private AcquisitionScreen() {
+    }
+}

@@ -1,0 +1,42 @@
+package app.screens;
+
+import androidx.compose.foundation.pager.PagerKt;
+
+import app.state.SlideshowState;
+
+import slideshow.SlideshowViewModel;
+
+/**
+ * The slideshow's surface content: the pager on the current page. Each page shows the onboarding
+ * step it stands for, by name, until the pages' own composables are written.
+ */
+public final class SlideshowPagerContent implements L2.e_2 {
+    public final pager.PagerState pagerState;
+    public final int pageCount;
+    public final runtime.StateFlow currentPage;
+    public final runtime.MutableStateFlow slideshowState;
+    public final SlideshowViewModel viewModel;
+
+    public SlideshowPagerContent(pager.PagerState pagerState, int pageCount, runtime.StateFlow currentPage, runtime.MutableStateFlow slideshowState, SlideshowViewModel viewModel) {
+        this.pagerState = pagerState;
+        this.pageCount = pageCount;
+        this.currentPage = currentPage;
+        this.slideshowState = slideshowState;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object e(Object p1, Object p2) {
+        W.s_2 composer = (W.s_2) p1;
+        int flags = (Integer) p2;
+        if (!composer.R(flags & 1, (flags & 3) != 2)) {
+            composer.U();
+            return x2.o_2.a;
+        }
+        PagerKt.HorizontalPager(pagerState, androidx.compose.foundation.layout.c_2.c, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, page, c, changed) -> {
+            T.M2_2.b(SlideshowState.Companion.forPage((Integer) page).name(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (W.s_2) c, 0, 131070);
+            return x2.o_2.a;
+        }, composer, 0);
+        return x2.o_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package callbacks;
+
+import acquisition.AcquisitionDetailsKt;
+
+import androidx.compose.foundation.pager.PagerKt;
+
+import java.io.File;
+
+/**
+ * Scaffold bodies. Kind 2: the acquisition details of a folder. Kind 3: the home pager, one page
+ * per tab (the pages' content is the home screen's own).
+ */
+public final class IndexedLambda implements L2.f_2 {
+    public final int kind;
+    public final Object target;
+
+    public IndexedLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object d(Object padding, Object composer, Object flags) {
+        W.s_2 c = (W.s_2) composer;
+        int changed = (Integer) flags;
+        if (!c.R(changed & 1, (changed & 17) != 16)) {
+            c.U();
+            return x2.o_2.a;
+        }
+        if (kind == 2) {
+            AcquisitionDetailsKt.AcquisitionDetails((File) target, c, 0);
+        } else {
+            PagerKt.HorizontalPager((A.S_2) target, androidx.compose.foundation.layout.c_2.c, new PageLambda(), c, 0);
+        }
+        return x2.o_2.a;
+    }
+
+    /** A home page: empty until the home screen's pages are written. */
+    static final class PageLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+        @Override
+        public Object invoke(Object scope, Object page, Object composer, Object flags) {
+            return x2.o_2.a;
+        }
+    }
+}

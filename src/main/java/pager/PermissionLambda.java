@@ -1,0 +1,23 @@
+package pager;
+
+import permissions.MutablePermissionState;
+
+/** The permission request's result callback: the state reads the grant again, then the caller's callback runs. */
+public final class PermissionLambda implements functions.Function1<Object, Object> {
+    public final int kind;
+    public final MutablePermissionState permissionState;
+    public final functions.Function1<Object, Object> onPermissionResult;
+
+    public PermissionLambda(int kind, MutablePermissionState permissionState, functions.Function1<Object, Object> onPermissionResult) {
+        this.kind = kind;
+        this.permissionState = permissionState;
+        this.onPermissionResult = onPermissionResult;
+    }
+
+    @Override
+    public final Object invoke(Object granted) {
+        permissionState.refreshPermissionStatus();
+        onPermissionResult.invoke(granted);
+        return x2.o_2.a;
+    }
+}
