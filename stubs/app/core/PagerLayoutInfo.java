@@ -1,0 +1,28 @@
+// Stands in for Compose's PagerMeasureResult (a pager's layout info) under the name app.core.PagerLayoutInfo.
+package app.core;
+
+public class PagerLayoutInfo {
+    public final int pageSize;
+    public final int pageSpacing;
+    /** As Compose keeps it: the viewport start offset, that is minus the padding before the content. */
+    public final int beforeContentPadding;
+    public final int afterContentPadding;
+    public final scheduling.Orientation orientation = scheduling.Orientation.Horizontal;
+    public final Object snapPosition;
+    public final measure.LayoutResult measureResult;
+
+    public PagerLayoutInfo(int pageSize, int pageSpacing, int beforeContentPadding, int afterContentPadding, int viewportEndOffset,
+            int beyondViewportPageCount, Object snapPosition, measure.LayoutResult measureResult, kotlinx.coroutines.CoroutineScope scope) {
+        this.pageSize = pageSize;
+        this.pageSpacing = pageSpacing;
+        this.beforeContentPadding = beforeContentPadding;
+        this.afterContentPadding = afterContentPadding;
+        this.snapPosition = snapPosition;
+        this.measureResult = measureResult;
+    }
+
+    /** The viewport size packed as width in the high half and height in the low half. */
+    public long viewportSize() {
+        return (long) measureResult.width() << 32 | measureResult.height() & 0xffffffffL;
+    }
+}
