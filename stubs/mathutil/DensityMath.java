@@ -18,4 +18,11 @@ public final class DensityMath {
     public static long copyStream(InputStream in, OutputStream out) {
         return ByteStreamsKt.copyTo(in, out, 8192);
     }
+
+    /** RoundRect.isSimple: every corner has the same radius, equal on both axes. */
+    public static boolean isSimple(geometry.RoundedBounds r) {
+        long radius = r.topLeftRadius;
+        return Float.intBitsToFloat((int) (radius >> 32)) == Float.intBitsToFloat((int) radius) && radius == r.topRightRadius
+                && radius == r.bottomRightRadius && radius == r.bottomLeftRadius;
+    }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-public class MutablePermissionState implements PermissionState {
+public class MutablePermissionState implements PermissionState, effects.DisposableTarget {
     public static final String PERMISSION = "android.permission.POST_NOTIFICATIONS";
 
     public final Context context;
@@ -37,5 +37,10 @@ public class MutablePermissionState implements PermissionState {
             throw new IllegalStateException("ActivityResultLauncher cannot be null");
         }
         launcher.launch(PERMISSION);
+    }
+
+    @Override
+    public void setLauncher(result.ResultLauncher launcher) {
+        this.launcher = launcher;
     }
 }

@@ -21,4 +21,8 @@ public class CompositionLocal {
     public ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);
     }
+
+    public Object getDefaultValue() {
+        return defaultValue;
+    }
 }

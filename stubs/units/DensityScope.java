@@ -1,4 +1,4 @@
-// Stands in for Compose's Density under the name units.DensityScope.
+// Stands in for Compose's Density.
 package units;
 
 public interface DensityScope {

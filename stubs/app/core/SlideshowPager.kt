@@ -5,4 +5,7 @@ abstract class SlideshowPager(initialPage: Int, pageCount: () -> Any?) : A.S_2(i
     suspend fun updatePager(page: Int) {
         setCurrentPage(page)
     }
+
+    @JvmField
+    val pageState: PageState = PageState(this)
 }

@@ -46,7 +46,6 @@ import scheduling.ViewRequester;
 
 import adb.AdbManager;
 import adb.ConnectionStatus;
-import app.compose.support.ComposeUtils;
 import app.ui2.InputSession;
 import base.Unit;
 import collections.ObjectCounter;
@@ -131,14 +130,18 @@ public final class DispatchLambda implements Function1 {
 
     public final Object captured;
 
+    public final Object extra;
+
     public DispatchLambda(int index, Object captured) {
         this.index = index;
         this.captured = captured;
+        this.extra = null;
     }
 
     public DispatchLambda(int index, Object captured, Object extra) {
         this.index = index;
         this.captured = captured;
+        this.extra = extra;
     }
 
     /**
@@ -667,7 +670,7 @@ public final class DispatchLambda implements Function1 {
                     // The leftover fraction from the previous call is added, so small deltas add
                     // up instead of being lost to rounding.
                     float unclampedTarget = offsetCell.get() + requested + offsetState.fraction;
-                    float clamped = ComposeUtils.coerceIn(unclampedTarget, 0.0f, offsetState.maxValue.get());
+                    float clamped = kotlin.ranges.RangesKt.coerceIn(unclampedTarget, 0.0f, offsetState.maxValue.get());
                     // Exact equality means clamping changed nothing, and the whole request counts
                     // as consumed.
                     boolean withinRange = unclampedTarget == clamped;
@@ -684,6 +687,7 @@ public final class DispatchLambda implements Function1 {
                 case 24:
                     DisposableTarget disposableTarget = (DisposableTarget) this.captured;
                     KotlinIntrinsics.checkNotNullParameter(obj, "$this$DisposableEffect");
+                    disposableTarget.setLauncher((result.ResultLauncher) this.extra);
                     return new DisposeAction(9, disposableTarget);
                 case 25:
                     ((LayoutObserver) this.captured).refresh();

@@ -1,0 +1,10 @@
+// Stands in for Compose's TextContextMenuDataNode under the name contextmenu.TextContextMenuDataNode.
+package contextmenu;
+
+public class TextContextMenuDataNode implements nodes.TraversableNode {
+    public final functions.Function1 builderAction;
+
+    public TextContextMenuDataNode(functions.Function1 builderAction) {
+        this.builderAction = builderAction;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's SetComposingRegionCommand under the name textinput.ComposingRegionCommand.
+package textinput;
+
+public class ComposingRegionCommand implements EditCommand {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's SetSelectionCommand under the name textinput.SetSelectionCommand.
+package textinput;
+
+public class SetSelectionCommand implements EditCommand {
+}
