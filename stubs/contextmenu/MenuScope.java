@@ -1,0 +1,5 @@
+// Stands in for Compose's ContextMenuScope under the name contextmenu.MenuScope.
+package contextmenu;
+
+public class MenuScope {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's AnimatedContentScope under the name transitions.ContentScope.
+package transitions;
+
+public class ContentScope {
+}
