@@ -1,0 +1,7 @@
+// Stands in for Compose's Placeable under its short name: T is its width, U its height.
+package E0;
+
+public abstract class Y_2 {
+    public int T;
+    public int U;
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose's Orientation under its short name: the constants are scheduling.Orientation's.
+package scheduling;
+
+public interface j0_2 {
+    j0_2 Vertical = Orientation.Vertical;
+    j0_2 Horizontal = Orientation.Horizontal;
+}
