@@ -1,6 +1,8 @@
-// Minimal stand-in until helper adb's adb.ConnectionStatus is merged (that class replaces this file).
 package adb;
 
-public enum ConnectionStatus {
-    ErrorConnect
+import app.state.SlideshowState;
+
+/** The connection's state under the name the pairing-failure handler uses; the states are SlideshowState's. */
+public interface ConnectionStatus {
+    ConnectionStatus ErrorConnect = SlideshowState.ErrorConnect;
 }

@@ -4,11 +4,17 @@ package app.state;
  * Where onboarding stands. index is the slideshow page that shows the state (999 for a state
  * with no page of its own); page and kind are the names other callers read it under.
  */
-public enum SlideshowState {
+public enum SlideshowState implements adb.ConnectionStatus, k6.i_2, app.scan.ScanCancelState, app.home.SlideshowState {
     DeveloperOptions(0),
     WirelessDebugging(1),
     Pairing(2),
-    AdbConnected(999);
+    AdbConnected(999),
+    // The connection's states (adb.AdbManager): pairing and connecting, a failed attempt shown on
+    // the pairing page, and an acquisition running or being cancelled.
+    Connecting(2),
+    ErrorConnect(2),
+    ConnectedAcquiring(999),
+    Cancelling(999);
 
     public static final Companion Companion = new Companion();
     public static final collections.SlideshowItems entries = new collections.SlideshowItems(values());
