@@ -2,13 +2,14 @@ package app.screens;
 
 import androidx.compose.foundation.pager.PagerKt;
 
+import app.slides.SlidesKt;
 import app.state.SlideshowState;
 
 import slideshow.SlideshowViewModel;
 
 /**
- * The slideshow's surface content: the pager on the current page. Each page shows the onboarding
- * step it stands for, by name, until the pages' own composables are written.
+ * The slideshow's surface content: the pager on the current page, whose slide shows the
+ * onboarding step it stands for; a slide's next moves the view model's state to the next page.
  */
 public final class SlideshowPagerContent implements L2.e_2 {
     public final pager.PagerState pagerState;
@@ -34,7 +35,11 @@ public final class SlideshowPagerContent implements L2.e_2 {
             return x2.o_2.a;
         }
         PagerKt.HorizontalPager(pagerState, androidx.compose.foundation.layout.c_2.c, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, page, c, changed) -> {
-            T.M2_2.b(SlideshowState.Companion.forPage((Integer) page).name(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (W.s_2) c, 0, 131070);
+            int index = (Integer) page;
+            SlidesKt.slideshowContent(SlideshowState.Companion.forPage(index), () -> {
+                viewModel.currentPage.setValue(SlideshowState.Companion.forPage(index + 1));
+                return x2.o_2.a;
+            }, (W.s_2) c, 0);
             return x2.o_2.a;
         }, composer, 0);
         return x2.o_2.a;

@@ -3,6 +3,7 @@ package org.osservatorionessuno.bugbane;
 import android.os.Bundle;
 
 import app.screens.AppInitTask;
+import app.screens.MainContent;
 import app.state.AcquisitionViewModel;
 
 /** The launcher activity: runs the start-up task and shows the home screen or the slideshow. */
@@ -15,5 +16,6 @@ public class MainActivity extends d.k_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         X2.x_2.u(getLifecycleScope(), null, null, new AppInitTask(this, null), 3);
+        setContent(new MainContent(this, 0));
     }
 }

@@ -2,6 +2,7 @@ package org.osservatorionessuno.bugbane;
 
 import android.os.Bundle;
 
+import app.screens.SlideshowContent;
 import app.state.AcquisitionViewModel;
 import app.state.SlideshowState;
 
@@ -21,6 +22,7 @@ public class SlideshowActivity extends d.k_2 {
             int startPage = getIntent().getIntExtra("startPage", 0);
             ((AcquisitionViewModel) viewModel.getValue()).currentPage.setValue(SlideshowState.Companion.forPage(startPage));
         }
+        setContent(new SlideshowContent(this, 0));
     }
 
     @Override

@@ -23,6 +23,9 @@ public class StartTest {
     @Test
     public void mainActivityOpensTheSlideshowOnTheStatesPage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // A fresh install's content has opened the slideshow on its first page already.
+        Shadows.shadowOf(main).clearNextStartedActivities();
         SlideshowLauncher launcher = new SlideshowLauncher(new runtime.SnapshotMutableState(SlideshowState.WirelessDebugging), main, null);
         X2.x_2.u(main.getLifecycleScope(), null, null, launcher, 3);
         Shadows.shadowOf(Looper.getMainLooper()).idle();

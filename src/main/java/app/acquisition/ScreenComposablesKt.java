@@ -1,0 +1,93 @@
+package app.acquisition;
+
+import android.content.Context;
+
+import java.io.File;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+
+import material.CardKt;
+
+import state.AppState;
+
+/**
+ * The settings screen and the composables beside it: its cards, a settings row, the details of an
+ * analysis, and the timestamp text the indicators card shows.
+ */
+public final class ScreenComposablesKt {
+    private ScreenComposablesKt() {
+    }
+
+    /**
+     * The settings body, a card each: turning developer options off (only while an acquisition
+     * asks for it), the indicators, developer options and about.
+     */
+    public static void SettingsScreen(int changed, W.s_2 composer) {
+        composer.startRestartGroup(-1369231467);
+        if (composer.R(changed & 1, changed != 0)) {
+            Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            W.a0_2 pending = n2.a_2.n(AppState.developerSettingsPending, composer);
+            Object indicators = composer.O();
+            if (indicators == W.n_2.a) {
+                // No indicators have been fetched yet: the card shows N/A for each value.
+                runtime.MutableStateFlow none = runtime.ComposeRuntime.mutableStateOf(null);
+                indicators = new IndicatorsCard(none, false, none, DateTimeFormatter.ISO_LOCAL_DATE_TIME, none, none);
+                composer.j0(indicators);
+            }
+            column(composer);
+            if (Boolean.TRUE.equals(pending.getValue())) {
+                CardKt.Card(i0.o_2.a, new CardContent(0, context), composer, 0);
+            }
+            CardKt.Card(i0.o_2.a, indicators, composer, 0);
+            CardKt.Card(i0.o_2.a, new CardContent(1, context), composer, 0);
+            CardKt.Card(i0.o_2.a, new CardContent(2, context), composer, 0);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        runtime.ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new app.screens.ScreenContent(changed, 27);
+        }
+    }
+
+    /** A settings row: its label as a button that hands tag to action, and the subtitle below. */
+    public static void SettingItem(String label, L2.c_2 action, String subtitle, String tag, boolean enabled, W.s_2 composer, int changed) {
+        column(composer);
+        T.E1_2.k((L2.a_2) () -> action.f(tag), null, enabled, null, null, null, e0.i_2.d(-1826004435, (L2.f_2) (scope, c, flags) -> {
+            text(label, (W.s_2) c);
+            return x2.o_2.a;
+        }, composer), composer, 0, 0);
+        text(subtitle, composer);
+        composer.p(true);
+    }
+
+    /** An analysis: the result file and the acquisition it was run on. */
+    public static void AnalysisDetails(File result, File acquisition, i0.r_2 modifier, W.s_2 composer, int changed, int defaults) {
+        column(composer);
+        text(result.getName(), composer);
+        text(acquisition.getName(), composer);
+        composer.p(true);
+    }
+
+    /** A time in milliseconds since the epoch in this phone's zone; "N/A" when there is none. */
+    public static String formatTimestamp(DateTimeFormatter formatter, Long millis) {
+        if (millis == null) {
+            return "N/A";
+        }
+        return formatter.format(Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()));
+    }
+
+    /** Starts a column node; the caller closes it with p(true). */
+    static void column(W.s_2 composer) {
+        composer.c0();
+        composer.k(G0.h_2.b);
+        W.b_2.w(G0.h_2.e, composer, w.p_2.a(w.i_2.c, i0.c_2.f0, composer, 0));
+        W.b_2.w(G0.h_2.c, composer, i0.o_2.a);
+    }
+
+    static void text(String text, W.s_2 composer) {
+        T.M2_2.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+    }
+}

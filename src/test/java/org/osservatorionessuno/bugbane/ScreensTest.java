@@ -1,0 +1,107 @@
+package org.osservatorionessuno.bugbane;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.state.SlideshowState;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.osservatorionessuno.bugbane.beta.R;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** Each activity started as the app starts it, read from what its window shows. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    @Test
+    public void freshInstallOpensTheSlideshowOnItsFirstPage() {
+        MainActivity main = launch(MainActivity.class, null);
+        Intent started = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(SlideshowActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(texts(launch(SlideshowActivity.class, started)).contains(SlideshowState.DeveloperOptions.name()));
+    }
+
+    @Test
+    public void settingsShowsItsCardsAndEachButtonOpensWhatItNames() {
+        SettingsActivity settings = launch(SettingsActivity.class, null);
+        List<String> texts = texts(settings);
+        assertTrue(texts.contains(settings.getString(R.string.main_nav_settings)));
+        assertTrue(texts.contains(settings.getString(R.string.settings_indicators_title)));
+        view(settings, settings.getString(R.string.settings_about)).performClick();
+        assertEquals(AboutActivity.class.getName(), Shadows.shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        view(settings, settings.getString(R.string.settings_developer_options)).performClick();
+        assertEquals("android.settings.APPLICATION_DEVELOPMENT_SETTINGS", Shadows.shadowOf(settings).getNextStartedActivity().getAction());
+        view(settings, "Back").performClick();
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void aboutShowsItsTitleAndItsLinksOpenTheBrowser() {
+        AboutActivity about = launch(AboutActivity.class, null);
+        assertTrue(texts(about).contains(about.getString(R.string.settings_about)));
+        view(about, about.getString(R.string.more_credits)).performClick();
+        Intent opened = Shadows.shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(Uri.parse(about.getString(R.string.more_credits_url)), opened.getData());
+    }
+
+    @Test
+    public void acquisitionActivityShowsItsTitleAndFiles() throws Exception {
+        File folder = Files.createTempDirectory("acquisition").toFile();
+        new File(folder, "getprop.txt").createNewFile();
+        AcquisitionActivity acquisition = launch(AcquisitionActivity.class, new Intent().putExtra("acquisition_dir", folder.getPath()));
+        List<String> texts = texts(acquisition);
+        assertTrue(texts.contains(acquisition.getString(R.string.acquisition_details_title)));
+        assertTrue(texts.contains("getprop.txt"));
+    }
+
+    static <T extends Activity> T launch(Class<T> activity, Intent intent) {
+        T launched = Robolectric.buildActivity(activity, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return launched;
+    }
+
+    static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : textViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    static View view(Activity activity, String text) {
+        for (TextView view : textViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view.getText().toString().equals(text)) {
+                return view;
+            }
+        }
+        throw new AssertionError("nothing shows " + text + ": " + texts(activity));
+    }
+
+    static List<TextView> textViews(View view, List<TextView> found) {
+        if (view instanceof TextView) {
+            found.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                textViews(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+}
