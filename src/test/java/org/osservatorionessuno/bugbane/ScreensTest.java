@@ -5,12 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.screens.NavigationAction;
+import app.state.AcquisitionCleaner;
+import app.state.CleanerState;
 import app.state.SlideshowState;
 
 import java.io.File;
@@ -34,6 +39,32 @@ public class ScreensTest {
         Intent started = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(SlideshowActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(texts(launch(SlideshowActivity.class, started)).contains(SlideshowState.DeveloperOptions.name()));
+    }
+
+    @Test
+    public void readyAppShowsHomeWhoseSettingsButtonOpensSettings() {
+        AcquisitionCleaner.statusFlow.setValue(new CleanerState(true, true));
+        try {
+            MainActivity main = launch(MainActivity.class, null);
+            assertTrue(texts(main).contains(main.getString(R.string.app_name)));
+            view(main, main.getString(R.string.main_nav_settings)).performClick();
+            assertEquals(SettingsActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            AcquisitionCleaner.clean();
+        }
+    }
+
+    @Test
+    public void systemUpdateOpensTheFirstSettingsScreenThatResolves() {
+        Activity activity = launch(AboutActivity.class, null);
+        Intent security = new Intent("android.settings.SECURITY_SETTINGS");
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = "com.android.settings";
+        info.activityInfo.name = "Security";
+        Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(security, info);
+        new NavigationAction(5, activity).a();
+        assertEquals(security.getAction(), Shadows.shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     @Test
