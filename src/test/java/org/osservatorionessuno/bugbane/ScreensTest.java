@@ -1,6 +1,7 @@
 package org.osservatorionessuno.bugbane;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +18,8 @@ import app.screens.NavigationAction;
 import app.state.AcquisitionCleaner;
 import app.state.CleanerState;
 import app.state.SlideshowState;
+
+import state.AppState;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -79,6 +82,21 @@ public class ScreensTest {
         assertEquals("android.settings.APPLICATION_DEVELOPMENT_SETTINGS", Shadows.shadowOf(settings).getNextStartedActivity().getAction());
         view(settings, "Back").performClick();
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void afterAnAcquisitionSettingsAsksToTurnDeveloperOptionsOff() {
+        AppState.developerSettingsPending.k(null, Boolean.TRUE);
+        try {
+            SettingsActivity settings = launch(SettingsActivity.class, null);
+            assertTrue(texts(settings).contains(settings.getString(R.string.scan_disable_dialog_title)));
+            view(settings, settings.getString(R.string.scan_disable_dialog_button)).performClick();
+            assertEquals("android.settings.APPLICATION_DEVELOPMENT_SETTINGS", Shadows.shadowOf(settings).getNextStartedActivity().getAction());
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(texts(settings).contains(settings.getString(R.string.scan_disable_dialog_title)));
+        } finally {
+            AppState.developerSettingsPending.k(null, Boolean.FALSE);
+        }
     }
 
     @Test
