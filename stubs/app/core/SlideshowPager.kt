@@ -8,4 +8,29 @@ abstract class SlideshowPager(initialPage: Int, pageCount: () -> Any?) : A.S_2(i
 
     @JvmField
     val pageState: PageState = PageState(this)
+
+    /** The stand-in lays out no pixels, so its scroll scope consumes none of a pixel delta. */
+    @JvmField
+    val scrollScope: gestures.ScrollScope = object : gestures.ScrollScope {
+        override fun scrollBy(pixels: Float): Float = 0f
+    }
+
+    /** ScrollableState.scroll (priority is a MutatePriority). */
+    suspend fun scroll(priority: Any?, block: (suspend gestures.ScrollScope.() -> Unit)?): Any? = animateScroll(this, priority, block)
+
+    /** ScrollableState.scrollBy: scrolls pixels and gives what was consumed. */
+    suspend fun scrollBy(priority: Any?, pixels: Float): Float {
+        var consumed = 0f
+        scroll(priority) { consumed = scrollBy(pixels) }
+        return consumed
+    }
+
+    companion object {
+        /** PagerState.scroll's body, static as Kotlin compiles an open suspend function: nothing else scrolls the stand-in's pager, so block runs at once. */
+        @JvmStatic
+        suspend fun animateScroll(pager: SlideshowPager, priority: Any?, block: (suspend gestures.ScrollScope.() -> Unit)?): Any? {
+            block?.invoke(pager.scrollScope)
+            return Unit
+        }
+    }
 }
