@@ -8,4 +8,10 @@ public final class SharedFunctions {
     public static void iconContent(ui.Modifier modifier, ops.ImageSource image, runtime.Composer composer, int changed) {
         composer.icon(image, null, modifier);
     }
+
+    /** PagerState.currentAbsoluteScrollOffset: the current page and its offset fraction, in pixels. */
+    public static long currentScrollOffset(app.core.SlideshowPager pager) {
+        int pageSize = pager.pageSizeWithSpacing();
+        return (long) pager.getCurrentPage() * pageSize + Math.round(pager.scrollPosition.offsetFraction.getFloatValue() * pageSize);
+    }
 }

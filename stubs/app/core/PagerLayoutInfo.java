@@ -25,4 +25,9 @@ public class PagerLayoutInfo {
     public long viewportSize() {
         return (long) measureResult.width() << 32 | measureResult.height() & 0xffffffffL;
     }
+
+    /** A copy moved by delta pixels without remeasuring, or null when that cannot be done: the stand-in measures no pages, so there are none to move. */
+    public PagerLayoutInfo shiftedBy(int delta) {
+        return null;
+    }
 }

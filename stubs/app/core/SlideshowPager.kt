@@ -25,6 +25,61 @@ abstract class SlideshowPager(initialPage: Int, pageCount: () -> Any?) : A.S_2(i
         return consumed
     }
 
+    // performScroll's state (PagerDragFunction kind 0).
+    @JvmField
+    var scrollRemainder = 0f
+
+    @JvmField
+    var minScrollOffset = 0L
+
+    @JvmField
+    var maxScrollOffset = Long.MAX_VALUE
+
+    @JvmField
+    var lastScrollDelta = 0f
+
+    @JvmField
+    val scrolledForward = runtime.SnapshotMutableState(false)
+
+    @JvmField
+    val scrolledBackward = runtime.SnapshotMutableState(false)
+
+    @JvmField
+    val layoutInfoState = runtime.SnapshotMutableState(PagerDefaults.defaultState)
+
+    @JvmField
+    var approachLayoutInfo: PagerLayoutInfo? = null
+
+    @JvmField
+    var lookaheadEnabled = false
+
+    @JvmField
+    val measurementInvalidator = runtime.SnapshotMutableState(Unit)
+
+    @JvmField
+    val scrollPosition = PagerScrollPosition(this)
+
+    @JvmField
+    val remeasurementState = runtime.SnapshotMutableState(null)
+
+    @JvmField
+    val prefetchState: Any? = null
+
+    fun pageSizeWithSpacing(): Int {
+        val layoutInfo = layoutInfoState.value as PagerLayoutInfo
+        return layoutInfo.pageSize + layoutInfo.pageSpacing
+    }
+
+    /** Takes a measured layout: the approach one while looking ahead, else the shown one, whose page count bounds the scroll. */
+    fun applyLayout(result: PagerLayoutInfo, isLookingAhead: Boolean, visiblePagesStayedTheSame: Boolean) {
+        if (isLookingAhead) {
+            approachLayoutInfo = result
+        } else {
+            layoutInfoState.value = result
+            maxScrollOffset = PagerDefaults.computeOffset(result, pageCount)
+        }
+    }
+
     companion object {
         /** PagerState.scroll's body, static as Kotlin compiles an open suspend function: nothing else scrolls the stand-in's pager, so block runs at once. */
         @JvmStatic
