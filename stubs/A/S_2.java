@@ -22,4 +22,15 @@ public abstract class S_2 extends e_2 {
     public void setCurrentPage(int page) {
         currentPageState.setIntValue(Math.max(0, Math.min(page, getPageCount() - 1)));
     }
+
+    /** layoutInfo. */
+    public abstract app.core.PagerLayoutInfo l();
+
+    /** pageCount. */
+    public int m() {
+        return getPageCount();
+    }
+
+    /** scroll(priority, block): block is a suspend ScrollScope lambda, called with the continuation. */
+    public abstract Object e(Object priority, Object block, kotlin.coroutines.Continuation<Object> continuation);
 }

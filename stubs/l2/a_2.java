@@ -7,4 +7,9 @@ public final class a_2 {
     public static app.codec.VectorImage A() {
         return u0.f_2.named("l2.a_2.A");
     }
+
+    /** PagerState.currentAbsoluteScrollOffset (support.SharedFunctions.currentScrollOffset). */
+    public static float r(A.S_2 pager) {
+        return support.SharedFunctions.currentScrollOffset((app.core.SlideshowPager) pager);
+    }
 }

@@ -17,6 +17,8 @@ public class PagerLayoutInfo {
         this.pageSpacing = pageSpacing;
         this.beforeContentPadding = beforeContentPadding;
         this.afterContentPadding = afterContentPadding;
+        this.f = beforeContentPadding;
+        this.d = afterContentPadding;
         this.snapPosition = snapPosition;
         this.measureResult = measureResult;
     }
@@ -29,5 +31,14 @@ public class PagerLayoutInfo {
     /** A copy moved by delta pixels without remeasuring, or null when that cannot be done: the stand-in measures no pages, so there are none to move. */
     public PagerLayoutInfo shiftedBy(int delta) {
         return null;
+    }
+
+    // The short names A.S_2's layout info is read under: e orientation, f the viewport start offset (beforeContentPadding), d afterContentPadding, g() the viewport size.
+    public final scheduling.j0_2 e = orientation;
+    public final int f;
+    public final int d;
+
+    public long g() {
+        return viewportSize();
     }
 }

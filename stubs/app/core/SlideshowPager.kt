@@ -80,6 +80,11 @@ abstract class SlideshowPager(initialPage: Int, pageCount: () -> Any?) : A.S_2(i
         }
     }
 
+    override fun l(): PagerLayoutInfo = layoutInfoState.value as PagerLayoutInfo
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun e(priority: Any?, block: Any?): Any? = scroll(priority, block as suspend gestures.ScrollScope.() -> Unit)
+
     companion object {
         /** PagerState.scroll's body, static as Kotlin compiles an open suspend function: nothing else scrolls the stand-in's pager, so block runs at once. */
         @JvmStatic

@@ -1,0 +1,11 @@
+// Stands in for Compose's calculateNewMaxScrollOffset under its short name: app.core.PagerDefaults.computeOffset.
+package A;
+
+public final class X_2 {
+    private X_2() {
+    }
+
+    public static long a(app.core.PagerLayoutInfo layoutInfo, int pageCount) {
+        return app.core.PagerDefaults.computeOffset(layoutInfo, pageCount);
+    }
+}

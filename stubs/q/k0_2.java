@@ -1,0 +1,6 @@
+// Stands in for Compose's MutatePriority under its short name: the constants are mutation.MutationPriority's.
+package q;
+
+public interface k0_2 {
+    k0_2 Default = mutation.MutationPriority.Default;
+}
