@@ -8,6 +8,7 @@ public abstract class S_2 extends e_2 {
     protected S_2(int initialPage, kotlin.jvm.functions.Function0<?> pageCount) {
         currentPageState = new runtime.SnapshotMutableState(initialPage);
         pageCountState = new runtime.SnapshotMutableState(pageCount);
+        d = new app.core.PagerScrollPosition(this, initialPage);
     }
 
     public int getCurrentPage() {
@@ -33,4 +34,7 @@ public abstract class S_2 extends e_2 {
 
     /** scroll(priority, block): block is a suspend ScrollScope lambda, called with the continuation. */
     public abstract Object e(Object priority, Object block, kotlin.coroutines.Continuation<Object> continuation);
+
+    /** The scroll position (its f the nearest pages' range). */
+    public final app.core.PagerScrollPosition d;
 }

@@ -72,4 +72,12 @@ public class s_2 extends app.runtime.Composer {
     public o0_2 l() {
         return currentCompositionLocalMap();
     }
+
+    // The composition's side (SwitchRunnable mode 13): c its slot table, C whether it holds one, H() what it was composed from.
+    public W.H0_2 c;
+    public boolean C;
+
+    public Iterable H() {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -57,7 +57,7 @@ abstract class SlideshowPager(initialPage: Int, pageCount: () -> Any?) : A.S_2(i
     val measurementInvalidator = runtime.SnapshotMutableState(Unit)
 
     @JvmField
-    val scrollPosition = PagerScrollPosition(this)
+    val scrollPosition: PagerScrollPosition = d
 
     @JvmField
     val remeasurementState = runtime.SnapshotMutableState(null)

@@ -1,0 +1,12 @@
+// Stands in for Compose's NearestRangeKeyIndexMap (keys of the pages near the current one) under its short name.
+package C1;
+
+public final class t_2 {
+    public final S2.d_2 nearestRange;
+    public final A.y_2 content;
+
+    public t_2(S2.d_2 nearestRange, A.y_2 content) {
+        this.nearestRange = nearestRange;
+        this.content = content;
+    }
+}

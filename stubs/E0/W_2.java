@@ -1,0 +1,9 @@
+// Stands in for a Compose composition local under its short name.
+package E0;
+
+public final class W_2 {
+    public static final runtime.CompositionLocal a = new runtime.CompositionLocal(null);
+
+    private W_2() {
+    }
+}

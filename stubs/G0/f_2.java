@@ -1,0 +1,11 @@
+// Stands in for Compose's currentValueOf under its short name: a node outside a composition reads the local's default.
+package G0;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static Object i(q.T_2 node, runtime.CompositionLocal local) {
+        return local.getDefaultValue();
+    }
+}

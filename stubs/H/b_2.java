@@ -1,0 +1,5 @@
+// Stands in for a Compose registry of listeners under its short name.
+package H;
+
+public interface b_2 {
+}

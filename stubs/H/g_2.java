@@ -1,0 +1,5 @@
+// Stands in for a Compose listener under its short name.
+package H;
+
+public interface g_2 {
+}

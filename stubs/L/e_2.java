@@ -1,0 +1,7 @@
+// Stands in for a Compose node that positions within layout coordinates, under its short name.
+package L;
+
+public interface e_2 {
+    /** The packed offset of this node within coordinates. */
+    long g0(E0.v_2 coordinates);
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.collection's ScatterSet under its short name: a the control bytes, b the elements.
+package l;
+
+public class I_2 {
+    public long[] a;
+    public Object[] b;
+}

@@ -1,0 +1,8 @@
+// Stands in for Commons Compress's stream of a STORED entry under its short name: the data as it is.
+package z3;
+
+public class y_2 extends java.io.FilterInputStream {
+    public y_2(java.io.InputStream in) {
+        super(in);
+    }
+}
