@@ -2,7 +2,7 @@ package callbacks;
 
 /**
  * Kind 8: back while the acquisition's protection prompt shows, which the prompt answers itself, so
- * it does nothing. Kind 9: the home pager's page count.
+ * it does nothing. Kind 9: the home pager's page count, one page until the home's tabs are written.
  */
 public final class CountLambda implements functions.ComposeEffectCallback {
     public final int kind;
