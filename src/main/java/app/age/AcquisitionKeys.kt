@@ -175,4 +175,7 @@ object AcquisitionKeys : WrapCoroutineOwner() {
     @Suppress("UNCHECKED_CAST")
     private suspend fun <T> onDefault(block: D2.i_2): T =
         withContext(Dispatchers.Default, block as suspend CoroutineScope.() -> T)
+    /** The identity's public key, kept in clear so an acquisition is encrypted without an unlock; null before setup. */
+    @JvmStatic
+    fun publicKey(context: Context): ByteArray? = identity(context)?.publicKey
 }
