@@ -254,8 +254,6 @@ public final class ScanManager {
                     step("apks", () -> pullApks(packages, paths, pulled));
                 }
                 step("packages", () -> writePackages(packages, paths, pulled));
-            } else {
-                set("apks", StepStatus.Failed);
             }
 
             step("files", () -> archive.addEntry("files.json", System.currentTimeMillis(),
