@@ -250,7 +250,7 @@ public final class ScanManager {
             HashMap<String, PackageFile> pulled = new HashMap<>();
             if (steps.get("packages").status == StepStatus.Done) {
                 set("packages", StepStatus.Running);
-                if (lowSpace("apks")) {
+                if (hasSpaceFor("apks")) {
                     step("apks", () -> pullApks(packages, paths, pulled));
                 }
                 step("packages", () -> writePackages(packages, paths, pulled));
@@ -269,7 +269,7 @@ public final class ScanManager {
                     }
                 }
             });
-            if (lowSpace("bugreport")) {
+            if (hasSpaceFor("bugreport")) {
                 step("bugreport", this::bugreport);
             }
         }
@@ -469,7 +469,7 @@ public final class ScanManager {
         }
 
         /** True when there is room for the step; otherwise the step is marked Skipped. */
-        private boolean lowSpace(String name) {
+        private boolean hasSpaceFor(String name) {
             if (context.getFilesDir().getUsableSpace() >= MIN_FREE_BYTES) {
                 return true;
             }
@@ -497,7 +497,7 @@ public final class ScanManager {
 
         /** Notification 2: the acquisition is done; a tap brings the home, which opens it. */
         private void notifyDone() {
-            NotificationManager notifications = context.getSystemService(NotificationManager.class);
+            NotificationManager notifications = new j1.k_2(context).b;
             notifications.createNotificationChannel(new NotificationChannel("acquisition",
                     context.getString(R.string.notification_channel_acquisition), NotificationManager.IMPORTANCE_DEFAULT));
             PendingIntent open = PendingIntent.getActivity(context, NOTIFICATION_ID,
