@@ -57,4 +57,29 @@ public final class StateUtils {
             return x2.o_2.a;
         }, false);
     }
+    /** A step's name as a row shows it: "settings_global" reads "Settings global". */
+    public static String displayName(String step) {
+        String words = step.replace('_', ' ');
+        return words.isEmpty() ? words : Character.toUpperCase(words.charAt(0)) + words.substring(1);
+    }
+
+    /** A step's status at the end of its row: a spinner while it runs, else a marked icon. */
+    public static void statusIndicator(app.scan.StepStatus status, W.s_2 composer, int changed) {
+        if (status == app.scan.StepStatus.Running) {
+            T.z1_2.b(androidx.compose.foundation.layout.c_2.l(i0.o_2.a, 20), 0L, 2, 0L, 0, composer, 390, 26);
+        } else {
+            T.p0_2.b(null, status.name(), null, 0L, composer, 0, 12);
+        }
+    }
+
+    /** One acquisition step in a card: its name, size and status (StorageSizeCard). */
+    public static void statusRow(String title, app.scan.StepStatus status, long sizeBytes, i0.r_2 modifier, W.s_2 composer, int changed) {
+        composer.startRestartGroup(-1356270315);
+        StorageSizeCard row = new StorageSizeCard(sizeBytes, status, title);
+        composer.container(true, modifier, () -> composer.run(row, layout.ColumnScope.INSTANCE));
+        runtime.ScopeUpdate update = composer.endRestartGroup();
+        if (update != null) {
+            update.block = new StatusRowContent(title, status, sizeBytes, modifier, changed);
+        }
+    }
 }
