@@ -1,0 +1,16 @@
+// Stands in for the draggable node's should-start check under its short name.
+package E;
+
+public final class t_2 {
+    final scheduling.I_2 node;
+    final M2.v_2 startPosition;
+    final B0.e_2 tracker;
+    final int kind;
+
+    public t_2(scheduling.I_2 node, M2.v_2 startPosition, B0.e_2 tracker, int kind) {
+        this.node = node;
+        this.startPosition = startPosition;
+        this.tracker = tracker;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose's clickable node under its short name: o0 whether it is enabled, D0 its double-tap action.
+package q;
+
+public class J_2 {
+    public boolean o0;
+    public Object D0;
+}
