@@ -8,7 +8,7 @@ import java.io.File;
 
 /**
  * Scaffold bodies. Kind 2: the acquisition details of a folder. Kind 3: the home pager, one page
- * per tab (the pages' content is the home screen's own).
+ * per tab (app.home.HomePage).
  */
 public final class IndexedLambda implements L2.f_2 {
     public final int kind;
@@ -35,10 +35,11 @@ public final class IndexedLambda implements L2.f_2 {
         return x2.o_2.a;
     }
 
-    /** A home page: empty until the home screen's pages are written. */
+    /** The home page. */
     static final class PageLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
         @Override
         public Object invoke(Object scope, Object page, Object composer, Object flags) {
+            app.home.HomePage.show((W.s_2) composer);
             return x2.o_2.a;
         }
     }

@@ -82,4 +82,10 @@ public final class StateUtils {
             update.block = new StatusRowContent(title, status, sizeBytes, modifier, changed);
         }
     }
+
+    /** The failure card's button: a close icon that says it dismisses the card. */
+    public static final e0.d_2 failedCardButton = new e0.d_2(-1356270316, (L2.e_2) (composer, changed) -> {
+        T.p0_2.b(a.a_2.B(), X1.f_2.e0(R.string.scan_acquisition_low_space_dismiss, (W.s_2) composer), null, 0L, (W.s_2) composer, 0, 12);
+        return x2.o_2.a;
+    }, false);
 }

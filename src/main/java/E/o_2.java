@@ -1,0 +1,20 @@
+package E;
+
+import app.scan.ScanManager;
+
+import java.util.Collections;
+
+/** Kind 11: the failure card's button dismisses the finished run's rows and cards. */
+public final class o_2 implements L2.a_2 {
+    public final int kind;
+
+    public o_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        ScanManager.state.j(new ScanManager.Progress(Collections.emptyList()));
+        return x2.o_2.a;
+    }
+}

@@ -1,0 +1,100 @@
+package org.osservatorionessuno.bugbane;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import adb.AdbManager;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.TextView;
+
+import app.age.AcquisitionKeys;
+import app.scan.ScanManager;
+import app.state.AcquisitionCleaner;
+import app.state.SlideshowState;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.osservatorionessuno.bugbane.beta.R;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The home page, shown once the phone is paired: scan runs the steps, cancel stops them. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private final AdbManager manager = AdbManager.INSTANCE;
+    private MainActivity main;
+
+    @Before
+    public void pairAndLaunch() throws Exception {
+        System.setProperty(adbd.Adbd.FOLDER_PROPERTY, adb.Device.folder().getPath());
+        assertTrue(manager.pair("482913"));
+        AcquisitionKeys.INSTANCE.finishSetup(RuntimeEnvironment.getApplication());
+        ScanManager.activeAcquisition.j(null);
+        main = ScreensTest.launch(MainActivity.class, null);
+    }
+
+    @After
+    public void unpair() {
+        AcquisitionCleaner.clean();
+    }
+
+    /** The scan button: home_scan_button, or home_permissions_button while AdbConnected's ordinal is not 12. */
+    private Button scanButton() {
+        for (TextView view : ScreensTest.textViews(main.getWindow().getDecorView(), new ArrayList<>())) {
+            String text = view.getText().toString();
+            if (view instanceof Button && (text.equals(main.getString(R.string.home_scan_button)) || text.equals(main.getString(R.string.home_permissions_button)))) {
+                return (Button) view;
+            }
+        }
+        throw new AssertionError("no scan button: " + ScreensTest.texts(main));
+    }
+
+    private void awaitEnd() throws InterruptedException {
+        for (int i = 0; i < 600 && manager.b.getValue() != SlideshowState.AdbConnected; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(50);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SlideshowState.AdbConnected, manager.b.getValue());
+    }
+
+    @Test
+    public void scanShowsEachStepListsTheFailedOnesAndOpensTheAcquisition() throws Exception {
+        scanButton().performClick();
+        awaitEnd();
+        List<String> texts = ScreensTest.texts(main);
+        assertTrue(texts.toString(), texts.contains("Dumpsys") && texts.contains("Bugreport"));
+        assertTrue(texts.toString(), texts.contains(main.getString(R.string.scan_acquisition_failed_message, "Settings system, Settings secure, Logcat old, Logs")));
+        Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(AcquisitionActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(new File(opened.getStringExtra("acquisition_dir"), ScanManager.ARCHIVE).isFile());
+        assertNull(ScanManager.activeAcquisition.getValue());
+    }
+
+    @Test
+    public void cancelStopsTheRun() throws Exception {
+        // The run waits on the manager's lock before its first step, so cancel comes in time.
+        synchronized (manager) {
+            scanButton().performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            ScreensTest.view(main, main.getString(R.string.scan_cancel_button)).performClick();
+            assertEquals(SlideshowState.Cancelling, manager.b.getValue());
+        }
+        awaitEnd();
+        assertNull(ScanManager.activeAcquisition.getValue());
+        assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+        assertTrue(ScreensTest.texts(main).contains("Dumpsys"));
+    }
+}
