@@ -40,17 +40,20 @@ public final class HomePage {
                 StateUtils.statusRow(step.name, step.status, step.bytes, i0.o_2.a, composer, 0);
             }
             if (!progress.failed().isEmpty()) {
-                card(new ScanErrorCard(0, progress.failed()), composer);
+                card(-1120000810, new ScanErrorCard(0, progress.failed()), composer);
             }
             if (!progress.skipped().isEmpty()) {
-                card(new ScanErrorCard(1, progress.skipped()), composer);
+                card(-1120000811, new ScanErrorCard(1, progress.skipped()), composer);
             }
         });
         W.b_2.e(new OpenAcquisitionSuspend(null, active, context), composer, active.getValue());
     }
 
-    private static void card(ScanErrorCard content, W.s_2 composer) {
+    /** A card in a group of its own, so what it remembers stays its own when cards come and go. */
+    private static void card(int key, ScanErrorCard content, W.s_2 composer) {
+        composer.Z(key);
         composer.container(true, i0.o_2.a, () -> composer.run(content, layout.ColumnScope.INSTANCE));
+        composer.p(false);
     }
 
     /** The cancel button's action (SwitchRunnable kind 12): asks the run to stop between steps and chunks. */

@@ -1,6 +1,7 @@
 package org.osservatorionessuno.bugbane;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import app.age.AcquisitionKeys;
 import app.scan.ScanManager;
+import app.scan.StepStatus;
 import app.state.AcquisitionCleaner;
 import app.state.SlideshowState;
 
@@ -96,5 +98,18 @@ public class HomeTest {
         assertNull(ScanManager.activeAcquisition.getValue());
         assertNull(Shadows.shadowOf(main).getNextStartedActivity());
         assertTrue(ScreensTest.texts(main).contains("Dumpsys"));
+    }
+
+    @Test
+    public void lowSpaceCardNamesSkippedStepsAndDismissClearsTheCards() {
+        ScanManager.state.j(new ScanManager.Progress(List.of(new ScanManager.Step("apks", StepStatus.Skipped, 0),
+                new ScanManager.Step("dumpsys", StepStatus.Failed, 0))));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        String failed = main.getString(R.string.scan_acquisition_failed_message, "Dumpsys");
+        assertTrue(ScreensTest.texts(main).contains(main.getString(R.string.scan_acquisition_low_space_message, "Apks")));
+        assertTrue(ScreensTest.texts(main).contains(failed));
+        ScreensTest.view(main, main.getString(R.string.scan_acquisition_low_space_dismiss)).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ScreensTest.texts(main).contains(failed));
     }
 }
