@@ -34,7 +34,7 @@ public final class HomePage {
             L2.a_2 scan = () -> ScanManager.INSTANCE.start(context);
             T.E1_2.b(scan, null, now == SlideshowState.AdbConnected, null, null, null, null, null, new ButtonLabelContent2(5, status), composer, 0, 0);
             if (running) {
-                T.E1_2.b(cancel(status, manager), null, true, null, null, null, null, null, new ButtonLabelContent2(4, status), composer, 0, 0);
+                T.E1_2.b(new app.core.SwitchRunnable(12, status, manager), null, true, null, null, null, null, null, new ButtonLabelContent2(4, status), composer, 0, 0);
             }
             for (ScanManager.Step step : progress.steps) {
                 StateUtils.statusRow(step.name, step.status, step.bytes, i0.o_2.a, composer, 0);
@@ -54,20 +54,5 @@ public final class HomePage {
         composer.Z(key);
         composer.container(true, i0.o_2.a, () -> composer.run(content, layout.ColumnScope.INSTANCE));
         composer.p(false);
-    }
-
-    /** The cancel button's action (SwitchRunnable kind 12): asks the run to stop between steps and chunks. */
-    private static L2.a_2 cancel(W.a0_2 status, AdbManager manager) {
-        return () -> {
-            if (status.getValue() != SlideshowState.Cancelling) {
-                synchronized (manager) {
-                    if (manager.b.getValue() == SlideshowState.ConnectedAcquiring) {
-                        manager.b.k(null, SlideshowState.Cancelling);
-                    }
-                    manager.g.set(true);
-                }
-            }
-            return x2.o_2.a;
-        };
     }
 }
