@@ -47,7 +47,7 @@ public class AdbManager implements SyncConnection, shell.CommandRunner {
      * pairing-failure handler, and a later call tries again.
      */
     public boolean pair(String code) {
-        connectionState.setValue(SlideshowState.Connecting);
+        connectionState.setValue(SlideshowState.Pairing);
         try {
             Adbd phone;
             synchronized (this) {
@@ -60,6 +60,8 @@ public class AdbManager implements SyncConnection, shell.CommandRunner {
                 throw new IOException("No device folder is named (" + Adbd.FOLDER_PROPERTY + ")");
             }
             phone.pair(code);
+            connectionState.setValue(SlideshowState.Paired);
+            connectionState.setValue(SlideshowState.Connecting);
             Adbd.Connection opened = phone.connect();
             synchronized (this) {
                 connection = opened;

@@ -1,9 +1,8 @@
 package callbacks;
 
 /**
- * The slideshow's DisposableEffect under the name ScreensKt gives it: app.ui.DispatchingSuspendLambda
- * kind 7 (a lifecycle watcher of the view model's page) is the same lambda. Until that file is in
- * the build nothing is watched, and leaving disposes nothing.
+ * The slideshow's DisposableEffect under the name ScreensKt gives it (app.ui.DispatchingSuspendLambda
+ * kind 7): a lifecycle watcher of the view model's page, registered while the screen shows.
  */
 public final class ViewModelLambda implements functions.Function1<Object, Object> {
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
@@ -20,6 +19,8 @@ public final class ViewModelLambda implements functions.Function1<Object, Object
 
     @Override
     public final Object invoke(Object effectScope) {
-        return (runtime.DisposableEffectResult) () -> { };
+        observers.LifecycleWatcher watcher = new observers.LifecycleWatcher(0, (runtime.MutableStateFlow) stateFlow, (slideshow.SlideshowViewModel) viewModel);
+        lifecycleOwner.getLifecycle().addObserver(watcher);
+        return (runtime.DisposableEffectResult) () -> lifecycleOwner.getLifecycle().removeObserver(watcher);
     }
 }

@@ -36,7 +36,10 @@ public final class SlideshowPagerContent implements L2.e_2 {
         }
         PagerKt.HorizontalPager(pagerState, androidx.compose.foundation.layout.c_2.c, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, page, c, changed) -> {
             int index = (Integer) page;
-            SlidesKt.slideshowContent(SlideshowState.Companion.forPage(index), () -> {
+            // The page shows the current state when the state is on it (a failed pairing, a refused
+            // permission), else the page's first state.
+            SlideshowState current = (SlideshowState) slideshowState.getValue();
+            SlidesKt.slideshowContent(current.index == index ? current : SlideshowState.Companion.forPage(index), () -> {
                 viewModel.currentPage.setValue(SlideshowState.Companion.forPage(index + 1));
                 return x2.o_2.a;
             }, (W.s_2) c, 0);

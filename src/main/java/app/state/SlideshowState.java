@@ -5,16 +5,29 @@ package app.state;
  * with no page of its own); page and kind are the names other callers read it under.
  */
 public enum SlideshowState implements adb.ConnectionStatus, k6.i_2, app.scan.ScanCancelState, app.home.SlideshowState {
-    DeveloperOptions(0),
-    WirelessDebugging(1),
-    Pairing(2),
+    // The home's scan button reads the ordinals (ButtonLabelContent2): 10 and 13 pairing, 12
+    // connected, 15 acquiring, every other one asks for the onboarding's permissions. So the order
+    // of the constants is fixed.
+    Welcome(0),
+    Notifications(1),
+    Protection(2),
+    DeveloperOptions(3),
+    WirelessDebugging(4),
+    PairingCode(5),
+    // The notification permission was refused; its page lets the user go on without it.
+    NotificationsDenied(1),
+    // A setting found off again on resume (the lifecycle watcher) after the slideshow had gone past it.
+    DeveloperOptionsDisabled(3),
+    WirelessDebuggingDisabled(4),
+    // The connection's states (adb.AdbManager): a failed attempt shown on the pairing page, pairing,
+    // paired, connecting, connected, and an acquisition being cancelled or running.
+    ErrorConnect(5),
+    Pairing(5),
+    Paired(5),
     AdbConnected(999),
-    // The connection's states (adb.AdbManager): pairing and connecting, a failed attempt shown on
-    // the pairing page, and an acquisition running or being cancelled.
-    Connecting(2),
-    ErrorConnect(2),
-    ConnectedAcquiring(999),
-    Cancelling(999);
+    Connecting(5),
+    Cancelling(999),
+    ConnectedAcquiring(999);
 
     public static final Companion Companion = new Companion();
     public static final collections.SlideshowItems entries = new collections.SlideshowItems(values());

@@ -41,7 +41,8 @@ public class ScreensTest {
         MainActivity main = launch(MainActivity.class, null);
         Intent started = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(SlideshowActivity.class.getName(), started.getComponent().getClassName());
-        assertTrue(texts(launch(SlideshowActivity.class, started)).contains(SlideshowState.DeveloperOptions.name()));
+        SlideshowActivity slideshow = launch(SlideshowActivity.class, started);
+        assertTrue(texts(slideshow).contains(slideshow.getString(R.string.slideshow_welcome_title)));
     }
 
     @Test

@@ -32,6 +32,7 @@ public class StartTest {
 
         Intent started = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(SlideshowActivity.class.getName(), started.getComponent().getClassName());
+        android.provider.Settings.Global.putInt(main.getContentResolver(), android.provider.Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 1);
         SlideshowActivity slideshow = Robolectric.buildActivity(SlideshowActivity.class, started).setup().get();
         assertEquals(SlideshowState.WirelessDebugging, ((AcquisitionViewModel) slideshow.viewModel.getValue()).currentPage.getValue());
 
