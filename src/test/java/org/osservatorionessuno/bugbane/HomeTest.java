@@ -51,11 +51,11 @@ public class HomeTest {
         AcquisitionCleaner.clean();
     }
 
-    /** The scan button: home_scan_button, or home_permissions_button while AdbConnected's ordinal is not 12. */
+    /** The scan button, labelled home_scan_button once connected. */
     private Button scanButton() {
         for (TextView view : ScreensTest.textViews(main.getWindow().getDecorView(), new ArrayList<>())) {
             String text = view.getText().toString();
-            if (view instanceof Button && (text.equals(main.getString(R.string.home_scan_button)) || text.equals(main.getString(R.string.home_permissions_button)))) {
+            if (view instanceof Button && text.equals(main.getString(R.string.home_scan_button))) {
                 return (Button) view;
             }
         }
