@@ -9,4 +9,8 @@ public class CommitTextCommand implements EditCommand {
         this.text = text;
         this.newCursorPosition = newCursorPosition;
     }
+
+    public CommitTextCommand(String text, int newCursorPosition) {
+        this(new textmodel.AnnotatedText(text), newCursorPosition);
+    }
 }

@@ -1,11 +1,10 @@
 // Stands in for Compose's AnnotatedString under the name textlayout.AnnotatedText: a text read as a CharSequence.
 package textlayout;
 
-public class AnnotatedText implements CharSequence {
-    public final String text;
+public class AnnotatedText extends textmodel.AnnotatedText implements CharSequence {
 
     public AnnotatedText(String text) {
-        this.text = text;
+        super(text);
     }
 
     @Override

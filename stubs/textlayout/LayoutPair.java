@@ -1,10 +1,11 @@
 // Stands in for Compose's TextLayoutResult, over an Android text Layout.
 package textlayout;
 
-public class LayoutPair {
+public class LayoutPair extends textmodel.LayoutPair {
     public final ParagraphLayout textLayout;
 
     public LayoutPair(android.text.Layout textLayout) {
+        super(null);
         this.textLayout = new ParagraphLayout(textLayout);
     }
 
@@ -45,5 +46,12 @@ public class LayoutPair {
 
     public int getLineStart(int line) {
         return textLayout.layout.getLineStart(line);
+    }
+
+    @Override
+    public graphics.GraphicsPath getPathForRange(int start, int end) {
+        android.graphics.Path path = new android.graphics.Path();
+        textLayout.layout.getSelectionPath(start, end, path);
+        return new graphics.GraphicsPath(path);
     }
 }

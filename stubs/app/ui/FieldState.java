@@ -40,4 +40,14 @@ public class FieldState {
     public TextLayoutHolder textLayout() {
         return layoutResult();
     }
+
+    public final runtime.MutableValue selectionPreviewRange = runtime.ComposeRuntime.mutableStateOf(new textmodel.OffsetMapping(0L));
+    public final runtime.MutableValue deletionPreviewRange = runtime.ComposeRuntime.mutableStateOf(new textmodel.OffsetMapping(0L));
+    public final graphics.PaintHolder highlightPaint = new graphics.PaintHolder();
+    public long highlightColor;
+    public ActionRunner actionRunner;
+
+    public TextLayoutHolder getLayoutHolder() {
+        return layoutHolder;
+    }
 }

@@ -390,4 +390,45 @@ public final class TextSelectionController {
             this.selection = textlayout.Ranges.pack(start, end);
         }
     }
+
+    /** The key-command executor's names (app.ui.DispatchingSuspendLambda kind 3) for the members above. */
+    public final boolean isLtr() {
+        return isRtlAtCursor();
+    }
+
+    public final Integer previousWordOffset() {
+        return getPreviousWordStart();
+    }
+
+    public final Integer nextWordOffset() {
+        return getNextWordEnd();
+    }
+
+    public final void moveToPreviousParagraph() {
+        moveToNextWordEnd();
+    }
+
+    public final void moveToNextParagraph() {
+        moveToNextWordStart();
+    }
+
+    public final void moveToLineStart() {
+        moveCursorDown();
+    }
+
+    public final void moveToLineEnd() {
+        moveCursorUp();
+    }
+
+    public final int jumpByLines(textmodel.LayoutPair layout, int lines) {
+        return getOffsetForX((textlayout.LayoutPair) layout, lines);
+    }
+
+    public final int jumpByPages(TextLayoutHolder layoutHolder, int pages) {
+        return getOffsetForVertical(layoutHolder, pages);
+    }
+
+    public final List deleteIfSelectedOr(functions.Function1 textCommandProvider) {
+        return getCursorRanges(textCommandProvider);
+    }
 }

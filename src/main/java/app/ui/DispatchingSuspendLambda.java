@@ -262,7 +262,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                     graphics.DrawCanvas canvas = drawingScope.getDrawContext().getCanvas();
                     long previewRange = ((textmodel.OffsetMapping) fieldState.selectionPreviewRange.getValue()).packedValue;
                     long deletionRange = ((textmodel.OffsetMapping) fieldState.deletionPreviewRange.getValue()).packedValue;
-                    textmodel.LayoutPair layoutPair = layoutHolder.value;
+                    textmodel.LayoutPair layoutPair = layoutHolder.layout;
                     textmodel.TextParagraphConfig textParagraphConfig = layoutPair.layoutInput;
                     textmodel.MultiParagraph multiParagraph = layoutPair.multiParagraph;
                     graphics.PaintHolder highlightPaint = fieldState.highlightPaint;
@@ -508,7 +508,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                         break;
                     case 10:
                         if (controller.text.text.length() > 0) {
-                            textmodel.LayoutPair layoutResult = controller.layoutResult;
+                            textmodel.LayoutPair layoutResult = controller.layout;
                             if (layoutResult != null) {
                                 int offset = controller.jumpByLines(layoutResult, -1);
                                 controller.setSelectionRange(offset, offset);
@@ -517,7 +517,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                         break;
                     case 11:
                         if (controller.text.text.length() > 0) {
-                            textmodel.LayoutPair layoutResult = controller.layoutResult;
+                            textmodel.LayoutPair layoutResult = controller.layout;
                             if (layoutResult != null) {
                                 int offset = controller.jumpByLines(layoutResult, 1);
                                 controller.setSelectionRange(offset, offset);
@@ -526,7 +526,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                         break;
                     case 12:
                         if (controller.text.text.length() > 0) {
-                            TextLayoutHolder layoutHolder = controller.layoutHolder;
+                            TextLayoutHolder layoutHolder = controller.layoutResult;
                             if (layoutHolder != null) {
                                 int offset = controller.jumpByPages(layoutHolder, -1);
                                 controller.setSelectionRange(offset, offset);
@@ -535,7 +535,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                         break;
                     case 13:
                         if (controller.text.text.length() > 0) {
-                            TextLayoutHolder layoutHolder = controller.layoutHolder;
+                            TextLayoutHolder layoutHolder = controller.layoutResult;
                             if (layoutHolder != null) {
                                 int offset = controller.jumpByPages(layoutHolder, 1);
                                 controller.setSelectionRange(offset, offset);
@@ -757,7 +757,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                         break;
                     case 39:
                         if (controller.text.text.length() > 0) {
-                            textmodel.LayoutPair layoutResult = controller.layoutResult;
+                            textmodel.LayoutPair layoutResult = controller.layout;
                             if (layoutResult != null) {
                                 int offset = controller.jumpByLines(layoutResult, -1);
                                 controller.setSelectionRange(offset, offset);
@@ -767,7 +767,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                         break;
                     case 40:
                         if (controller.text.text.length() > 0) {
-                            textmodel.LayoutPair layoutResult = controller.layoutResult;
+                            textmodel.LayoutPair layoutResult = controller.layout;
                             if (layoutResult != null) {
                                 int offset = controller.jumpByLines(layoutResult, 1);
                                 controller.setSelectionRange(offset, offset);
@@ -777,7 +777,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                         break;
                     case 41:
                         if (controller.text.text.length() > 0) {
-                            TextLayoutHolder layoutHolder = controller.layoutHolder;
+                            TextLayoutHolder layoutHolder = controller.layoutResult;
                             if (layoutHolder != null) {
                                 int offset = controller.jumpByPages(layoutHolder, -1);
                                 controller.setSelectionRange(offset, offset);
@@ -787,7 +787,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                         break;
                     case 42:
                         if (controller.text.text.length() > 0) {
-                            TextLayoutHolder layoutHolder = controller.layoutHolder;
+                            TextLayoutHolder layoutHolder = controller.layoutResult;
                             if (layoutHolder != null) {
                                 int offset = controller.jumpByPages(layoutHolder, 1);
                                 controller.setSelectionRange(offset, offset);
@@ -830,7 +830,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                         // entries nothing changes and onValueChange is not called.
                         UndoHistory undoHistory = keyInputHandler.undoHistory;
                         if (undoHistory != null) {
-                            undoHistory.makeSnapshot(textinput.EditResult.copy(controller.value, controller.text, controller.selection, 4));
+                            undoHistory.makeSnapshot(textinput.EditResult.copy(controller.request, controller.text, controller.selection, 4));
                         }
                         UndoHistory history = keyInputHandler.undoHistory;
                         if (history != null) {
@@ -915,7 +915,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                         // Classification items are dropped when no Context is available. Plain
                         // items and separators are still added.
                         if (context != null) {
-                            int actionIndex = classificationItem.actionIndex;
+                            int actionIndex = classificationItem.index;
                             TextClassification classification = classificationItem.classification;
                             // A negative actionIndex builds an item from the classification
                             // itself. Otherwise it picks one RemoteAction, and get throws if the

@@ -1,0 +1,13 @@
+// Stands in for Compose's TextFieldKeyInput as the key-command executor reads it (app.ui.KeyInputProcessor is the same concept).
+package app.ui;
+
+public abstract class KeyInputHandler {
+    public textfield.SelectionManager textDelegate;
+    public boolean enabled;
+    public FieldState fieldState;
+    public int imeAction;
+    public UndoHistory undoHistory;
+    public functions.Function1 onValueChange;
+
+    public abstract void applyEdits(java.util.List edits);
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's TextContextMenuComponent.
+package contextmenu;
+
+public interface MenuComponent {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's TextContextMenuSession.
+package contextmenu;
+
+public class MenuSession {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's PointerInputModifierNode.
+package input;
+
+public interface PointerNode {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's SelectionAdjustment.
+package layout;
+
+public interface SelectionAdjustment {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's DragEvent.
+package scheduling;
+
+public interface DragEventKind {
+}

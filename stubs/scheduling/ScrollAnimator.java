@@ -1,0 +1,5 @@
+// Stands in for Compose's BringIntoViewSpec animation state.
+package scheduling;
+
+public class ScrollAnimator {
+}

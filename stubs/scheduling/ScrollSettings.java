@@ -1,0 +1,5 @@
+// Stands in for Compose's DefaultFlingBehavior.
+package scheduling;
+
+public class ScrollSettings {
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's TextDecoration.
+package style;
+
+public class Decoration {
+    public static final Decoration NONE = new Decoration();
+}

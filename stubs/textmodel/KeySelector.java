@@ -1,0 +1,15 @@
+// Stands in for a lazy list's item key lambda under the name textmodel.KeySelector: the item's position.
+package textmodel;
+
+public class KeySelector implements functions.Function1 {
+    public final int kind;
+
+    public KeySelector(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        return item;
+    }
+}
