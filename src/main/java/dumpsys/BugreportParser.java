@@ -1,5 +1,6 @@
 package dumpsys;
 
+import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -18,6 +19,16 @@ public final class BugreportParser extends DumpUtil {
     @Override
     public final List getFilePatterns() {
         return filePatterns;
+    }
+
+    /** Hands each line to the line handler, then records the last process. */
+    @Override
+    public final void parse(shell.DumpOutput output) {
+        jvm.RegexHolder subject = new jvm.RegexHolder(null);
+        jvm.RegexHolder process = new jvm.RegexHolder(null);
+        app.ui.DispatchingSuspendLambda handler = new app.ui.DispatchingSuspendLambda(subject, process, this, 11);
+        DumpUtil.forEachLine((InputStream) output.stream, line -> handler.invoke(line));
+        flushProcess(process, subject, this);
     }
 
     /** Records the process collected so far, if any, with the subject, and clears it. */

@@ -199,6 +199,16 @@ public class DumpParsersTest {
     }
 
     @Test
+    public void bugreportTracesBecomeProcessRecords() throws Exception {
+        BugreportParser parser = new BugreportParser();
+        List<String> records = run(parser, new DumpOutput(DumpParsersTest.class.getResourceAsStream("/dumpsys/bugreport.txt")));
+        String subject = "subject=Input dispatching timed out (com.bad/.Main)";
+        assertEquals(Arrays.asList("{command_line=[com.bad], package_name=com.bad, pid=4242, " + subject + ", timestamp=2024-01-01 10:00:00.123456}",
+                "{command_line=[com.example.clean], package_name=com.example.clean, pid=77, " + subject + ", timestamp=2024-01-01 10:00:01}"), records);
+        assertFlagged(parser, "com.bad:BadKit");
+    }
+
+    @Test
     public void resolverMatchesExactAppIdsOnly() throws Exception {
         PackageResolver resolver = resolver();
         assertTrue(resolver.resolve(null, PackageIdKind.APP_ID).isEmpty());

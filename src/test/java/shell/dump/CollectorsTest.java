@@ -107,4 +107,37 @@ public class CollectorsTest {
         assertEquals(1234L, row.getLong("size"));
         assertEquals(1700000000.5, row.getDouble("modified_time"), 0);
     }
+
+    /** A shell whose bugreportz prints the given lines. */
+    private static shell.CommandRunner bugreportz(String... lines) {
+        return new shell.CommandRunner() {
+            @Override
+            public void run(java.io.OutputStream out, String command) {
+            }
+
+            @Override
+            public void runLines(String command, kotlin.jvm.functions.Function1<? super String, ?> onLine) {
+                assertEquals("bugreportz -p", command);
+                for (String line : lines) {
+                    onLine.invoke(line);
+                }
+            }
+        };
+    }
+
+    @Test
+    public void bugreportzTakesTheLastOkPathAndFailsOnTheFirstFail() throws Exception {
+        assertEquals("/bugreports/b.zip", new BugreportModule().run(bugreportz("BEGIN:/bugreports/a.zip", "", "ok: /bugreports/a.zip", "OK:/bugreports/b.zip ")));
+        try {
+            new BugreportModule().run(bugreportz("FAIL:no space", "fail: second", "OK:/bugreports/c.zip"));
+            fail("a FAIL line fails the run");
+        } catch (IOException expected) {
+            assertEquals("bugreportz: FAIL:no space", expected.getMessage());
+        }
+        try {
+            new BugreportModule().run(bugreportz("PROGRESS:10/100"));
+            fail("no OK: line gives no file");
+        } catch (IOException expected) {
+        }
+    }
 }
