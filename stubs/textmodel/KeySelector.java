@@ -1,4 +1,4 @@
-// Stands in for a lazy list's item key lambda under the name textmodel.KeySelector: the item's position.
+// Stands in for a lazy list's item key lambda under the name textmodel.KeySelector: the item itself is its key.
 package textmodel;
 
 public class KeySelector implements functions.Function1 {
