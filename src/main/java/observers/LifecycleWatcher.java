@@ -17,9 +17,19 @@ public final class LifecycleWatcher implements LifecycleEventObserver {
         this.viewModel = viewModel;
     }
 
+    /** The view model under the name app.ui.DispatchingSuspendLambda kind 7 gives it. */
+    public LifecycleWatcher(int kind, runtime.MutableStateFlow state, viewmodels.ScreenViewModel viewModel) {
+        this(kind, state, (SlideshowViewModel) viewModel);
+    }
+
+    /** app.ui.DispatchingSuspendLambda kind 8's watcher, which has a context and no view model. */
+    public LifecycleWatcher(Context context, runtime.MutableStateFlow state) {
+        this(1, state, (SlideshowViewModel) null);
+    }
+
     @Override
     public void onStateChanged(LifecycleOwner source, androidx.lifecycle.n_2 event) {
-        if (event == androidx.lifecycle.n_2.ON_RESUME) {
+        if (event == androidx.lifecycle.n_2.ON_RESUME && viewModel != null) {
             viewModel.checkSettings((Context) source);
         }
     }
