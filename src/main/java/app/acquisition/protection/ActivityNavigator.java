@@ -3,6 +3,7 @@ package app.acquisition.protection;
 import android.content.Context;
 
 import app.age.AcquisitionKeys;
+import app.age.PassphraseState;
 
 import org.osservatorionessuno.bugbane.beta.R;
 
@@ -54,6 +55,60 @@ public final class ActivityNavigator {
         }
         composer.p(true);
         composer.p(false);
+    }
+
+    /**
+     * The set-password prompt: the fields are checked here (at least 10 characters, the confirm
+     * equal) and PasswordSetupScreen draws them; its submit seals the password as mode says, then
+     * calls onDone. The encouraged prompt's skip (recovery) asks first, in a dialog.
+     */
+    public static void PassphraseRow(PassphraseState mode, L2.a_2 onDone, String hint, W.s_2 composer, int changed, int defaults) {
+        composer.Z(-1802213344);
+        Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        if ((defaults & 4) != 0 || hint == null) {
+            hint = X1.f_2.e0(R.string.settings_add_password_desc, composer);
+        }
+        Object scope = composer.O();
+        if (scope == W.n_2.a) {
+            scope = runtime.ComposeRuntime.createCoroutineScope(composer);
+            composer.j0(scope);
+        }
+        W.a0_2 password = remember(composer, "");
+        W.a0_2 confirm = remember(composer, "");
+        W.a0_2 busy = remember(composer, Boolean.FALSE);
+        W.a0_2 recovery = remember(composer, Boolean.FALSE);
+        String pw = (String) password.getValue();
+        String again = (String) confirm.getValue();
+        boolean tooShort = !pw.isEmpty() && pw.length() < 10;
+        boolean mismatch = !again.isEmpty() && !again.equals(pw);
+        boolean valid = pw.length() >= 10 && pw.equals(again);
+        new PasswordSetupScreen(hint, tooShort, mismatch, valid, (X2.v_2) scope, mode, context, onDone, password, busy, confirm, recovery).e(composer, 0);
+        if ((Boolean) recovery.getValue()) {
+            android.widget.LinearLayout view = new android.widget.LinearLayout(composer.activity);
+            view.setOrientation(android.widget.LinearLayout.VERTICAL);
+            composer.into(view, () -> {
+                text(X1.f_2.e0(R.string.set_password_skip_tee_title, composer), composer);
+                text(X1.f_2.e0(R.string.set_password_skip_tee_message, composer), composer);
+                T.E1_2.k(new app.core.SwitchRunnable(9, context, onDone), null, true, null, null, null, recoveryActionContent, composer, 0, 0);
+                T.E1_2.k((L2.a_2) () -> {
+                    recovery.setValue(Boolean.FALSE);
+                    return x2.o_2.a;
+                }, null, true, null, null, null, content(-1316528109, R.string.cancel), composer, 0, 0);
+            });
+            composer.dialog(view, () -> {
+                recovery.setValue(Boolean.FALSE);
+            });
+        }
+        composer.p(false);
+    }
+
+    static W.a0_2 remember(W.s_2 composer, Object initial) {
+        Object state = composer.O();
+        if (state == W.n_2.a) {
+            state = runtime.ComposeRuntime.mutableStateOf(initial);
+            composer.j0(state);
+        }
+        return (W.a0_2) state;
     }
 
     /** The onboarding's progress: step of count as a bar (the fraction ProgressFraction clamps). */
