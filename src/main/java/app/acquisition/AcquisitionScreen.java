@@ -9,4 +9,17 @@ public final class AcquisitionScreen {
 
     private AcquisitionScreen() {
     }
+
+    /** Whether the scan's findings have been taken (the started flag). */
+    public static boolean hasScanStarted(runtime.MutableStateFlow started) {
+        return (Boolean) started.getValue();
+    }
+
+    /** Takes the first scan result: the started flag, then its grouped findings. */
+    public static void onScanResult(runtime.MutableStateFlow started, runtime.MutableStateFlow findings, ScanResult scan) {
+        if (!hasScanStarted(started)) {
+            started.setValue(Boolean.TRUE);
+            findings.setValue(lazy.LazyFactory.toGroupedFindings(scan));
+        }
+    }
 }

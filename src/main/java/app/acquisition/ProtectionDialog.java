@@ -7,7 +7,7 @@ import org.osservatorionessuno.bugbane.beta.R;
 
 /**
  * The settings protection card's dialog: the card's buttons put their StateGetter kind into
- * dialog (25 add password); the dialog closes with dialog back to null, and a change counts up
+ * dialog (24 change password, 25 add password, 26 remove password, 27 remove fingerprint); the dialog closes with dialog back to null, and a change counts up
  * refresh so that the card reads the protection again.
  */
 public final class ProtectionDialog {
@@ -28,6 +28,9 @@ public final class ProtectionDialog {
         W.a0_2 password = remember(composer, "");
         W.a0_2 confirm = remember(composer, "");
         W.a0_2 busy = remember(composer, Boolean.FALSE);
+        W.a0_2 next = remember(composer, "");
+        W.a0_2 wrong = remember(composer, Boolean.FALSE);
+        W.a0_2 open = remember(composer, Boolean.TRUE);
         Object remembered = composer.O();
         if (remembered == W.n_2.a) {
             remembered = runtime.ComposeRuntime.createCoroutineScope(composer);
@@ -38,17 +41,31 @@ public final class ProtectionDialog {
         L2.c_2 onClose = result -> {
             password.setValue("");
             confirm.setValue("");
+            next.setValue("");
+            wrong.setValue(Boolean.FALSE);
+            open.setValue(Boolean.TRUE);
             dialog.setValue(null);
             if ((Boolean) result) {
                 refresh.setValue(((Number) refresh.getValue()).intValue() + 1);
             }
             return x2.o_2.a;
         };
+        // A password change that went through closes the form (changePassword clears open).
+        if (!(Boolean) open.getValue()) {
+            onClose.f(Boolean.TRUE);
+            composer.p(false);
+            return;
+        }
         String pw = (String) password.getValue();
         String again = (String) confirm.getValue();
         boolean tooShort = !pw.isEmpty() && pw.length() < MIN_LENGTH;
         boolean mismatch = !again.isEmpty() && !again.equals(pw);
         boolean valid = pw.length() >= MIN_LENGTH && pw.equals(again);
+        String newPw = (String) next.getValue();
+        boolean newTooShort = !newPw.isEmpty() && newPw.length() < MIN_LENGTH;
+        boolean newMismatch = !again.isEmpty() && !again.equals(newPw);
+        boolean newValid = newPw.length() >= MIN_LENGTH && newPw.equals(again) && !pw.isEmpty();
+        boolean idle = !(Boolean) busy.getValue();
         LinearLayout view = new LinearLayout(composer.activity);
         view.setOrientation(LinearLayout.VERTICAL);
         composer.into(view, () -> {
@@ -56,6 +73,35 @@ public final class ProtectionDialog {
                 app.acquisition.protection.ActivityNavigator.text(X1.f_2.e0(R.string.settings_add_password, composer), composer);
                 new PasswordSetupLambda(tooShort, mismatch, password, busy, confirm).e(composer, 0);
                 new SwitchSection(valid, scope, context, onClose::f, busy, password).invoke(composer, 0);
+            } else if (((Number) kind).intValue() == 24) {
+                app.acquisition.protection.ActivityNavigator.text(X1.f_2.e0(R.string.settings_change_password, composer), composer);
+                new PasswordFormLambda(newTooShort, newMismatch, password, wrong, busy, next, confirm).e(composer, 0);
+                T.E1_2.b((L2.a_2) () -> {
+                    app.acquisition.protection.ActivityNavigator.setPasswordBusy(busy, true);
+                    coroutines.Builders.launch(scope, null, null, (s, c) -> ChangePasswordCoroutineKt.changePassword(context, password, next, open, wrong, busy, (kotlin.coroutines.Continuation) c), 3);
+                    return x2.o_2.a;
+                }, null, idle && newValid, null, null, null, null, null,
+                        app.acquisition.protection.ActivityNavigator.label(X1.f_2.e0(R.string.settings_change_password_button, composer)), composer, 0, 0);
+            } else {
+                // 26 removes the password, 27 the secure hardware; each leaves the other in force.
+                boolean removePassword = ((Number) kind).intValue() == 26;
+                int title = removePassword ? R.string.settings_remove_password : R.string.settings_remove_fingerprint;
+                app.acquisition.protection.ActivityNavigator.text(X1.f_2.e0(title, composer), composer);
+                app.acquisition.protection.ActivityNavigator.text(X1.f_2.e0(R.string.settings_protection_confirm_remove, composer), composer);
+                new PasswordTextFieldContent(password, wrong, busy, 1).e(composer, 0);
+                kotlin.jvm.functions.Function2<byte[], kotlin.coroutines.Continuation<? super Object>, Object> action = removePassword
+                        ? (secret, c) -> SealKeyCoroutineKt.sealKey(context, secret, c)
+                        : (secret, c) -> PassphraseKeyCoroutineKt.passphraseKey(context, secret, c);
+                kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onResult = ok -> {
+                    onClose.f(ok);
+                    return kotlin.Unit.INSTANCE;
+                };
+                T.E1_2.b((L2.a_2) () -> {
+                    app.acquisition.protection.ActivityNavigator.setProtectionBusy(busy, true);
+                    coroutines.Builders.launch(scope, null, null, (s, c) -> ProtectionUpdateCoroutineKt.protectionUpdate(context, onResult, password, action, wrong, busy, (kotlin.coroutines.Continuation) c), 3);
+                    return x2.o_2.a;
+                }, null, idle && !pw.isEmpty(), null, null, null, null, null,
+                        app.acquisition.protection.ActivityNavigator.label(X1.f_2.e0(title, composer)), composer, 0, 0);
             }
             new ActionButtons(onClose::f, busy, 0).invoke(composer, 0);
         });

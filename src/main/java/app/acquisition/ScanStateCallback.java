@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Multipurpose callback: kind selects how state and state2 are read and written. Field types
  * differ per kind, so callers must pass flows that match.
  */
-public final class ScanStateCallback implements Function1 {
+public final class ScanStateCallback implements L2.c_2 {
     public final int kind;
     public final MutableStateFlow state;
     public final MutableStateFlow state2;
@@ -97,5 +97,10 @@ public final class ScanStateCallback implements Function1 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object f(Object p0) {
+        return invoke(p0);
     }
 }

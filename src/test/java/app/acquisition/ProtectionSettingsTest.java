@@ -123,6 +123,63 @@ public class ProtectionSettingsTest {
         assertEquals(KeyLifetime.PER_OPERATION, AcquisitionKeys.cachedIdentity.getLifetime());
     }
 
+    private Object await(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Object>, Object> call) throws InterruptedException {
+        Deferred<Object> deferred = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, call);
+        runUntil(deferred::isCompleted);
+        return deferred.getCompleted();
+    }
+
+    private void addPassword(String password) throws InterruptedException {
+        await((scope, c) -> AcquisitionKeys.INSTANCE.openKey(activity, password.getBytes(java.nio.charset.StandardCharsets.UTF_8), c));
+    }
+
+    private boolean opens(String password) throws InterruptedException {
+        byte[] blob = (byte[]) await((scope, c) -> AcquisitionKeys.INSTANCE.unwrap(activity, KeyBackend.PASSPHRASE_TEE, c));
+        return await((scope, c) -> AcquisitionKeys.INSTANCE.processBytes(activity, blob, password.getBytes(java.nio.charset.StandardCharsets.UTF_8), c)) != null;
+    }
+
+    private SnapshotMutableState showDialog(int kind) {
+        SnapshotMutableState dialog = ComposeRuntime.mutableStateOf(kind);
+        SnapshotMutableState refresh = ComposeRuntime.mutableStateOf(0);
+        ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
+            ProtectionDialog.show(dialog, refresh, (W.s_2) composer, 0);
+            return x2.o_2.a;
+        });
+        return dialog;
+    }
+
+    @Test
+    public void changePasswordRefusesAWrongCurrentOneAndWorksWithTheOld() throws Exception {
+        addPassword("correct horse battery");
+        SnapshotMutableState dialog = showDialog(24);
+        type(0, "wrong horse battery");
+        type(1, "staple and battery");
+        type(2, "staple and battery");
+        button(R.string.settings_change_password_button).performClick();
+        String wrong = activity.getString(R.string.acquisition_unlock_password_wrong);
+        runUntil(() -> texts().contains(wrong));
+        assertTrue(texts().contains(wrong));
+        assertEquals(24, dialog.getValue());
+
+        type(0, "correct horse battery");
+        button(R.string.settings_change_password_button).performClick();
+        runUntil(() -> dialog.getValue() == null);
+        assertNull(dialog.getValue());
+        assertTrue(opens("staple and battery"));
+    }
+
+    @Test
+    public void removeFingerprintLeavesThePassword() throws Exception {
+        addPassword("correct horse battery");
+        SnapshotMutableState dialog = showDialog(27);
+        type(0, "correct horse battery");
+        button(R.string.settings_remove_fingerprint).performClick();
+        runUntil(() -> dialog.getValue() == null);
+
+        AcquisitionKeys.cachedIdentity = null;
+        assertEquals(KeyBackend.PASSPHRASE, AcquisitionKeys.getProtectionType(activity));
+    }
+
     private View root() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.findViewById(android.R.id.content);
