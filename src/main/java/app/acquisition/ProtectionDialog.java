@@ -7,8 +7,9 @@ import org.osservatorionessuno.bugbane.beta.R;
 
 /**
  * The settings protection card's dialog: the card's buttons put their StateGetter kind into
- * dialog (24 change password, 25 add password, 26 remove password, 27 remove fingerprint); the dialog closes with dialog back to null, and a change counts up
- * refresh so that the card reads the protection again.
+ * dialog (24 change password, 25 add password, 26 remove password, 27 remove fingerprint); the
+ * dialog closes with dialog back to null, and a change counts up refresh so that the card reads
+ * the protection again.
  */
 public final class ProtectionDialog {
     /** Passwords shorter than this are refused (the fields' error says so). */
