@@ -82,4 +82,9 @@ public final class StateUtils {
             update.block = new StatusRowContent(title, status, sizeBytes, modifier, changed);
         }
     }
+
+    /** Asks the acquisitions list to read the folders again: the list's loader runs whenever reload changes. */
+    public static void loadAcquisitions(android.content.Context context, runtime.MutableState reload) {
+        reload.setValue(!Boolean.TRUE.equals(reload.getValue()));
+    }
 }
