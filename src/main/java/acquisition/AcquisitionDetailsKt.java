@@ -15,13 +15,29 @@ public final class AcquisitionDetailsKt {
     private AcquisitionDetailsKt() {
     }
 
-    /** The acquisition's folder name and the files it holds, by name. */
+    /**
+     * The acquisition's name, its size on disk and its metadata (acquisition.json's start and
+     * completion times), then the files it holds, by name.
+     */
     public static void AcquisitionDetails(File folder, W.s_2 composer, int changed) {
         composer.c0();
         composer.k(G0.h_2.b);
         W.b_2.w(G0.h_2.e, composer, w.p_2.a(w.i_2.c, i0.c_2.f0, composer, 0));
         W.b_2.w(G0.h_2.c, composer, i0.o_2.a);
         text(folder.getName(), composer);
+        text(app.io.FileSizes.sizeOf(folder) + " B", composer);
+        File metadata = new File(folder, "acquisition.json");
+        if (metadata.isFile()) {
+            try {
+                org.json.JSONObject json = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(metadata.toPath()), "UTF-8"));
+                for (java.util.Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    text(key + ": " + (json.isNull(key) ? "" : json.get(key)), composer);
+                }
+            } catch (Exception e) {
+                // unreadable metadata shows no fields
+            }
+        }
         String[] names = folder.list();
         if (names != null) {
             Arrays.sort(names);

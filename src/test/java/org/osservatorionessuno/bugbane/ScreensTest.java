@@ -113,10 +113,13 @@ public class ScreensTest {
     public void acquisitionActivityShowsItsTitleAndFiles() throws Exception {
         File folder = Files.createTempDirectory("acquisition").toFile();
         new File(folder, "getprop.txt").createNewFile();
+        Files.write(new File(folder, "acquisition.json").toPath(), "{\"completed\":\"2026-01-02T10:00:00Z\"}".getBytes());
         AcquisitionActivity acquisition = launch(AcquisitionActivity.class, new Intent().putExtra("acquisition_dir", folder.getPath()));
         List<String> texts = texts(acquisition);
         assertTrue(texts.contains(acquisition.getString(R.string.acquisition_details_title)));
         assertTrue(texts.contains("getprop.txt"));
+        assertTrue(texts.contains("completed: 2026-01-02T10:00:00Z"));
+        assertTrue(texts.contains("36 B"));
     }
 
     static <T extends Activity> T launch(Class<T> activity, Intent intent) {
