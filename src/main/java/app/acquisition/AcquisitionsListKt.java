@@ -107,8 +107,7 @@ public final class AcquisitionsListKt {
                 ScreenComposablesKt.text(deleteItem.name, composer);
                 T.E1_2.k((L2.a_2) () -> {
                     deleting.setValue(null);
-                    X2.x_2.u(scope, null, null, (kotlin.jvm.functions.Function2) (s, completion) -> AcquisitionsDeletedCoroutineKt.acquisitionsDeleted(host, context, deleteItem,
-                            (androidx.compose.runtime.MutableState) reload, (kotlin.coroutines.Continuation) completion), 3);
+                    X2.x_2.u(scope, null, null, new AcquisitionImportTask(host, context, deleteItem, reload, null), 3);
                     return x2.o_2.a;
                 }, null, true, null, null, null, label(X1.f_2.e0(R.string.acquisitions_delete, composer)), composer, 0, 0);
                 T.E1_2.k((L2.a_2) () -> {

@@ -63,4 +63,23 @@ public final class Helpers {
         composer.p(true);
         composer.p(false);
     }
+
+    /**
+     * Unlock, then continue: runs followUp at once when the acquisition's key is cached, else
+     * opens it first (busyState is set meanwhile; see UnlockAcquisitionKt.unlockThen).
+     */
+    public static void unlockAcquisition(java.io.File file, Context context, W.a0_2 busyState, W.a0_2 lostState, X2.v_2 scope, W.a0_2 pendingState, L2.a_2 followUp) {
+        if (app.age.KeyCache.getCachedKey(file) != null) {
+            followUp.a();
+            return;
+        }
+        setFlag(busyState, true);
+        X2.x_2.u(scope, null, null, (kotlin.jvm.functions.Function2) (s, completion) -> {
+            try {
+                return UnlockAcquisitionKt.unlockThen(file, context, pendingState, lostState, followUp, (kotlin.coroutines.Continuation) completion);
+            } finally {
+                setFlag(busyState, false);
+            }
+        }, 3);
+    }
 }

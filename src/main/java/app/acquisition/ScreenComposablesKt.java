@@ -111,4 +111,8 @@ public final class ScreenComposablesKt {
 
     /** The other dialogs' dismiss button label. */
     public static final e0.d_2 secondaryResetContent = StateUtils.buttonText(-1092873413, R.string.cancel);
+
+    public static void unlockAcquisition(File file, Context context, W.a0_2 busyState, W.a0_2 lostState, X2.v_2 scope, W.a0_2 pendingState, L2.a_2 followUp) {
+        Helpers.unlockAcquisition(file, context, busyState, lostState, scope, pendingState, followUp);
+    }
 }
