@@ -38,6 +38,7 @@ public final class AcquisitionDetailsKt {
                 // unreadable metadata shows no fields
             }
         }
+        export(folder, composer);
         String[] names = folder.list();
         if (names != null) {
             Arrays.sort(names);
@@ -50,5 +51,43 @@ public final class AcquisitionDetailsKt {
 
     static void text(String text, W.s_2 composer) {
         T.M2_2.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
+    }
+
+    /**
+     * The export: its button unlocks the acquisition, then asks where to write it; once written,
+     * the passphrase that opens the file shows.
+     */
+    static void export(File folder, W.s_2 composer) {
+        android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object remembered = composer.O();
+        if (remembered == W.n_2.a) {
+            remembered = runtime.ComposeRuntime.createCoroutineScope(composer);
+            composer.j0(remembered);
+        }
+        X2.v_2 scope = (X2.v_2) remembered;
+        W.a0_2 passphrase = state(composer);
+        W.a0_2 secret = state(composer);
+        W.a0_2 busy = state(composer);
+        W.a0_2 lost = state(composer);
+        W.a0_2 pending = state(composer);
+        W.a0_2 shown = state(composer);
+        W.a0_2 size = state(composer);
+        activity.ResultLauncher picker = launcher.ResultLaunchers.rememberLauncherForResult(new contracts.CreateDocument("application/octet-stream"),
+                new app.acquisition.UriPickerCallback(scope, passphrase, secret, context, shown, folder, size), composer);
+        T.E1_2.k(new app.acquisition.AcquisitionStartAction(picker, folder, passphrase, secret, context, busy, lost, scope, pending), null,
+                !Boolean.TRUE.equals(busy.getValue()), null, null, null, buttonContent, composer, 0, 0);
+        if (shown.getValue() != null) {
+            text(X1.f_2.f0(R.string.acquisition_export_passphrase, new Object[] {shown.getValue()}, composer), composer);
+            text((String) shown.getValue(), composer);
+        }
+    }
+
+    static W.a0_2 state(W.s_2 composer) {
+        Object state = composer.O();
+        if (state == W.n_2.a) {
+            state = runtime.ComposeRuntime.mutableStateOf(null);
+            composer.j0(state);
+        }
+        return (W.a0_2) state;
     }
 }
