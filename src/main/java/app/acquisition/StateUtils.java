@@ -88,4 +88,9 @@ public final class StateUtils {
         T.p0_2.b(a.a_2.B(), X1.f_2.e0(R.string.scan_acquisition_low_space_dismiss, (W.s_2) composer), null, 0L, (W.s_2) composer, 0, 12);
         return x2.o_2.a;
     }, false);
+
+    /** Asks the acquisitions list to read the folders again: the list's loader runs whenever reload changes. */
+    public static void loadAcquisitions(android.content.Context context, runtime.MutableState reload) {
+        reload.setValue(!Boolean.TRUE.equals(reload.getValue()));
+    }
 }
