@@ -63,4 +63,9 @@ public final class Helpers {
         composer.p(true);
         composer.p(false);
     }
+
+    /** The analyses of the acquisition in dir, newest first. */
+    public static java.util.List<ScanSummary> loadAnalyses(java.io.File dir) {
+        return AnalysesKt.loadAnalyses(dir);
+    }
 }

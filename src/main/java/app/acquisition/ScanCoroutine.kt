@@ -7,22 +7,22 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun scan(
+suspend fun scan(
     salt: SecretHandle,
     map: File,
     isRunning: a0_2<ScanState>,
     context: Context,
-    analysis: a0_2<File?>,
+    analysis: a0_2<List<ScanSummary>>,
 ) {
     isRunning.value = ScanState.SCANNING
     try {
         withContext(Dispatchers.IO) {
             JsonMapHandler(context, map, salt)
         }
+        analysis.value = loadAnalyses(map)
     } finally {
-        // Destroyed even when the scan throws, which skips the state reset below.
+        // Destroyed and the state reset even when the scan throws.
         salt.destroy()
+        isRunning.value = ScanState.OFF
     }
-    analysis.value = loadAnalyses(map)
-    isRunning.value = ScanState.OFF
 }

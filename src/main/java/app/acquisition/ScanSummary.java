@@ -11,10 +11,10 @@ import java.time.Instant;
 public final class ScanSummary {
     public final File file;
     public final String indicatorsHash;
-    public final model.AndroidVersion level;
+    public final app.scan.ScanLevel level;
     public final Instant started;
 
-    public ScanSummary(File file, Instant instant, String str, model.AndroidVersion androidVersion) {
+    public ScanSummary(File file, Instant instant, String str, app.scan.ScanLevel androidVersion) {
         this.file = file;
         this.started = instant;
         this.indicatorsHash = str;
