@@ -111,3 +111,18 @@ fun parseGroupedResults(array: JSONArray): List<GroupedScanResult> = (0 until ar
     GroupedScanResult(group.optString("id"), group.optString("level"), group.optString("title"), group.optString("context"),
         ItemList((0 until detections.length()).map { detections.get(it) }))
 }
+
+/**
+ * The settings card of the installed indicators: the bundle's version, its indicator count and
+ * when the file was installed; there is no fetch yet, so last fetch is N/A.
+ */
+fun indicatorsCard(context: Context): IndicatorsCard {
+    val file = indicatorsFile(context)
+    val bundle = JSONObject(file.readText())
+    val objects = bundle.optJSONArray("objects") ?: JSONArray()
+    val count = (0 until objects.length()).count { objects.getJSONObject(it).optString("type") == "indicator" }
+    val version = bundle.optInt("version")
+    return IndicatorsCard(runtime.ComposeRuntime.mutableStateOf(version), true, runtime.ComposeRuntime.mutableStateOf(null),
+        java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME, runtime.ComposeRuntime.mutableStateOf(file.lastModified()),
+        runtime.ComposeRuntime.mutableStateOf(count.toLong()))
+}

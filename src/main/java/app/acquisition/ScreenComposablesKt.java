@@ -32,9 +32,7 @@ public final class ScreenComposablesKt {
             W.a0_2 pending = n2.a_2.n(AppState.developerSettingsPending, composer);
             Object indicators = composer.O();
             if (indicators == W.n_2.a) {
-                // No indicators have been fetched yet: the card shows N/A for each value.
-                runtime.MutableStateFlow none = runtime.ComposeRuntime.mutableStateOf(null);
-                indicators = new IndicatorsCard(none, false, none, DateTimeFormatter.ISO_LOCAL_DATE_TIME, none, none);
+                indicators = AnalysesKt.indicatorsCard(context);
                 composer.j0(indicators);
             }
             column(composer);

@@ -76,6 +76,8 @@ public class ScreensTest {
         List<String> texts = texts(settings);
         assertTrue(texts.contains(settings.getString(R.string.main_nav_settings)));
         assertTrue(texts.contains(settings.getString(R.string.settings_indicators_title)));
+        assertTrue(texts.contains(settings.getString(R.string.settings_indicators_version, "1")));
+        assertTrue(texts.contains(settings.getString(R.string.settings_indicators_count, "1")));
         view(settings, settings.getString(R.string.settings_about)).performClick();
         assertEquals(AboutActivity.class.getName(), Shadows.shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         view(settings, settings.getString(R.string.settings_developer_options)).performClick();
