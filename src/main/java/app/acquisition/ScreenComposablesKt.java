@@ -71,6 +71,18 @@ public final class ScreenComposablesKt {
         composer.p(true);
     }
 
+    /** Adds the scan to the selection or takes it out; an emptied selection ends selection mode. */
+    public static void toggleSelection(runtime.MutableStateFlow selected, runtime.MutableStateFlow selectionMode, ScanSummary scan) {
+        java.util.Set<ScanSummary> set = new java.util.LinkedHashSet<>((java.util.Set<ScanSummary>) selected.getValue());
+        if (!set.remove(scan)) {
+            set.add(scan);
+        }
+        selected.setValue(set);
+        if (set.isEmpty()) {
+            selectionMode.setValue(Boolean.FALSE);
+        }
+    }
+
     /** A time in milliseconds since the epoch in this phone's zone; "N/A" when there is none. */
     public static String formatTimestamp(DateTimeFormatter formatter, Long millis) {
         if (millis == null) {

@@ -109,4 +109,27 @@ public class AnalysisTest {
         assertEquals(Boolean.FALSE, selecting.getValue());
         assertEquals(new File(dir, ScanManager.ARCHIVE).length(), size.getValue());
     }
+
+    @Test
+    public void clickShowsTheSheetOrTogglesTheSelection() {
+        ScanSummary a = new ScanSummary(new File("a.json"), java.time.Instant.EPOCH, "", ScanLevel.INFO);
+        ScanSummary b = new ScanSummary(new File("b.json"), java.time.Instant.EPOCH, "", ScanLevel.INFO);
+        SnapshotMutableState selecting = ComposeRuntime.mutableStateOf(false);
+        SnapshotMutableState selected = ComposeRuntime.mutableStateOf(new java.util.HashSet<>(List.of(a)));
+        SnapshotMutableState shown = ComposeRuntime.mutableStateOf(null);
+        material.ItemSource sheet = new material.ItemSource();
+        coroutines.ConfigSink scope = () -> Dispatchers.getUnconfined();
+        ScanResultHandler click = new ScanResultHandler(scope, selecting, selected, shown, sheet, 0);
+        click.invoke(b);
+        assertEquals(b, shown.getValue());
+        assertEquals(Boolean.TRUE, sheet.getVisible().getValue());
+
+        selecting.setValue(true);
+        click.invoke(b);
+        assertEquals(java.util.Set.of(a, b), selected.getValue());
+        click.invoke(a);
+        click.invoke(b);
+        assertTrue(((java.util.Set<?>) selected.getValue()).isEmpty());
+        assertEquals(Boolean.FALSE, selecting.getValue());
+    }
 }

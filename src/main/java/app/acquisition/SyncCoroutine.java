@@ -1,0 +1,35 @@
+package app.acquisition;
+
+/** The coroutine a click on an analysis launches: shows the sheet through sync. */
+public class SyncCoroutine extends D2.i_2 implements L2.e_2 {
+    public final T.U1_2 sheet;
+    private int label;
+
+    public SyncCoroutine(T.U1_2 sheet, B2.c_2 continuation) {
+        super(2, continuation);
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final Object e(Object scope, Object continuation) {
+        return ((SyncCoroutine) m((B2.c_2) continuation, scope)).o(x2.o_2.a);
+    }
+
+    @Override
+    public B2.c_2 m(B2.c_2 continuation, Object value) {
+        return new SyncCoroutine(this.sheet, continuation);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        v3.a_2.C(result);
+        if (this.label == 0) {
+            this.label = 1;
+            Object shown = SyncCoroutineKt.sync(this.sheet, this);
+            if (shown == C2.a_2.COROUTINE_SUSPENDED) {
+                return shown;
+            }
+        }
+        return x2.o_2.a;
+    }
+}
