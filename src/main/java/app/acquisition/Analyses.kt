@@ -126,3 +126,10 @@ fun indicatorsCard(context: Context): IndicatorsCard {
         java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME, runtime.ComposeRuntime.mutableStateOf(file.lastModified()),
         runtime.ComposeRuntime.mutableStateOf(count.toLong()))
 }
+
+/** The grouped findings of an analysis file, most severe first; none when it cannot be read. */
+fun groupedResultsOf(file: File): List<GroupedScanResult> = try {
+    parseGroupedResults(JSONObject(file.readText()).optJSONArray("groupedResults") ?: JSONArray()).sortedBy { levelOf(it.level).rank }
+} catch (e: Exception) {
+    emptyList()
+}

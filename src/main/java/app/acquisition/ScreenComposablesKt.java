@@ -63,11 +63,21 @@ public final class ScreenComposablesKt {
         composer.p(true);
     }
 
-    /** An analysis: the result file and the acquisition it was run on. */
+    /**
+     * An analysis: the result file and the acquisition it was run on, then its grouped findings,
+     * most severe first: level and title, context, and each detection.
+     */
     public static void AnalysisDetails(File result, File acquisition, i0.r_2 modifier, W.s_2 composer, int changed, int defaults) {
         column(composer);
         text(result.getName(), composer);
         text(acquisition.getName(), composer);
+        for (GroupedScanResult group : AnalysesKt.groupedResultsOf(result)) {
+            text(group.level + ": " + group.title, composer);
+            text(group.context, composer);
+            for (Object detection : group.detections) {
+                text(String.valueOf(detection), composer);
+            }
+        }
         composer.p(true);
     }
 
