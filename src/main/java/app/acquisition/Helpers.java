@@ -82,4 +82,9 @@ public final class Helpers {
             }
         }, 3);
     }
+
+    /** The analyses of the acquisition in dir, newest first. */
+    public static java.util.List<ScanSummary> loadAnalyses(java.io.File dir) {
+        return AnalysesKt.loadAnalyses(dir);
+    }
 }

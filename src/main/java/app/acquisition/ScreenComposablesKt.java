@@ -32,9 +32,7 @@ public final class ScreenComposablesKt {
             W.a0_2 pending = n2.a_2.n(AppState.developerSettingsPending, composer);
             Object indicators = composer.O();
             if (indicators == W.n_2.a) {
-                // No indicators have been fetched yet: the card shows N/A for each value.
-                runtime.MutableStateFlow none = runtime.ComposeRuntime.mutableStateOf(null);
-                indicators = new IndicatorsCard(none, false, none, DateTimeFormatter.ISO_LOCAL_DATE_TIME, none, none);
+                indicators = AnalysesKt.indicatorsCard(context);
                 composer.j0(indicators);
             }
             column(composer);
@@ -65,12 +63,34 @@ public final class ScreenComposablesKt {
         composer.p(true);
     }
 
-    /** An analysis: the result file and the acquisition it was run on. */
+    /**
+     * An analysis: the result file and the acquisition it was run on, then its grouped findings,
+     * most severe first: level and title, context, and each detection.
+     */
     public static void AnalysisDetails(File result, File acquisition, i0.r_2 modifier, W.s_2 composer, int changed, int defaults) {
         column(composer);
         text(result.getName(), composer);
         text(acquisition.getName(), composer);
+        for (GroupedScanResult group : AnalysesKt.groupedResultsOf(result)) {
+            text(group.level + ": " + group.title, composer);
+            text(group.context, composer);
+            for (Object detection : group.detections) {
+                text(String.valueOf(detection), composer);
+            }
+        }
         composer.p(true);
+    }
+
+    /** Adds the scan to the selection or takes it out; an emptied selection ends selection mode. */
+    public static void toggleSelection(runtime.MutableStateFlow selected, runtime.MutableStateFlow selectionMode, ScanSummary scan) {
+        java.util.Set<ScanSummary> set = new java.util.LinkedHashSet<>((java.util.Set<ScanSummary>) selected.getValue());
+        if (!set.remove(scan)) {
+            set.add(scan);
+        }
+        selected.setValue(set);
+        if (set.isEmpty()) {
+            selectionMode.setValue(Boolean.FALSE);
+        }
     }
 
     /** A time in milliseconds since the epoch in this phone's zone; "N/A" when there is none. */
