@@ -2,7 +2,7 @@ package callbacks;
 
 /**
  * Kind 8: back while the acquisition's protection prompt shows, which the prompt answers itself, so
- * it does nothing. Kind 9: the home pager's page count, one page until the home's tabs are written.
+ * it does nothing. Kind 9: the home pager's page count: the scan page and the acquisitions list.
  */
 public final class CountLambda implements functions.ComposeEffectCallback {
     public final int kind;
@@ -14,7 +14,7 @@ public final class CountLambda implements functions.ComposeEffectCallback {
     @Override
     public final Object run() {
         if (kind == 9) {
-            return 1;
+            return 2;
         }
         return x2.o_2.a;
     }

@@ -8,7 +8,7 @@ import java.io.File;
 
 /**
  * Scaffold bodies. Kind 2: the acquisition details of a folder. Kind 3: the home pager, one page
- * per tab (app.home.HomePage).
+ * per tab (app.home.HomePage, then the acquisitions list).
  */
 public final class IndexedLambda implements L2.f_2 {
     public final int kind;
@@ -35,11 +35,15 @@ public final class IndexedLambda implements L2.f_2 {
         return x2.o_2.a;
     }
 
-    /** The home page. */
+    /** The home's pages: 0 the scan page, 1 the acquisitions list. */
     static final class PageLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
         @Override
         public Object invoke(Object scope, Object page, Object composer, Object flags) {
-            app.home.HomePage.show((W.s_2) composer);
+            if ((Integer) page == 1) {
+                app.acquisition.AcquisitionsListKt.AcquisitionsList((W.s_2) composer, 0);
+            } else {
+                app.home.HomePage.show((W.s_2) composer);
+            }
             return x2.o_2.a;
         }
     }

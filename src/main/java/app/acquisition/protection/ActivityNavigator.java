@@ -186,4 +186,21 @@ public final class ActivityNavigator {
             return e(composer, changed);
         }
     }
+    /** The top bar's icon button content: the settings icon. */
+    public static final e0.d_2 topBarIconContent = new e0.d_2(1601312008, new app.screens.ScreenContent(18), false);
+
+    /**
+     * The home's page tabs, one per page (AcquisitionComponents), put out where the caller's row or
+     * column is, with the indicator under the selected one; a click hands its page to onSelect.
+     */
+    public static void TabSelector(int selectedIndex, L2.c_2 onSelect, boolean enabled, W.s_2 composer, int changed, int defaults) {
+        java.util.List<T.A2_2> positions = new java.util.ArrayList<>();
+        for (int i = 0; i < app.acquisition.AcquisitionComponents.tabTitles.length; i++) {
+            int page = i;
+            app.acquisition.AcquisitionComponents.IndexedActionContent(page, selectedIndex, 0, () -> enabled ? onSelect.f(page) : x2.o_2.a, composer);
+            // No measuring here: each tab is one unit wide.
+            positions.add(new T.A2_2(i, 1));
+        }
+        new TabIndicatorContent(selectedIndex, 0).d(positions, composer, 0);
+    }
 }
