@@ -19,6 +19,8 @@ import app.state.AcquisitionCleaner;
 import app.state.SlideshowState;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The home page, shown once the phone is paired: scan runs the steps, cancel stops them. */
+/** The home page, shown once the phone is paired: scan runs the steps, cancel stops them; its tabs lead to the acquisitions. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private final AdbManager manager = AdbManager.INSTANCE;
@@ -111,5 +113,20 @@ public class HomeTest {
         ScreensTest.view(main, main.getString(R.string.scan_acquisition_low_space_dismiss)).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertFalse(ScreensTest.texts(main).contains(failed));
+    }
+    @Test
+    public void acquisitionsTabListsTheAcquisitionsNewestCompletedFirst() throws Exception {
+        for (String[] acquisition : new String[][] {{"older", "2026-01-01T10:00:00Z"}, {"newer", "2026-01-02T10:00:00Z"}}) {
+            File dir = new File(main.getFilesDir(), "acquisitions/" + acquisition[0]);
+            dir.mkdirs();
+            Files.write(new File(dir, "acquisition.json").toPath(), ("{\"started\":\"2026-01-01T00:00:00Z\",\"completed\":\"" + acquisition[1] + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        ScreensTest.view(main, main.getString(R.string.home_tab_acquisitions)).performClick();
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(5);
+        }
+        List<String> texts = ScreensTest.texts(main);
+        assertTrue(texts.toString(), texts.indexOf("older") > texts.indexOf("newer") && texts.indexOf("newer") >= 0);
     }
 }
