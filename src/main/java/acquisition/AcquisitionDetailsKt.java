@@ -12,12 +12,18 @@ public final class AcquisitionDetailsKt {
         return x2.o_2.a;
     }, false);
 
+    /** The label of the button that starts an analysis. */
+    public static final e0.d_2 scanButtonContent = new composable.ComposeContent(-1207543126, (L2.f_2) (scope, composer, flags) -> {
+        text(X1.f_2.e0(R.string.home_scan_button, (W.s_2) composer), (W.s_2) composer);
+        return x2.o_2.a;
+    }, false);
+
     private AcquisitionDetailsKt() {
     }
 
     /**
      * The acquisition's name, its size on disk and its metadata (acquisition.json's start and
-     * completion times), then the files it holds, by name.
+     * completion times), then the files it holds, by name, and its analyses.
      */
     public static void AcquisitionDetails(File folder, W.s_2 composer, int changed) {
         composer.c0();
@@ -46,6 +52,7 @@ public final class AcquisitionDetailsKt {
                 text(name, composer);
             }
         }
+        analyses(folder, composer);
         composer.p(true);
     }
 
@@ -59,12 +66,7 @@ public final class AcquisitionDetailsKt {
      */
     static void export(File folder, W.s_2 composer) {
         android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        Object remembered = composer.O();
-        if (remembered == W.n_2.a) {
-            remembered = runtime.ComposeRuntime.createCoroutineScope(composer);
-            composer.j0(remembered);
-        }
-        X2.v_2 scope = (X2.v_2) remembered;
+        X2.v_2 scope = scope(composer);
         W.a0_2 passphrase = state(composer);
         W.a0_2 secret = state(composer);
         W.a0_2 busy = state(composer);
@@ -82,10 +84,47 @@ public final class AcquisitionDetailsKt {
         }
     }
 
+    /**
+     * The analyses: its button unlocks the acquisition, then scans it (ScanWorker); while it runs
+     * the progress shows, then the analyses, newest first.
+     */
+    static void analyses(File folder, W.s_2 composer) {
+        android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        X2.v_2 scope = scope(composer);
+        W.a0_2 running = state(composer, app.acquisition.ScanState.OFF);
+        W.a0_2 analyses = state(composer, app.acquisition.Helpers.loadAnalyses(folder));
+        W.a0_2 busy = state(composer);
+        W.a0_2 lost = state(composer);
+        W.a0_2 pending = state(composer);
+        boolean idle = running.getValue() == app.acquisition.ScanState.OFF;
+        T.E1_2.k(new app.acquisition.ScanWorker(scope, folder, running, context, analyses, busy, lost, pending, 0), null,
+                idle && !Boolean.TRUE.equals(busy.getValue()), null, null, null, scanButtonContent, composer, 0, 0);
+        if (!idle) {
+            text(X1.f_2.e0(R.string.analysis_in_progress, composer), composer);
+        }
+        for (Object analysis : (java.util.List<?>) analyses.getValue()) {
+            app.acquisition.ScanSummary summary = (app.acquisition.ScanSummary) analysis;
+            text(summary.started + " " + summary.level, composer);
+        }
+    }
+
+    static X2.v_2 scope(W.s_2 composer) {
+        Object remembered = composer.O();
+        if (remembered == W.n_2.a) {
+            remembered = runtime.ComposeRuntime.createCoroutineScope(composer);
+            composer.j0(remembered);
+        }
+        return (X2.v_2) remembered;
+    }
+
     static W.a0_2 state(W.s_2 composer) {
+        return state(composer, null);
+    }
+
+    static W.a0_2 state(W.s_2 composer, Object initial) {
         Object state = composer.O();
         if (state == W.n_2.a) {
-            state = runtime.ComposeRuntime.mutableStateOf(null);
+            state = runtime.ComposeRuntime.mutableStateOf(initial);
             composer.j0(state);
         }
         return (W.a0_2) state;

@@ -35,9 +35,12 @@ public class AnalysisTest {
     /** An acquisition whose archive holds one dumpsys.txt listing the given app's activity. */
     private File acquisition(String name, String app) throws Exception {
         key[0] = 7;
+        return acquisition(name, app, new X25519Identity(key.clone()).publicKey);
+    }
+
+    private File acquisition(String name, String app, byte[] publicKey) throws Exception {
         File dir = new File(context.getFilesDir(), "acquisitions/" + name);
         dir.mkdirs();
-        byte[] publicKey = new X25519Identity(key.clone()).publicKey;
         try (OutputStream out = AgeCore.encrypt(new File(dir, ScanManager.ARCHIVE), Collections.singletonList(new X25519Recipient(publicKey)));
              ZipOutputStream zip = new ZipOutputStream(out)) {
             zip.putNextEntry(new ZipEntry("dumpsys.txt"));
@@ -131,5 +134,27 @@ public class AnalysisTest {
         click.invoke(b);
         assertTrue(((java.util.Set<?>) selected.getValue()).isEmpty());
         assertEquals(Boolean.FALSE, selecting.getValue());
+    }
+
+    @Test
+    public void startOnTheAcquisitionScreenWritesAnAnalysis() throws Exception {
+        app.age.AcquisitionKeys.INSTANCE.finishSetup(context);
+        byte[] secret = app.age.AcquisitionIdentity.Companion.read(new File(context.getFilesDir(), "acquisition_identity")).getBlob();
+        File dir = acquisition("started", "com.example.stalker", new X25519Identity(secret.clone()).publicKey);
+        app.age.KeyCache.entries.clear();
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(org.osservatorionessuno.bugbane.AcquisitionActivity.class,
+                new android.content.Intent().putExtra("acquisition_dir", dir.getPath())).setup().get();
+        android.os.Looper looper = android.os.Looper.getMainLooper();
+        org.robolectric.Shadows.shadowOf(looper).idle();
+        AcquisitionExportTest.find(activity.getWindow().getDecorView(), activity.getString(org.osservatorionessuno.bugbane.beta.R.string.home_scan_button)).performClick();
+        for (int i = 0; i < 1000 && AcquisitionExportTest.findMatch(activity.getWindow().getDecorView(), ".* CRITICAL") == null; i++) {
+            org.robolectric.Shadows.shadowOf(looper).idle();
+            Thread.sleep(5);
+        }
+        List<ScanSummary> written = Helpers.loadAnalyses(dir);
+        assertEquals(1, written.size());
+        JSONObject json = new JSONObject(new String(java.nio.file.Files.readAllBytes(written.get(0).file.toPath()), StandardCharsets.UTF_8));
+        assertEquals("com.example.stalker", json.getJSONArray("groupedResults").getJSONObject(0).getJSONArray("detections").get(0));
+        assertTrue(AcquisitionExportTest.findMatch(activity.getWindow().getDecorView(), ".* CRITICAL") != null);
     }
 }
