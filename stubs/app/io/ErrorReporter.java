@@ -12,4 +12,7 @@ public final class ErrorReporter {
     public static x2.j_2 report(Throwable exception) {
         return v3.a_2.m(exception);
     }
+
+    /** material-icons' Icons.Filled.Error cache, merged here too. */
+    public static app.codec.VectorImage cachedError;
 }

@@ -23,7 +23,7 @@ public final class ScreenComposablesKt {
 
     /**
      * The settings body, a card each: turning developer options off (only while an acquisition
-     * asks for it), the indicators, developer options and about.
+     * asks for it), the indicators, the password protection (its dialog below), developer options and about.
      */
     public static void SettingsScreen(int changed, W.s_2 composer) {
         composer.startRestartGroup(-1369231467);
@@ -40,6 +40,10 @@ public final class ScreenComposablesKt {
                 CardKt.Card(i0.o_2.a, new CardContent(0, context), composer, 0);
             }
             CardKt.Card(i0.o_2.a, indicators, composer, 0);
+            W.a0_2 dialog = ProtectionDialog.remember(composer, null);
+            W.a0_2 refresh = ProtectionDialog.remember(composer, 0);
+            CardKt.Card(i0.o_2.a, new app.screens.SettingsCardsContent(new app.age.PasswordState(context), dialog, refresh, 3), composer, 0);
+            ProtectionDialog.show(dialog, refresh, composer, 0);
             CardKt.Card(i0.o_2.a, new CardContent(1, context), composer, 0);
             CardKt.Card(i0.o_2.a, new CardContent(2, context), composer, 0);
             composer.p(true);

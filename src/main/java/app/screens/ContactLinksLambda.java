@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The About screen's body: the organization card with its contact and donate links (kind 0 of
- * SettingsCardsContent, in a Card, once that file is in the build), then the credits link.
+ * SettingsCardsContent, in a Card), then the credits link.
  */
 public final class ContactLinksLambda implements L2.f_2 {
     public final String contactUrl;
@@ -31,6 +31,7 @@ public final class ContactLinksLambda implements L2.f_2 {
         composer.k(G0.h_2.b);
         W.b_2.w(G0.h_2.e, composer, w.p_2.a(w.i_2.c, i0.c_2.f0, composer, 0));
         W.b_2.w(G0.h_2.c, composer, i0.o_2.a);
+        material.CardKt.Card(i0.o_2.a, new SettingsCardsContent(contactUrl, context, donateUrl), composer, 0);
         T.E1_2.k(new OpenUrlAction(creditsUrl, context, 0), null, true, null, null, null, ScreensKt.screenLambda6, composer, 805306368, 510);
         composer.p(true);
         return x2.o_2.a;

@@ -200,7 +200,7 @@ public final class SettingsCardsContent implements TripleLambda {
                     // The empty marker means this slot has never been remembered, so the first
                     // composition always builds the action.
                     if (changed || rememberedValue == emptyMarker) {
-                        rememberedValue = new ContextAction(firstValue, context, 1);
+                        rememberedValue = new OpenUrlAction(firstValue, context, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ComposeEffectCallback firstAction = (ComposeEffectCallback) rememberedValue;
@@ -216,7 +216,7 @@ public final class SettingsCardsContent implements TripleLambda {
                     // Same rebuild rule as the first button, with the second value and a different
                     // action code.
                     if (changed2 || rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new ContextAction(secondValue, context, 2);
+                        rememberedValue2 = new OpenUrlAction(secondValue, context, 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     ActionButton.invoke((ComposeEffectCallback) rememberedValue2,

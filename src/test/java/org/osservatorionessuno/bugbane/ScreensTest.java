@@ -32,6 +32,7 @@ import org.osservatorionessuno.bugbane.beta.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Each activity started as the app starts it, read from what its window shows. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +80,10 @@ public class ScreensTest {
         assertTrue(texts.contains(settings.getString(R.string.settings_indicators_title)));
         assertTrue(texts.contains(settings.getString(R.string.settings_indicators_version, "1")));
         assertTrue(texts.contains(settings.getString(R.string.settings_indicators_count, "1")));
+        view(settings, settings.getString(R.string.settings_add_password)).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
         view(settings, settings.getString(R.string.settings_about)).performClick();
         assertEquals(AboutActivity.class.getName(), Shadows.shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         view(settings, settings.getString(R.string.settings_developer_options)).performClick();
@@ -106,10 +111,15 @@ public class ScreensTest {
     public void aboutShowsItsTitleAndItsLinksOpenTheBrowser() {
         AboutActivity about = launch(AboutActivity.class, null);
         assertTrue(texts(about).contains(about.getString(R.string.settings_about)));
-        view(about, about.getString(R.string.more_credits)).performClick();
-        Intent opened = Shadows.shadowOf(about).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals(Uri.parse(about.getString(R.string.more_credits_url)), opened.getData());
+        assertTrue(texts(about).contains(about.getString(R.string.about_organization_title)));
+        int[][] links = {{R.string.more_credits, R.string.more_credits_url}, {R.string.about_contact, R.string.about_contact_url},
+                {R.string.about_donate, R.string.about_donate_url}};
+        for (int[] link : links) {
+            view(about, about.getString(link[0])).performClick();
+            Intent opened = Shadows.shadowOf(about).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, opened.getAction());
+            assertEquals(Uri.parse(about.getString(link[1])), opened.getData());
+        }
     }
 
     @Test
