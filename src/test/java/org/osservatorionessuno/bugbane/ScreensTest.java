@@ -14,6 +14,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.age.AcquisitionIdentity;
+import app.age.AcquisitionKeys;
+import app.age.KeyBackend;
+import app.age.KeyLifetime;
 import app.screens.NavigationAction;
 import app.state.AcquisitionCleaner;
 import app.state.CleanerState;
@@ -90,6 +94,20 @@ public class ScreensTest {
         assertEquals("android.settings.APPLICATION_DEVELOPMENT_SETTINGS", Shadows.shadowOf(settings).getNextStartedActivity().getAction());
         view(settings, "Back").performClick();
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void aPasswordInTheSecureHardwareIsOfferedForRemovalNotAddition() {
+        AcquisitionKeys.cachedIdentity = new AcquisitionIdentity(KeyBackend.PASSPHRASE_TEE, KeyLifetime.WINDOW, new byte[32], new byte[0]);
+        try {
+            SettingsActivity settings = launch(SettingsActivity.class, null);
+            List<String> texts = texts(settings);
+            assertTrue(texts.contains(settings.getString(R.string.settings_remove_password)));
+            assertTrue(texts.contains(settings.getString(R.string.settings_remove_fingerprint)));
+            assertFalse(texts.contains(settings.getString(R.string.settings_add_password)));
+        } finally {
+            AcquisitionKeys.cachedIdentity = null;
+        }
     }
 
     @Test
