@@ -87,12 +87,12 @@ public final class LaunchTask implements L2.a_2 {
             }
             case 1: {
                 var dir = (File) this.stateE;
-                var status = (runtime.MutableStateFlow) this.stateD;
-                var complete = (runtime.MutableStateFlow) this.context;
+                var status = (W.a0_2) this.stateD;
+                var complete = (W.a0_2) this.context;
                 // Clears stateA first. ClearAcquisitionCoroutine then runs on the io dispatcher
                 // rather than the scope's own.
                 this.stateA.setValue(Boolean.FALSE);
-                coroutines.Builders.launch(this.scope, coroutines.DispatcherHolder.io, null, new ClearAcquisitionCoroutine(null, this.stateB, this.stateC, status, complete, dir), 2);
+                coroutines.Builders.launch(this.scope, coroutines.DispatcherHolder.io, null, new ClearAcquisitionCoroutine(null, (W.a0_2) this.stateB, (W.a0_2) this.stateC, status, complete, dir), 2);
                 return base.Unit.INSTANCE;
             }
             case 2: {

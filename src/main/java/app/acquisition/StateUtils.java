@@ -93,4 +93,7 @@ public final class StateUtils {
     public static void loadAcquisitions(android.content.Context context, runtime.MutableState reload) {
         reload.setValue(!Boolean.TRUE.equals(reload.getValue()));
     }
+
+    /** The delete-selected-analyses dialog's confirm button label. */
+    public static final e0.d_2 dialogButtonContent = buttonText(-1356270317, R.string.analysis_delete);
 }
