@@ -1,25 +1,7 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under the name jvm.KotlinIntrinsics.
+// Stands in for kotlin.jvm.internal.Intrinsics under the name jvm.KotlinIntrinsics: a thin alias of intrinsics.KotlinIntrinsics.
 package jvm;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class KotlinIntrinsics {
+public final class KotlinIntrinsics extends intrinsics.KotlinIntrinsics {
     private KotlinIntrinsics() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

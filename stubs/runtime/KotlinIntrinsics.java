@@ -1,29 +1,11 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under the name runtime.KotlinIntrinsics.
+// Stands in for kotlin.jvm.internal.Intrinsics under the name runtime.KotlinIntrinsics: a thin alias of intrinsics.KotlinIntrinsics.
 package runtime;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class KotlinIntrinsics {
+public final class KotlinIntrinsics extends intrinsics.KotlinIntrinsics {
     private KotlinIntrinsics() {
     }
 
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     public static void checkExpressionNotNull(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
+        checkNotNullExpressionValue(value, expression);
     }
 }
