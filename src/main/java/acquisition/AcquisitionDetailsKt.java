@@ -91,8 +91,8 @@ public final class AcquisitionDetailsKt {
     static void analyses(File folder, W.s_2 composer) {
         android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         X2.v_2 scope = scope(composer);
-        W.a0_2 running = state(composer, app.acquisition.ScanState.OFF);
-        W.a0_2 analyses = state(composer, app.acquisition.Helpers.loadAnalyses(folder));
+        W.a0_2 running = app.acquisition.ProtectionDialog.remember(composer, app.acquisition.ScanState.OFF);
+        W.a0_2 analyses = app.acquisition.ProtectionDialog.remember(composer, app.acquisition.Helpers.loadAnalyses(folder));
         W.a0_2 busy = state(composer);
         W.a0_2 lost = state(composer);
         W.a0_2 pending = state(composer);
@@ -118,15 +118,6 @@ public final class AcquisitionDetailsKt {
     }
 
     static W.a0_2 state(W.s_2 composer) {
-        return state(composer, null);
-    }
-
-    static W.a0_2 state(W.s_2 composer, Object initial) {
-        Object state = composer.O();
-        if (state == W.n_2.a) {
-            state = runtime.ComposeRuntime.mutableStateOf(initial);
-            composer.j0(state);
-        }
-        return (W.a0_2) state;
+        return app.acquisition.ProtectionDialog.remember(composer, null);
     }
 }

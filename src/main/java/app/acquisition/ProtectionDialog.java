@@ -114,7 +114,8 @@ public final class ProtectionDialog {
         composer.p(false);
     }
 
-    static W.a0_2 remember(W.s_2 composer, Object initial) {
+    /** A state remembered at this place in the composition, starting at initial. */
+    public static W.a0_2 remember(W.s_2 composer, Object initial) {
         Object state = composer.O();
         if (state == W.n_2.a) {
             state = runtime.ComposeRuntime.mutableStateOf(initial);

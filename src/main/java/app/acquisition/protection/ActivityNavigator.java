@@ -73,10 +73,10 @@ public final class ActivityNavigator {
             scope = runtime.ComposeRuntime.createCoroutineScope(composer);
             composer.j0(scope);
         }
-        W.a0_2 password = remember(composer, "");
-        W.a0_2 confirm = remember(composer, "");
-        W.a0_2 busy = remember(composer, Boolean.FALSE);
-        W.a0_2 recovery = remember(composer, Boolean.FALSE);
+        W.a0_2 password = app.acquisition.ProtectionDialog.remember(composer, "");
+        W.a0_2 confirm = app.acquisition.ProtectionDialog.remember(composer, "");
+        W.a0_2 busy = app.acquisition.ProtectionDialog.remember(composer, Boolean.FALSE);
+        W.a0_2 recovery = app.acquisition.ProtectionDialog.remember(composer, Boolean.FALSE);
         String pw = (String) password.getValue();
         String again = (String) confirm.getValue();
         boolean tooShort = !pw.isEmpty() && pw.length() < 10;
@@ -100,15 +100,6 @@ public final class ActivityNavigator {
             });
         }
         composer.p(false);
-    }
-
-    static W.a0_2 remember(W.s_2 composer, Object initial) {
-        Object state = composer.O();
-        if (state == W.n_2.a) {
-            state = runtime.ComposeRuntime.mutableStateOf(initial);
-            composer.j0(state);
-        }
-        return (W.a0_2) state;
     }
 
     /** The onboarding's progress: step of count as a bar (the fraction ProgressFraction clamps). */
