@@ -2,7 +2,6 @@ package adb;
 
 import adbd.Adbd;
 
-import android.util.Log;
 
 import app.state.AcquisitionCleaner;
 import app.state.CleanerState;
@@ -31,13 +30,8 @@ public class AdbManager implements SyncConnection, shell.CommandRunner {
     public final a3.O_2 connectionState = b;
     public final AtomicBoolean g = new AtomicBoolean(false);
 
-    /** The pairing-failure handler (app.core.DispatchLambda kind 19): ErrorConnect, then reset. */
-    private final kotlin.jvm.functions.Function1<Object, Object> onPairingFailed = message -> {
-        Log.e("AdbManager", "Failed pairing attempt: " + message);
-        connectionState.setValue(ConnectionStatus.ErrorConnect);
-        reset();
-        return x2.o_2.a;
-    };
+    /** The pairing-failure handler: ErrorConnect, then reset. */
+    private final kotlin.jvm.functions.Function1<Object, Object> onPairingFailed = new app.core.DispatchLambda(19, this);
 
     private Adbd device;
     private Adbd.Connection connection;
