@@ -5,7 +5,8 @@ class MutableFlag {
     var value = false
 }
 
-class MutableValue(var value: Any?)
+/** A Compose state: SecretUnwrapper leaves the pending unlock in one, so the screen holding it shows the dialog. */
+typealias MutableValue = W.a0_2<Any?>
 
 class ActionHolder(val current: MutableValue, private val keyValue: Any?) {
     fun key(): Any? = keyValue

@@ -82,6 +82,7 @@ public final class AcquisitionDetailsKt {
             text(X1.f_2.f0(R.string.acquisition_export_passphrase, new Object[] {shown.getValue()}, composer), composer);
             text((String) shown.getValue(), composer);
         }
+        app.acquisition.UnlockDialog.show(pending, lost, composer);
     }
 
     /**
@@ -106,6 +107,7 @@ public final class AcquisitionDetailsKt {
             app.acquisition.ScanSummary summary = (app.acquisition.ScanSummary) analysis;
             text(summary.started + " " + summary.level, composer);
         }
+        app.acquisition.UnlockDialog.show(pending, lost, composer);
     }
 
     static X2.v_2 scope(W.s_2 composer) {

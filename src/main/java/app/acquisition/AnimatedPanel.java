@@ -89,7 +89,7 @@ public final class AnimatedPanel implements functions.ContentLambda {
         runtime.EmptyMarker empty = runtime.ComposerDefaults.EMPTY;
         // EMPTY means no value is remembered yet, as on first composition.
         if (changed || startAction == empty) {
-            startAction = new AcquisitionStartAction(launcher, panelFile, this.stateB, this.stateC, ctx, passwordState, confirmState, sinkScope, resultState);
+            startAction = new AcquisitionStartAction(launcher, panelFile, (W.a0_2) this.stateB, (W.a0_2) this.stateC, ctx, (W.a0_2) passwordState, (W.a0_2) confirmState, (X2.v_2) sinkScope, (W.a0_2) resultState);
             composer.updateRememberedValue(startAction);
         }
 
@@ -105,7 +105,7 @@ public final class AnimatedPanel implements functions.ContentLambda {
         // password action, or each slot would hold the other's action.
         Object passwordAction = composer.rememberedValue();
         if (passwordChanged || passwordAction == empty) {
-            passwordAction = new app.acquisition.protection.PasswordSetupAction(ctx, panelFile, passwordState, confirmState, (X2.v_2) sinkScope, resultState);
+            passwordAction = new app.acquisition.protection.PasswordSetupAction(ctx, panelFile, (W.a0_2) passwordState, (W.a0_2) confirmState, (X2.v_2) sinkScope, (W.a0_2) resultState);
             composer.updateRememberedValue(passwordAction);
         }
 

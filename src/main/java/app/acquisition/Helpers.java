@@ -74,13 +74,10 @@ public final class Helpers {
             return;
         }
         setFlag(busyState, true);
-        X2.x_2.u(scope, null, null, (kotlin.jvm.functions.Function2) (s, completion) -> {
-            try {
-                return UnlockAcquisitionKt.unlockThen(file, context, pendingState, lostState, followUp, (kotlin.coroutines.Continuation) completion);
-            } finally {
-                setFlag(busyState, false);
-            }
-        }, 3);
+        // unlockKey clears busyState once the unlock has ended, and sets lostState if the key is gone.
+        X2.x_2.u(scope, null, null, (kotlin.jvm.functions.Function2) (s, completion) -> UnlockKeyCoroutineKt.unlockKey(context,
+                (kotlin.jvm.functions.Function1) c -> UnlockAcquisitionKt.unlockThen(file, context, pendingState, lostState, followUp, (kotlin.coroutines.Continuation) c),
+                lostState, busyState, (kotlin.coroutines.Continuation) completion), 3);
     }
 
     /** The analyses of the acquisition in dir, newest first. */

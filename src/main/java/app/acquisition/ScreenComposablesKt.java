@@ -144,4 +144,12 @@ public final class ScreenComposablesKt {
     public static void unlockAcquisition(File file, Context context, runtime.MutableStateFlow busyState, runtime.MutableStateFlow lostState, coroutines.ConfigSink scope, runtime.MutableStateFlow pendingState, L2.a_2 followUp) {
         Helpers.unlockAcquisition(file, context, (W.a0_2) busyState, (W.a0_2) lostState, (X2.v_2) X2.v_2.of(scope), (W.a0_2) pendingState, followUp);
     }
+    /** AnimatedPanel's buttons: unlock, then export (the details screen's copy label); unlock, then the password follow-up. */
+    public static final e0.d_2 acquireButtonContent = acquisition.AcquisitionDetailsKt.buttonContent;
+    public static final e0.d_2 passwordButtonContent = StateUtils.buttonText(-1092873414, R.string.set_password_title);
+    /** The button labels of protection/DialogContent's slots (no present host shows them). */
+    public static final e0.d_2 closeButtonContent = StateUtils.buttonText(-1092873415, R.string.scan_disable_dialog_close_button);
+    public static final e0.d_2 cancelButtonContent = StateUtils.buttonText(-1092873416, R.string.cancel);
+    public static final e0.d_2 doneButtonContent = StateUtils.buttonText(-1092873417, R.string.scan_disable_dialog_close_button);
+    public static final e0.d_2 dismissButtonContent = StateUtils.buttonText(-1092873418, R.string.scan_acquisition_low_space_dismiss);
 }

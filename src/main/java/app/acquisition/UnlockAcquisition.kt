@@ -7,7 +7,6 @@ import app.age.AcquisitionKeys
 import app.age.DirectSecret
 import app.age.KeyCache
 import app.scan.ScanManager
-import app.secure.MutableValue
 import app.secure.SecretUnwrapper
 import java.io.File
 
@@ -42,11 +41,7 @@ internal suspend fun unlockThen(file: File, context: Context, pendingState: W.a0
     }
     val tier = AcquisitionKeys.tierOf(context)
     if (tier != null && tier.isPassphrase()) {
-        val pending = MutableValue(null)
-        SecretUnwrapper(context, onSecret, pending, 2)()
-        if (pending.value != null) {
-            pendingState.setValue(pending.value)
-        }
+        SecretUnwrapper(context, onSecret, pendingState, 2)()
     } else {
         SecretUnwrapper(onSecret, context)()
     }

@@ -194,4 +194,39 @@ public final class ActivityNavigator {
         }
         new TabIndicatorContent(selectedIndex, 0).d(positions, composer, 0);
     }
+    /** The identity-lost dialog's button (wipe) and the second text button's label. */
+    public static final e0.d_2 textButtonContent = content(-1316528110, R.string.acquisitions_delete);
+    public static final e0.d_2 alternateTextButtonContent = content(-1316528111, R.string.cancel);
+    /** protection/DialogContent's first button (no present host shows it). */
+    public static final e0.d_2 dialogButtonContent = content(-1316528113, R.string.copy);
+
+    /**
+     * The identity-lost dialog (the key under the identity was invalidated, so no acquisition
+     * opens any more): its button runs onClick, the wipe that returns to onboarding.
+     */
+    public static void ActionSection(L2.a_2 onClick, W.s_2 composer, int changed) {
+        composer.Z(-1316528112);
+        android.widget.LinearLayout view = new android.widget.LinearLayout(composer.activity);
+        view.setOrientation(android.widget.LinearLayout.VERTICAL);
+        composer.into(view, () -> {
+            new app.screens.ScreenContent(15).e(composer, 0);
+            new app.screens.ScreenContent(16).e(composer, 0);
+            new AcquisitionActionContent(onClick, 0, 0).e(composer, 0);
+        });
+        composer.dialog(view, null);
+        composer.p(false);
+    }
+
+    /** A text button running onClick (AcquisitionActionContent's other restart lambdas; no present caller). */
+    public static void ActionCard(L2.a_2 onClick, W.s_2 composer, int changed) {
+        new AcquisitionActionContent(1, onClick).e(composer, 0);
+    }
+
+    public static void ActionPanel(L2.a_2 onClick, W.s_2 composer, int changed) {
+        ActionCard(onClick, composer, changed);
+    }
+
+    public static void ActionBlock(L2.a_2 onClick, W.s_2 composer, int changed) {
+        ActionCard(onClick, composer, changed);
+    }
 }

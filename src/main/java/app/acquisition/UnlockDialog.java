@@ -1,0 +1,56 @@
+package app.acquisition;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+/**
+ * The unlock dialogs of a screen that opens acquisitions (Helpers.unlockAcquisition's states):
+ * the password dialog while pending holds a password tier's BytesWithCallback, the identity-lost
+ * dialog while lost is true.
+ */
+public final class UnlockDialog {
+    private UnlockDialog() {
+    }
+
+    public static void show(W.a0_2 pending, W.a0_2 lost, W.s_2 composer) {
+        composer.Z(-1502364179);
+        Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        W.a0_2 text = ProtectionDialog.remember(composer, "");
+        W.a0_2 wrong = ProtectionDialog.remember(composer, Boolean.FALSE);
+        W.a0_2 busy = ProtectionDialog.remember(composer, Boolean.FALSE);
+        Object scope = composer.O();
+        if (scope == W.n_2.a) {
+            scope = runtime.ComposeRuntime.createCoroutineScope(composer);
+            composer.j0(scope);
+        }
+        X2.v_2 dialogScope = (X2.v_2) scope;
+        if (pending.getValue() instanceof BytesWithCallback) {
+            BytesWithCallback job = (BytesWithCallback) pending.getValue();
+            LinearLayout view = new LinearLayout(composer.activity);
+            view.setOrientation(LinearLayout.VERTICAL);
+            composer.into(view, () -> {
+                new app.screens.ScreenContent(28).e(composer, 0);
+                new PasswordTextFieldContent(text, wrong, busy, 0).e(composer, 0);
+                if ((Boolean) wrong.getValue()) {
+                    // ScreenContent's default: acquisition_unlock_password_wrong.
+                    new app.screens.ScreenContent(-1).e(composer, 0);
+                }
+                new DialogContent(busy, text, wrong, pending, dialogScope, context, job).e(composer, 0);
+            });
+            // Cancel wipes the blob and drops the request.
+            composer.dialog(view, () -> {
+                if (!(Boolean) busy.getValue()) {
+                    new app.core.SwitchRunnable(10, job, pending).a();
+                }
+            });
+        } else if (!"".equals(text.getValue()) || (Boolean) wrong.getValue()) {
+            // The request has ended: the typed password and its error go.
+            text.setValue("");
+            wrong.setValue(Boolean.FALSE);
+        }
+        if (Boolean.TRUE.equals(lost.getValue())) {
+            app.acquisition.protection.ActivityNavigator.ActionSection(new app.screens.NavigationAction(7, context), composer, 0);
+        }
+        composer.p(false);
+    }
+}
