@@ -35,6 +35,10 @@ public final class UnlockDialog {
                     // ScreenContent's default: acquisition_unlock_password_wrong.
                     new app.screens.ScreenContent(-1).e(composer, 0);
                 }
+                if ((Boolean) busy.getValue()) {
+                    // acquisition_unlock_password_checking
+                    new AcquisitionComposables(0).e(composer, 0);
+                }
                 new DialogContent(busy, text, wrong, pending, dialogScope, context, job).e(composer, 0);
             });
             // Cancel wipes the blob and drops the request.
