@@ -102,10 +102,7 @@ public final class AcquisitionDetailsKt {
         if (!idle) {
             text(X1.f_2.e0(R.string.analysis_in_progress, composer), composer);
         }
-        for (Object analysis : (java.util.List<?>) analyses.getValue()) {
-            app.acquisition.ScanSummary summary = (app.acquisition.ScanSummary) analysis;
-            text(summary.started + " " + summary.level, composer);
-        }
+        app.acquisition.AnalysesSection.show(folder, running, analyses, scope, composer);
     }
 
     static X2.v_2 scope(W.s_2 composer) {

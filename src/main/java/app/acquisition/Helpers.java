@@ -87,4 +87,18 @@ public final class Helpers {
     public static java.util.List<ScanSummary> loadAnalyses(java.io.File dir) {
         return AnalysesKt.loadAnalyses(dir);
     }
+
+    /**
+     * The analyses list, newest first as given: one row each (ScanListBuilder); onClick and
+     * onLongClick get the row's analysis. The acquisition dir and the third callback are not used.
+     */
+    public static void display(java.io.File dir, java.util.List items, java.text.DateFormat dateFormat, ScanState state, boolean selectionMode, java.util.Set selected,
+            L2.c_2 onClick, L2.c_2 onLongClick, L2.c_2 third, i0.r_2 modifier, W.s_2 composer, int changed) {
+        composer.startRestartGroup(-1369231468);
+        composer.lazyColumn(modifier, new ScanListBuilder(items, selected, selectionMode, state, onClick, onLongClick, dateFormat));
+        runtime.ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SettingsScreenLambda(dir, items, dateFormat, state, selectionMode, selected, onClick, onLongClick, third, modifier, changed);
+        }
+    }
 }

@@ -1,0 +1,9 @@
+package lazy;
+
+/** The analyses list's first item; the first commit gives it no content, so it shows nothing. */
+public final class HeaderItem implements L2.g_2 {
+    @Override
+    public Object i(Object scope, Object index, Object composer, Object changed) {
+        return x2.o_2.a;
+    }
+}
