@@ -22,4 +22,18 @@ public class r_2 {
     public runtime.State f;
     public z.E_2 p;
     public Object d;
+
+    /** Its scrolling state: b is isScrollInProgress; nothing scrolls the stand-in by itself. */
+    public final Scrolling i = new Scrolling();
+
+    public static final class Scrolling {
+        public boolean b() {
+            return false;
+        }
+    }
+
+    /** scroll(priority, block): with no animation clock, block runs at once with this state as its scope. */
+    public Object e(q.k0_2 priority, Object block) {
+        return ((L2.e_2) block).e(this, null);
+    }
 }
