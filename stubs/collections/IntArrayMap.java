@@ -1,5 +1,5 @@
 // Stands in for Compose's int-keyed map that ProfileInstaller's no-argument constructor makes and drops.
 package collections;
 
-public final class IntArrayMap extends java.util.HashMap<Integer, Object> {
+public class IntArrayMap extends java.util.HashMap<Integer, Object> {
 }

@@ -17,4 +17,12 @@ public class ColorValue {
         long a = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
         return (a << 56) | (color & 0x00ffffffffffffffL);
     }
+
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
 }

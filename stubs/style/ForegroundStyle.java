@@ -7,4 +7,8 @@ public interface ForegroundStyle {
     float getAlpha();
 
     long getColor();
+
+    default long value() {
+        return getColor();
+    }
 }

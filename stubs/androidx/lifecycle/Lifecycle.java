@@ -46,4 +46,9 @@ public class Lifecycle {
             }
         }
     }
+
+    /** Lifecycle.State under its long name: the states of o_2. */
+    public static final class State {
+        public static final o_2 DESTROYED = o_2.DESTROYED;
+    }
 }

@@ -1,0 +1,5 @@
+// Stands in for WorkManager's generated Room database (see WorkDatabase).
+package androidx.work.impl;
+
+public class WorkDatabase_Impl extends WorkDatabase {
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose's AnimationEndReason.
+package animation;
+
+public enum EndReason {
+    BoundReached,
+    Finished
+}

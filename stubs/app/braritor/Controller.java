@@ -1,0 +1,5 @@
+// Stands in for WindowInsetsAnimationControllerCompat's platform controller.
+package app.braritor;
+
+public interface Controller {
+}

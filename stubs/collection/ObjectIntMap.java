@@ -1,0 +1,5 @@
+// Stands in for androidx.collection's MutableObjectIntMap.
+package collection;
+
+public class ObjectIntMap extends java.util.HashMap<Object, Integer> {
+}

@@ -1,0 +1,5 @@
+// Stands in for the binding that config entries are rebound to.
+package config;
+
+public interface ConfigBinding {
+}

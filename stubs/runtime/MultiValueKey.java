@@ -1,0 +1,5 @@
+// Stands in for a key of Compose's runtime MultiValueMap.
+package runtime;
+
+public class MultiValueKey {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's LiveRegionMode.
+package semantics;
+
+public class LiveRegionInfo {
+}
