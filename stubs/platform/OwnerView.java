@@ -34,7 +34,7 @@ public class OwnerView extends FrameLayout {
         return viewsHandler;
     }
 
-    public Object getFontFamilyResolver() {
+    public fonts.FontResolver getFontFamilyResolver() {
         return null;
     }
 

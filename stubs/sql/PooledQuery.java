@@ -1,24 +1,14 @@
-// Stands in for Room's RoomSQLiteQuery: SQL with its bound string arguments.
+// Stands in for Room's RoomSQLiteQuery (workutil.SqlQuery) under the name sql.PooledQuery.
 package sql;
 
-public class PooledQuery {
-    public final String sql;
-    public final String[] args;
+import workutil.SqlQuery;
 
-    PooledQuery(String sql, int argCount) {
-        this.sql = sql;
-        this.args = new String[argCount];
+public class PooledQuery extends SqlQuery {
+    PooledQuery(String sql, int argumentCount) {
+        super(sql, argumentCount);
     }
 
-    public static PooledQuery acquire(String sql, int argCount) {
-        return new PooledQuery(sql, argCount);
-    }
-
-    /** Binds value to the 1-based placeholder index. */
-    public void bindString(String value, int index) {
-        args[index - 1] = value;
-    }
-
-    public void release() {
+    public static PooledQuery acquire(String sql, int argumentCount) {
+        return new PooledQuery(sql, argumentCount);
     }
 }

@@ -1,6 +1,6 @@
-// Stands in for Compose's LayoutDirection (units.LayoutDir) under the name unit.Direction.
+// Stands in for Compose's LayoutDirection under the name unit.Direction: a thin alias of unit.LayoutDirection.
 package unit;
 
-public final class Direction {
-    public static final units.LayoutDir Rtl = units.LayoutDir.Rtl;
+public interface Direction extends LayoutDirection {
+    units.LayoutDir Rtl = units.LayoutDir.Rtl;
 }

@@ -1,13 +1,13 @@
-// Stands in for Room's EntityInsertionAdapter of one WorkManager table (kind picks which).
+// Stands in for Room's EntityInsertionAdapter (R8-merged; kind picks the entity): holds the database it writes to.
 package app.braritor;
 
-import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.WorkDatabase;
 
 public class InsertionAdapter {
-    public final WorkDatabase_Impl database;
+    public final WorkDatabase database;
     public final int kind;
 
-    public InsertionAdapter(WorkDatabase_Impl database, int kind) {
+    public InsertionAdapter(WorkDatabase database, int kind) {
         this.database = database;
         this.kind = kind;
     }

@@ -1,13 +1,13 @@
-// Stands in for Room's SharedSQLiteStatement of one WorkManager statement (kind picks which).
+// Stands in for Room's SharedSQLiteStatement (R8-merged; kind picks the statement): holds the database it runs on.
 package app.braritor;
 
-import androidx.work.impl.WorkDatabase_Impl;
+import androidx.work.impl.WorkDatabase;
 
 public class SharedStatement {
-    public final WorkDatabase_Impl database;
+    public final WorkDatabase database;
     public final int kind;
 
-    public SharedStatement(WorkDatabase_Impl database, int kind) {
+    public SharedStatement(WorkDatabase database, int kind) {
         this.database = database;
         this.kind = kind;
     }

@@ -1,5 +1,10 @@
-// Stands in for WorkManager's generated Room database (see WorkDatabase).
+// Stands in for WorkManager's generated WorkDatabase_Impl.
 package androidx.work.impl;
 
-public class WorkDatabase_Impl extends WorkDatabase {
+import android.database.sqlite.SQLiteDatabase;
+
+public final class WorkDatabase_Impl extends WorkDatabase {
+    public WorkDatabase_Impl(SQLiteDatabase database) {
+        super(database);
+    }
 }
