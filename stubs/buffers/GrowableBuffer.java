@@ -1,14 +1,12 @@
-// Stands in for Bouncy Castle's SHAKE digest (bit length 128 or 256) under the name buffers.GrowableBuffer.
+// Stands in for Bouncy Castle's SHAKEDigest (components.DualSizeComponent) under the name buffers.GrowableBuffer.
 package buffers;
 
-import org.bouncycastle.crypto.digests.SHAKEDigest;
-
-public class GrowableBuffer extends SHAKEDigest {
+public class GrowableBuffer extends components.DualSizeComponent {
     public GrowableBuffer(int bitLength) {
-        super(bitLength);
+        super(bitLength, 0);
     }
 
-    public GrowableBuffer(int bitLength, int unused) {
-        super(bitLength);
+    public GrowableBuffer(int bitLength, int tag) {
+        super(bitLength, tag);
     }
 }

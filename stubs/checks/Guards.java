@@ -1,10 +1,8 @@
-// Stands in for Kotlin's checkNotNull on a list item.
+// Stands in for Kotlin's checkNotNull (intrinsics.KotlinIntrinsics) under the name checks.Guards.
 package checks;
 
-public final class Guards {
+public final class Guards extends intrinsics.KotlinIntrinsics {
     public static void checkItem(Object item) {
-        if (item == null) {
-            throw new NullPointerException();
-        }
+        checkNotNull(item);
     }
 }

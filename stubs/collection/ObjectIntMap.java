@@ -1,5 +1,5 @@
-// Stands in for androidx.collection's MutableObjectIntMap.
+// Stands in for androidx.collection's MutableObjectIntMap (collections.ObjectCounter) under the name collection.ObjectIntMap.
 package collection;
 
-public class ObjectIntMap extends java.util.HashMap<Object, Integer> {
+public class ObjectIntMap extends collections.ObjectCounter {
 }

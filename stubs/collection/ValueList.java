@@ -1,7 +1,8 @@
-// Stands in for androidx.collection's MutableObjectList: content holds size items.
+// Stands in for androidx.collection's MutableObjectList (containers.ObjectList) under the name collection.ValueList.
 package collection;
 
-public class ValueList {
-    public Object[] content = new Object[0];
-    public int size;
+public class ValueList extends containers.ObjectList {
+    public Object[] getContent() {
+        return toArray();
+    }
 }

@@ -1,8 +1,9 @@
-// Stands in for Compose's throwIllegalStateExceptionForNullCheck.
+// Stands in for Compose's throwIllegalStateException (checks.Preconditions) under the name diagnostics.Preconditions.
 package diagnostics;
 
 public final class Preconditions {
     public static <T> T throwIllegalState(String message) {
-        throw new IllegalStateException(message);
+        checks.Preconditions.reportIllegalState(message);
+        return null;
     }
 }

@@ -79,7 +79,7 @@ public class SemanticsHost {
     }
 
     public static CharSequence iterableText(SemanticsNode node) {
-        text.AnnotatedText text = SemanticsUtils.annotatedText(node);
+        textmodel.AnnotatedText text = SemanticsUtils.annotatedText(node);
         return text == null ? null : text.text;
     }
 

@@ -10,7 +10,7 @@ import java.util.Map;
 import accessibility.NodeInfoCompat;
 import semantics.SemanticsNode;
 import semantics.SemanticsProperties;
-import text.AnnotatedText;
+import textmodel.AnnotatedText;
 
 public final class SemanticsUtils {
     public static String roleToClassName(int role) {

@@ -8,6 +8,9 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.LocaleSpan;
 import android.text.style.RelativeSizeSpan;
 
+import java.util.Locale;
+
+import locale.LocaleListHolder;
 import unit.DensityScope;
 import unit.TextUnitValue;
 
@@ -28,9 +31,13 @@ public final class SpanUtils {
         }
     }
 
-    public static void setLocaleList(Spannable text, LocaleList locales, int start, int end) {
+    public static void setLocaleList(Spannable text, LocaleListHolder locales, int start, int end) {
         if (locales != null) {
-            text.setSpan(new LocaleSpan(locales), start, end, 33);
+            Locale[] list = new Locale[locales.entries.size()];
+            for (int i = 0; i < list.length; i++) {
+                list[i] = locales.entries.get(i).locale;
+            }
+            text.setSpan(new LocaleSpan(new LocaleList(list)), start, end, 33);
         }
     }
 }

@@ -1,17 +1,12 @@
-// Stands in for Compose's SpanStyle: the styles one range of an annotated string carries.
+// Stands in for Compose's SpanStyle (textmodel.SpanStyle) under the name text.SpanStyleRun: color and decoration are its foreground style and text decoration.
 package text;
 
-public class SpanStyleRun {
-    public style.ForegroundStyle color = style.UnspecifiedColor.INSTANCE;
-    public long fontSize;
-    public font.Weight fontWeight;
-    public V0.i_2 fontStyle;
-    public Transform geometricTransform;
-    public android.os.LocaleList localeList;
-    public long background = 16L;
-    public style.Decoration decoration;
+public class SpanStyleRun extends textmodel.SpanStyle {
+    public style.ForegroundStyle getColor() {
+        return foregroundStyle;
+    }
 
-    public static class Transform {
-        public float scaleX = 1.0F;
+    public style.Decoration getDecoration() {
+        return textDecoration;
     }
 }

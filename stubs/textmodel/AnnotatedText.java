@@ -9,4 +9,8 @@ public class AnnotatedText {
         this.text = text;
         this.value = text;
     }
+
+    /** Span styles and annotations: lists of text.AnnotatedRange. */
+    public java.util.List<text.AnnotatedRange> spanStyles;
+    public java.util.List<text.AnnotatedRange> annotations;
 }

@@ -1,9 +1,7 @@
-// Stands in for Bouncy Castle's TLS SignatureAndHashAlgorithm under the name wire.SignatureHolder.
+// Stands in for Bouncy Castle's SignatureAndHashAlgorithm (S5.x_2) under the name wire.SignatureHolder.
 package wire;
 
-import org.bouncycastle.tls.SignatureAndHashAlgorithm;
-
-public class SignatureHolder extends SignatureAndHashAlgorithm {
+public class SignatureHolder extends S5.x_2 {
     public SignatureHolder(short hash, short signature) {
         super(hash, signature);
     }
