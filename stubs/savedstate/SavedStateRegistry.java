@@ -13,7 +13,7 @@ import androidx.lifecycle.v_2;
 public class SavedStateRegistry {
     public final v_2 owner;
     public final Object lock = new Object();
-    public final Map<String, Object> providers = new LinkedHashMap<>();
+    public final Map providers = new LinkedHashMap<>();
     public Bundle restoredState;
     public boolean restored;
     public boolean attached;
