@@ -122,11 +122,13 @@ public class HomeTest {
             Files.write(new File(dir, "acquisition.json").toPath(), ("{\"started\":\"2026-01-01T00:00:00Z\",\"completed\":\"" + acquisition[1] + "\"}").getBytes(StandardCharsets.UTF_8));
         }
         ScreensTest.view(main, main.getString(R.string.home_tab_acquisitions)).performClick();
-        for (int i = 0; i < 20; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
         List<String> texts = ScreensTest.texts(main);
+        // The list loads off the main thread: wait for it, a loaded machine takes longer.
+        for (int i = 0; i < 200 && texts.indexOf("older") < 0; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+            texts = ScreensTest.texts(main);
+        }
         assertTrue(texts.toString(), texts.indexOf("older") > texts.indexOf("newer") && texts.indexOf("newer") >= 0);
     }
 }
