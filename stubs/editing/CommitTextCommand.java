@@ -9,4 +9,15 @@ public class CommitTextCommand implements EditCommand {
         this.text = text;
         this.newCursorPosition = newCursorPosition;
     }
+
+    /** Puts the text in place of the composition, else the selection; the cursor goes newCursorPosition from its end (above 0) or start. */
+    @Override
+    public void applyTo(EditingBuffer buffer) {
+        boolean composing = buffer.compositionStart >= 0;
+        int start = composing ? buffer.compositionStart : Math.min(buffer.selectionStart, buffer.selectionEnd);
+        int end = composing ? buffer.compositionEnd : Math.max(buffer.selectionStart, buffer.selectionEnd);
+        buffer.replace(start, end, text);
+        int cursor = newCursorPosition > 0 ? start + text.length() + newCursorPosition - 1 : start + newCursorPosition;
+        buffer.selectionStart = buffer.selectionEnd = Math.max(0, Math.min(cursor, buffer.text.length()));
+    }
 }

@@ -9,4 +9,9 @@ public class DeleteRangeCommand implements EditCommand {
         this.start = start;
         this.end = end;
     }
+
+    @Override
+    public void applyTo(EditingBuffer buffer) {
+        buffer.replace(start, end, "");
+    }
 }

@@ -2,4 +2,5 @@
 package editing;
 
 public interface EditCommand {
+    void applyTo(EditingBuffer buffer);
 }

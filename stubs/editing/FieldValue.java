@@ -2,5 +2,4 @@
 package editing;
 
 public class FieldValue extends input.EditResult {
-    public textlayout.AnnotatedText text;
 }

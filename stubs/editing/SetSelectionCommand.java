@@ -9,4 +9,12 @@ public class SetSelectionCommand implements EditCommand {
         this.start = start;
         this.end = end;
     }
+
+    /** The selection, each end kept within the text. */
+    @Override
+    public void applyTo(EditingBuffer buffer) {
+        int length = buffer.text.length();
+        buffer.selectionStart = Math.max(0, Math.min(start, length));
+        buffer.selectionEnd = Math.max(0, Math.min(end, length));
+    }
 }

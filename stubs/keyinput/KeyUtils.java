@@ -10,4 +10,16 @@ public final class KeyUtils {
         float y = Float.intBitsToFloat((int) offset);
         return new geometry.ColorRange(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
     }
+
+    /** Compose's KeyEvent.type: 2 for a key down, 1 for a key up, 0 otherwise. */
+    public static int eventType(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

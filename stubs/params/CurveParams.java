@@ -13,4 +13,9 @@ public final class CurveParams {
     public int getSize() {
         return size;
     }
+
+    /** A new engine for this parameter set. */
+    public hashing.CipherParams create() {
+        return new hashing.CipherParams();
+    }
 }

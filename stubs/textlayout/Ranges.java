@@ -14,4 +14,8 @@ public final class Ranges {
     public static long pack(int start, int end) {
         return (long) start << 32 | end & 0xffffffffL;
     }
+
+    public static boolean rangeEquals(long first, long second) {
+        return first == second;
+    }
 }

@@ -37,4 +37,16 @@ public final class BytesUtil {
     // Compose's SelectionHandle: the stand-in draws no selection handles.
     public static void drawSelectionHandle(selection.SelectionHandleListener offsetProvider, boolean isStartHandle, handle.SelectionHandleState direction, boolean handlesCrossed, long minTouchTargetSize, float lineHeight, Object modifier, runtime.Composer composer, int changed) {
     }
+
+    public static byte[] concat(byte[] first, byte[] second) {
+        return Arrays.concatenate(first, second);
+    }
+
+    public static byte[] concatAll(byte[][] parts) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        for (byte[] part : parts) {
+            out.write(part, 0, part.length);
+        }
+        return out.toByteArray();
+    }
 }

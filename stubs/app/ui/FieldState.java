@@ -50,4 +50,6 @@ public class FieldState {
     public TextLayoutHolder getLayoutHolder() {
         return layoutHolder;
     }
+
+    public app.ui2.PayloadHolder processor;
 }

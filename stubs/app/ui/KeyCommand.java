@@ -50,4 +50,9 @@ public enum KeyCommand {
     UNDO,
     REDO,
     CHARACTER_PALETTE
+
+    ;
+
+    /** Whether the command changes the text, not only the selection. */
+    public final boolean editsText = name().startsWith("DELETE_") || java.util.Arrays.asList("PASTE", "CUT", "NEW_LINE", "TAB", "UNDO", "REDO", "CHARACTER_PALETTE").contains(name());
 }

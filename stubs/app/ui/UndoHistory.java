@@ -15,4 +15,6 @@ public class UndoHistory {
         undoStack = new util.StackNode(undoStack, value);
         storedCharacters += value.annotated.text.length();
     }
+
+    public boolean forceNextSnapshot;
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * applied, while originalText and originalSelection stay fixed. A selection packs start in the
  * high 32 bits and end in the low 32 bits, and the end acts as the cursor.
  */
-public final class TextSelectionController {
+public class TextSelectionController {
     public final textlayout.AnnotatedText originalText;
     public final long originalSelection;
     public final textlayout.LayoutPair layout;

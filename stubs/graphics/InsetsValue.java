@@ -1,0 +1,27 @@
+// Stands in for AndroidX's Insets (toCompatInsets) under the name graphics.InsetsValue.
+package graphics;
+
+import android.graphics.Insets;
+
+public final class InsetsValue {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    InsetsValue(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public static InsetsValue from(Insets insets) {
+        return new InsetsValue(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
+    @Override
+    public String toString() {
+        return "Insets{left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + '}';
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for Compose's TextRange under the name text.OffsetMapping (textlayout.OffsetMapping holds its helpers).
+package text;
+
+public final class OffsetMapping {
+    public final long packed;
+
+    public OffsetMapping(long packed) {
+        this.packed = packed;
+    }
+
+    public static String format(long range) {
+        return textlayout.OffsetMapping.format(range);
+    }
+
+    public static boolean isReversed(long range) {
+        return textlayout.OffsetMapping.isReversed(range);
+    }
+
+    public static int min(long range) {
+        return textlayout.OffsetMapping.min(range);
+    }
+
+    public static int max(long range) {
+        return textlayout.OffsetMapping.max(range);
+    }
+}
