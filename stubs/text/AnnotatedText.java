@@ -1,14 +1,8 @@
-// Stands in for Compose's AnnotatedString: text, its span styles and its annotations (AnnotatedRange lists).
+// Stands in for Compose's AnnotatedString under the name text.AnnotatedText (textmodel.AnnotatedText).
 package text;
 
-import java.util.List;
-
-public class AnnotatedText {
-    public final String text;
-    public List<AnnotatedRange> spanStyles;
-    public List<AnnotatedRange> annotations;
-
+public class AnnotatedText extends textmodel.AnnotatedText {
     public AnnotatedText(String text) {
-        this.text = text;
+        super(text);
     }
 }
