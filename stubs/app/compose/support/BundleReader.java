@@ -10,4 +10,8 @@ public final class BundleReader {
     public static android.os.Bundle readBundleValue(String key, android.os.Bundle bundle) {
         return bundle.getBundle(key);
     }
+
+    public static android.os.Bundle readBundle(String key, android.os.Bundle bundle) {
+        return readBundleValue(key, bundle);
+    }
 }
