@@ -95,7 +95,7 @@ fun loadAnalyses(dir: File): List<ScanSummary> {
         } catch (e: Exception) {
             null
         }
-    }.sortedByDescending { it.started }
+    }.sortedWith(app.apk.SortKeyComparator(1))
 }
 
 fun FileScanCoroutine(dir: File): List<ScanSummary> = loadAnalyses(dir)
@@ -129,7 +129,7 @@ fun indicatorsCard(context: Context): IndicatorsCard {
 
 /** The grouped findings of an analysis file, most severe first; none when it cannot be read. */
 fun groupedResultsOf(file: File): List<GroupedScanResult> = try {
-    parseGroupedResults(JSONObject(file.readText()).optJSONArray("groupedResults") ?: JSONArray()).sortedBy { levelOf(it.level).rank }
+    parseGroupedResults(JSONObject(file.readText()).optJSONArray("groupedResults") ?: JSONArray()).sortedWith(app.apk.SortKeyComparator(3))
 } catch (e: Exception) {
     emptyList()
 }

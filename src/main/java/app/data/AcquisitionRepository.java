@@ -7,7 +7,6 @@ import app.acquisition.AcquisitionItem;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -35,8 +34,7 @@ public final class AcquisitionRepository {
                 items.add(new AcquisitionItem(dir.getName(), completed, dir));
             }
         }
-        // The rule of SortKeyComparator kind 2: compareValues(second.completed, first.completed).
-        items.sort(Comparator.comparing((AcquisitionItem item) -> item.completed, Comparator.nullsFirst(Comparator.<String>naturalOrder())).reversed());
+        items.sort(new app.apk.SortKeyComparator(2));
         return items;
     }
 
