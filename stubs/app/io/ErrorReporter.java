@@ -15,4 +15,9 @@ public final class ErrorReporter {
 
     /** material-icons' Icons.Filled.Error cache, merged here too. */
     public static app.codec.VectorImage cachedError;
+
+    /** A popup's coordinate on one axis: as given left to right, mirrored in the window right to left. */
+    public static int advanceCoordinate(int position, int contentSize, int windowSize, boolean leftToRight) {
+        return leftToRight ? position : windowSize - position - contentSize;
+    }
 }
