@@ -7,4 +7,8 @@ public class KeyParam extends KeyParameter {
     public KeyParam(byte[] key, int offset, int length) {
         super(key, offset, length);
     }
+
+    public KeyParam(byte[] key) {
+        super(key);
+    }
 }

@@ -50,4 +50,17 @@ public final class ByteUtils {
     public static String formatResource(int id, Object[] args, runtime.Composer composer) {
         return X1.f_2.f0(id, args, composer);
     }
+
+    /** Bouncy Castle's Pack, big-endian, with its arguments reordered. */
+    public static int readInt(int offset, byte[] in) {
+        return org.bouncycastle.util.Pack.bigEndianToInt(in, offset);
+    }
+
+    public static long readLong(int offset, byte[] in) {
+        return org.bouncycastle.util.Pack.bigEndianToLong(in, offset);
+    }
+
+    public static void putInt(byte[] out, int value, int offset) {
+        org.bouncycastle.util.Pack.intToBigEndian(value, out, offset);
+    }
 }

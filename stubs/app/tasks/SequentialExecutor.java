@@ -15,8 +15,19 @@ public class SequentialExecutor {
     /** Hands the next queued task, if any, to the backing executor. */
     public synchronized void scheduleNext() {
         Runnable next = tasks.poll();
+        active = next;
         if (next != null) {
             backing.execute(next);
+        }
+    }
+
+    Runnable active;
+
+    /** Queues command behind the others; starts it at once when none is running. */
+    public synchronized void execute(Runnable command) {
+        tasks.add(new BackgroundTask(0, command, this));
+        if (active == null) {
+            scheduleNext();
         }
     }
 }

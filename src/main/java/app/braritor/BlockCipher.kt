@@ -11,7 +11,7 @@ import arrays.ArrayUtil
 import asn1.DistinguishedName
 import bigint.BigInts
 import blake.BlakeMix
-import app.braritor.BlockState
+import argon.Block
 import bytesutil.ByteConcat
 import cursors.CursorUtil
 import digests.ByteDigest
@@ -425,7 +425,7 @@ open class BlockCipher : KCalculator, VectorizedSpec, TaskRunner {
         // row rounds over 16-word rows
         for (row in 0 until 8) {
             val base = row * 16
-            val block = state as BlockState
+            val block = state as Block
             val words = block.words
             BlakeMix.mix(words, base, base + 4, base + 8, base + 12)
             BlakeMix.mix(words, base + 1, base + 5, base + 9, base + 13)
@@ -439,7 +439,7 @@ open class BlockCipher : KCalculator, VectorizedSpec, TaskRunner {
         // column rounds over word pairs
         for (column in 0 until 8) {
             val base = column * 2
-            val block = state as BlockState
+            val block = state as Block
             val words = block.words
             BlakeMix.mix(words, base, base + 32, base + 64, base + 96)
             BlakeMix.mix(words, base + 1, base + 33, base + 65, base + 97)

@@ -1,0 +1,18 @@
+// Stands in for Compose's Animations (R8-merged; kind picks the role): one spec, held in state, for every dimension.
+package holders;
+
+import motion.Anchor;
+
+public class SpecHolder {
+    public final int kind;
+    public final Object state;
+
+    public SpecHolder(int kind, Object state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    public Anchor get(int index) {
+        return (Anchor) state;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for WorkManager's TaskExecutor interface.
+package tasks;
+
+public interface TaskRunner {
+}

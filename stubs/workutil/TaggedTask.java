@@ -1,0 +1,12 @@
+// Stands in for WorkManager's WorkManagerTaskExecutor main-thread executor (an R8-merged lambda holding its owner).
+package workutil;
+
+public final class TaggedTask {
+    public final int kind;
+    public final Object owner;
+
+    public TaggedTask(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}
