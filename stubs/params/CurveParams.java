@@ -13,4 +13,7 @@ public final class CurveParams {
     public int getSize() {
         return size;
     }
+
+    /** The TLS named group, where it configures a KEM (Bouncy Castle's TlsKemConfig). */
+    public int id;
 }

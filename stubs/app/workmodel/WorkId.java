@@ -9,4 +9,15 @@ public class WorkId {
         this.workSpecId = workSpecId;
         this.generation = generation;
     }
+
+    /** Equal ids name the same generation of the same work spec, as the data class has it. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof WorkId && ((WorkId) other).workSpecId.equals(workSpecId) && ((WorkId) other).generation == generation;
+    }
+
+    @Override
+    public int hashCode() {
+        return workSpecId.hashCode() * 31 + generation;
+    }
 }

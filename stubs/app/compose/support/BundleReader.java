@@ -5,4 +5,9 @@ public final class BundleReader {
     public static app.codec.VectorImage developerIcon() {
         return u0.f_2.named("Filled.DeveloperMode");
     }
+
+    /** The entries collected from window's parent entry for the item at index: the entry itself. */
+    public static java.util.List<Object> collect(runtime.PagedWindow window, Integer index, int parent, Object entry) {
+        return java.util.Collections.singletonList(entry);
+    }
 }

@@ -1,0 +1,8 @@
+// Stands in for an LruCache of the first commit's libraries; hands on to android.util.LruCache.
+package cache;
+
+public class LruCache extends android.util.LruCache<Object, Object> {
+    public LruCache(int maxSize) {
+        super(maxSize);
+    }
+}

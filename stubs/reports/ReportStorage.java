@@ -1,0 +1,14 @@
+// Stands in for ACRA's report locator (R8-merged; kind picks the role): the context whose folders hold the reports.
+package reports;
+
+import android.content.Context;
+
+public final class ReportStorage {
+    public final int kind;
+    public final Context context;
+
+    public ReportStorage(int kind, Context context) {
+        this.kind = kind;
+        this.context = context;
+    }
+}
