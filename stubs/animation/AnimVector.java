@@ -1,26 +1,8 @@
-// Stands in for Compose's AnimationVector under the name animation.AnimVector: a fixed number of floats.
+// Stands in for Compose's AnimationVector under the name animation.AnimVector: a motion.Curve whose values can be set.
 package animation;
 
-public class AnimVector {
-    final float[] values;
+public interface AnimVector extends motion.Curve {
+    void set(float value, int index);
 
-    public AnimVector(int size) {
-        values = new float[size];
-    }
-
-    public int size() {
-        return values.length;
-    }
-
-    public float get(int index) {
-        return values[index];
-    }
-
-    public void set(float value, int index) {
-        values[index] = value;
-    }
-
-    public AnimVector newInstance() {
-        return new AnimVector(values.length);
-    }
+    AnimVector newInstance();
 }
