@@ -1,12 +1,17 @@
-// Stands in for Bouncy Castle's SPHINCS+ SIG_XMSS: a WOTS+ signature and its authentication path.
+// Stands in for Bouncy Castle's SPHINCS+ SIG_XMSS: a WOTS+ signature (first) and its authentication path (second); a shared.BlockState.
 package app.braritor;
 
-public final class HypertreeSignature {
-    public final Object signature;
-    public final Object authPath;
-
+public final class HypertreeSignature extends shared.BlockState {
     public HypertreeSignature(Object signature, Object authPath) {
-        this.signature = signature;
-        this.authPath = authPath;
+        first = signature;
+        second = authPath;
+    }
+
+    public Object getSignature() {
+        return first;
+    }
+
+    public Object getAuthPath() {
+        return second;
     }
 }
