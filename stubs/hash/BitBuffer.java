@@ -1,11 +1,11 @@
-// Stands in for Bouncy Castle's SHAKEDigest under the name hash.BitBuffer: a thin alias of buffers.GrowableBuffer.
+// Stands in for Bouncy Castle's SHAKEDigest under the name hash.BitBuffer: a thin alias of components.DualSizeComponent.
 package hash;
 
-import buffers.GrowableBuffer;
+import components.DualSizeComponent;
 
-public class BitBuffer extends GrowableBuffer {
-    public BitBuffer(int bitLength, int unused) {
-        super(bitLength);
+public class BitBuffer extends DualSizeComponent {
+    public BitBuffer(int bitLength, int tag) {
+        super(bitLength, tag);
     }
 
     public void writeByte(byte b) {
