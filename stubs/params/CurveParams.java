@@ -18,4 +18,7 @@ public final class CurveParams {
     public hashing.CipherParams create() {
         return new hashing.CipherParams();
     }
+
+    /** The TLS named group, where it configures a KEM (Bouncy Castle's TlsKemConfig). */
+    public int id;
 }

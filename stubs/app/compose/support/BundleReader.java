@@ -14,4 +14,9 @@ public final class BundleReader {
     public static android.os.Bundle readBundle(String key, android.os.Bundle bundle) {
         return readBundleValue(key, bundle);
     }
+
+    /** The entries collected from window's parent entry for the item at index: the entry itself. */
+    public static java.util.List<Object> collect(runtime.PagedWindow window, Integer index, int parent, Object entry) {
+        return java.util.Collections.singletonList(entry);
+    }
 }

@@ -2,14 +2,12 @@
 package org.acra.notification;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
 import java.io.File;
 
-import app.braritor.ReportDispatcher;
-import common.Utils;
+import app.braritor.BlockState;
 import reportconfig.ReportConfig;
 
 public final class SendReportActivity extends Activity {
@@ -18,14 +16,9 @@ public final class SendReportActivity extends Activity {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         ReportConfig config = (ReportConfig) intent.getSerializableExtra(CrashNotification.EXTRA_CONFIG);
-        File report = new File(intent.getStringExtra(CrashNotification.EXTRA_REPORT));
-        File approved = new File(getDir("ACRA-approved", Context.MODE_PRIVATE), report.getName());
-        if (!report.renameTo(approved)) {
-            Utils.warn("Could not approve report " + report);
-        }
         // An activity, not a receiver: Android 12 and later let only an activity that a
-        // notification opens start the mail app.
-        new ReportDispatcher(this, config).sendReports(true, new Bundle());
+        // notification opens start the mail app. ACRA's SchedulerStarter approves and sends.
+        new BlockState(this, config).sendReport(new File(intent.getStringExtra(CrashNotification.EXTRA_REPORT)));
         finish();
     }
 }
