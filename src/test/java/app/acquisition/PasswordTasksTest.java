@@ -10,29 +10,21 @@ import android.app.KeyguardManager;
 import android.content.Context;
 
 import app.age.AcquisitionKeys;
+import app.age.KeyTests;
 import app.age.DirectSecret;
 import app.age.KeyBackend;
 import app.age.KeyLifetime;
-import app.age.KeyVault;
 
 import java.nio.charset.StandardCharsets;
 
-import keystore.AndroidKeyStoreProvider;
-import keystore.BiometricPromptStandIn;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import runtime.ComposeRuntime;
 import runtime.SnapshotMutableState;
@@ -43,31 +35,9 @@ public class PasswordTasksTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final AcquisitionKeys keys = AcquisitionKeys.INSTANCE;
 
-    interface Call {
-        Object run(Continuation<Object> continuation);
-    }
-
     @Before
     public void setUp() {
-        AndroidKeyStoreProvider.install();
-        BiometricPromptStandIn.reset();
-        AcquisitionKeys.cachedIdentity = null;
-        AcquisitionKeys.storedKey = null;
-        KeyVault.cachedSecret = null;
-    }
-
-    private Object run(Call call) throws InterruptedException {
-        Deferred<Object> deferred = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (scope, c) -> call.run((Continuation<Object>) c));
-        long end = System.currentTimeMillis() + 60_000;
-        while (!deferred.isCompleted() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (BiometricPromptStandIn.showing()) {
-                BiometricPromptStandIn.succeed();
-            }
-            Thread.sleep(2);
-        }
-        return deferred.getCompleted();
+        KeyTests.reset();
     }
 
     private static byte[] bytes(String text) {
@@ -77,8 +47,8 @@ public class PasswordTasksTest {
     @Test
     public void unlockByPasswordFlagsAWrongOneAndHandsOnTheSecretForTheRightOne() throws Exception {
         keys.finishSetup(context);
-        run(c -> keys.writeBlob(context, bytes("correct horse battery"), c));
-        byte[] blob = (byte[]) run(c -> keys.unwrap(context, KeyBackend.PASSPHRASE, c));
+        KeyTests.runOnMain(c -> keys.writeBlob(context, bytes("correct horse battery"), c));
+        byte[] blob = (byte[]) KeyTests.runOnMain(c -> keys.unwrap(context, KeyBackend.PASSPHRASE, c));
         Object[] opened = {null};
         BytesWithCallback job = new BytesWithCallback(blob, secret -> {
             opened[0] = secret;
@@ -89,13 +59,13 @@ public class PasswordTasksTest {
         SnapshotMutableState wrong = ComposeRuntime.mutableStateOf(Boolean.FALSE);
         SnapshotMutableState pending = ComposeRuntime.mutableStateOf(job);
 
-        run(c -> UpdateStatusCoroutineKt.updateStatus(job, password, context, busy, wrong, pending, c));
+        KeyTests.runOnMain(c -> UpdateStatusCoroutineKt.updateStatus(job, password, context, busy, wrong, pending, c));
         assertEquals(Boolean.TRUE, wrong.getValue());
         assertEquals(Boolean.FALSE, busy.getValue());
         assertNull(opened[0]);
 
         password.setValue("correct horse battery");
-        run(c -> UpdateStatusCoroutineKt.updateStatus(job, password, context, busy, wrong, pending, c));
+        KeyTests.runOnMain(c -> UpdateStatusCoroutineKt.updateStatus(job, password, context, busy, wrong, pending, c));
         assertNotNull(opened[0]);
         assertEquals(32, ((DirectSecret) opened[0]).length);
         assertNull(pending.getValue());
@@ -105,8 +75,8 @@ public class PasswordTasksTest {
     public void removePasswordRefusesAWrongOneThenLeavesTheSecureHardware() throws Exception {
         shadowOf((KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
         byte[] secret = keys.defaultSecret();
-        run(c -> keys.initialize(context, KeyBackend.STRONGBOX, secret, null, KeyLifetime.WINDOW, c));
-        run(c -> keys.openKey(context, bytes("correct horse battery"), c));
+        KeyTests.runOnMain(c -> keys.initialize(context, KeyBackend.STRONGBOX, secret, null, KeyLifetime.WINDOW, c));
+        KeyTests.runOnMain(c -> keys.openKey(context, bytes("correct horse battery"), c));
         Boolean[] result = {null};
         kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onResult = ok -> {
             result[0] = ok;
@@ -118,14 +88,14 @@ public class PasswordTasksTest {
         SnapshotMutableState wrong = ComposeRuntime.mutableStateOf(Boolean.FALSE);
         SnapshotMutableState busy = ComposeRuntime.mutableStateOf(Boolean.TRUE);
 
-        run(c -> ProtectionUpdateCoroutineKt.protectionUpdate(context, onResult, password, removePassword, wrong, busy, c));
+        KeyTests.runOnMain(c -> ProtectionUpdateCoroutineKt.protectionUpdate(context, onResult, password, removePassword, wrong, busy, c));
         assertEquals(Boolean.TRUE, wrong.getValue());
         assertNull(result[0]);
         AcquisitionKeys.cachedIdentity = null;
         assertEquals(KeyBackend.PASSPHRASE_TEE, AcquisitionKeys.getProtectionType(context));
 
         password.setValue("correct horse battery");
-        run(c -> ProtectionUpdateCoroutineKt.protectionUpdate(context, onResult, password, removePassword, wrong, busy, c));
+        KeyTests.runOnMain(c -> ProtectionUpdateCoroutineKt.protectionUpdate(context, onResult, password, removePassword, wrong, busy, c));
         assertTrue(result[0]);
         assertEquals(Boolean.FALSE, busy.getValue());
         AcquisitionKeys.cachedIdentity = null;

@@ -19,15 +19,13 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 
 import app.age.AcquisitionKeys;
+import app.age.KeyTests;
 import app.age.KeyBackend;
 import app.age.KeyLifetime;
-import app.age.KeyVault;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keystore.AndroidKeyStoreProvider;
-import keystore.BiometricPromptStandIn;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -55,30 +53,13 @@ public class ProtectionSettingsTest {
 
     @Before
     public void setUp() throws Exception {
-        AndroidKeyStoreProvider.install();
-        BiometricPromptStandIn.reset();
-        AcquisitionKeys.cachedIdentity = null;
-        AcquisitionKeys.storedKey = null;
-        KeyVault.cachedSecret = null;
+        KeyTests.reset();
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         shadowOf((KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(true);
         byte[] secret = AcquisitionKeys.INSTANCE.defaultSecret();
         Deferred<Object> init = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 (scope, c) -> AcquisitionKeys.INSTANCE.initialize(activity, KeyBackend.STRONGBOX, secret, null, KeyLifetime.WINDOW, (Continuation<Object>) c));
-        runUntil(init::isCompleted);
-    }
-
-    /** Runs the main looper until done holds, passing every prompt that shows. */
-    private static void runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (BiometricPromptStandIn.showing()) {
-                BiometricPromptStandIn.succeed();
-            }
-            Thread.sleep(2);
-        }
-        ShadowLooper.idleMainLooper();
+        KeyTests.runUntil(init::isCompleted);
     }
 
     @Test
@@ -101,7 +82,7 @@ public class ProtectionSettingsTest {
         type(1, "correct horse battery");
         assertFalse(texts().contains(activity.getString(R.string.set_password_mismatch)));
         button(R.string.settings_add_password).performClick();
-        runUntil(() -> dialog.getValue() == null);
+        KeyTests.runUntil(() -> dialog.getValue() == null);
 
         assertNull(dialog.getValue());
         assertEquals(1, refresh.getValue());
@@ -115,7 +96,7 @@ public class ProtectionSettingsTest {
         assertFalse(button(R.string.settings_auth_mode_window).isEnabled());
 
         button(R.string.settings_auth_mode_per_operation).performClick();
-        runUntil(() -> button(R.string.settings_auth_mode_window).isEnabled());
+        KeyTests.runUntil(() -> button(R.string.settings_auth_mode_window).isEnabled());
 
         assertFalse(button(R.string.settings_auth_mode_per_operation).isEnabled());
         AcquisitionKeys.cachedIdentity = null;
@@ -125,7 +106,7 @@ public class ProtectionSettingsTest {
 
     private Object await(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, Continuation<? super Object>, Object> call) throws InterruptedException {
         Deferred<Object> deferred = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, call);
-        runUntil(deferred::isCompleted);
+        KeyTests.runUntil(deferred::isCompleted);
         return deferred.getCompleted();
     }
 
@@ -157,13 +138,13 @@ public class ProtectionSettingsTest {
         type(2, "staple and battery");
         button(R.string.settings_change_password_button).performClick();
         String wrong = activity.getString(R.string.acquisition_unlock_password_wrong);
-        runUntil(() -> texts().contains(wrong));
+        KeyTests.runUntil(() -> texts().contains(wrong));
         assertTrue(texts().contains(wrong));
         assertEquals(24, dialog.getValue());
 
         type(0, "correct horse battery");
         button(R.string.settings_change_password_button).performClick();
-        runUntil(() -> dialog.getValue() == null);
+        KeyTests.runUntil(() -> dialog.getValue() == null);
         assertNull(dialog.getValue());
         assertTrue(opens("staple and battery"));
     }
@@ -174,7 +155,7 @@ public class ProtectionSettingsTest {
         SnapshotMutableState dialog = showDialog(27);
         type(0, "correct horse battery");
         button(R.string.settings_remove_fingerprint).performClick();
-        runUntil(() -> dialog.getValue() == null);
+        KeyTests.runUntil(() -> dialog.getValue() == null);
 
         AcquisitionKeys.cachedIdentity = null;
         assertEquals(KeyBackend.PASSPHRASE, AcquisitionKeys.getProtectionType(activity));

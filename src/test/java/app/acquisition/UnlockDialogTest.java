@@ -22,26 +22,18 @@ import age.ChunkedOutputStream;
 import age.X25519Recipient;
 
 import app.age.AcquisitionKeys;
+import app.age.KeyTests;
 import app.age.KeyBackend;
 import app.age.KeyCache;
 import app.age.KeyLifetime;
-import app.age.KeyVault;
 import app.scan.ScanManager;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import keystore.AndroidKeyStoreProvider;
-import keystore.BiometricPromptStandIn;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,34 +56,30 @@ public class UnlockDialogTest {
 
     @Before
     public void setUp() {
-        AndroidKeyStoreProvider.install();
-        BiometricPromptStandIn.reset();
-        AcquisitionKeys.cachedIdentity = null;
-        AcquisitionKeys.storedKey = null;
-        KeyVault.cachedSecret = null;
+        KeyTests.reset();
         KeyCache.entries.clear();
     }
 
     @Test
     public void passwordAcquisitionOpensOnlyWithTheRightPassword() throws Exception {
         AcquisitionKeys.INSTANCE.finishSetup(context);
-        run(c -> AcquisitionKeys.INSTANCE.writeBlob(context, "correct horse battery".getBytes(StandardCharsets.UTF_8), c));
+        KeyTests.runOnMain(c -> AcquisitionKeys.INSTANCE.writeBlob(context, "correct horse battery".getBytes(StandardCharsets.UTF_8), c));
         openDetailsAndCopy();
         String wrong = activity.getString(R.string.acquisition_unlock_password_wrong);
         assertTrue(texts().contains(activity.getString(R.string.acquisition_unlock_password_title)));
 
         type("wrong horse battery");
         button(R.string.acquisition_unlock_button).performClick();
-        runUntil(() -> texts().contains(wrong));
+        KeyTests.runUntil(() -> texts().contains(wrong));
         assertTrue(texts().contains(wrong));
         assertNull(KeyCache.getCachedKey(dir));
 
         type("correct horse battery");
         assertFalse(texts().contains(wrong));
         button(R.string.acquisition_unlock_button).performClick();
-        runUntil(() -> KeyCache.getCachedKey(dir) != null);
+        KeyTests.runUntil(() -> KeyCache.getCachedKey(dir) != null);
         assertNotNull(KeyCache.getCachedKey(dir));
-        runUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        KeyTests.runUntil(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
     }
 
@@ -100,7 +88,7 @@ public class UnlockDialogTest {
         KeyguardManager keyguard = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
         shadowOf(keyguard).setIsDeviceSecure(true);
         byte[] secret = AcquisitionKeys.INSTANCE.defaultSecret();
-        run(c -> AcquisitionKeys.INSTANCE.initialize(context, KeyBackend.STRONGBOX, secret, null, KeyLifetime.WINDOW, c));
+        KeyTests.runOnMain(c -> AcquisitionKeys.INSTANCE.initialize(context, KeyBackend.STRONGBOX, secret, null, KeyLifetime.WINDOW, c));
         shadowOf(keyguard).setIsDeviceSecure(false);
         openDetailsAndCopy();
         assertTrue(texts().contains(activity.getString(R.string.acquisition_identity_lost_title)));
@@ -122,31 +110,7 @@ public class UnlockDialogTest {
         activity = Robolectric.buildActivity(AcquisitionActivity.class, new Intent().putExtra("acquisition_dir", dir.getPath())).setup().get();
         ShadowLooper.idleMainLooper();
         button(R.string.copy).performClick();
-        runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    private interface Call {
-        Object run(kotlin.coroutines.Continuation<Object> continuation);
-    }
-
-    private static void run(Call call) throws InterruptedException {
-        Deferred<Object> deferred = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (scope, c) -> call.run((kotlin.coroutines.Continuation<Object>) c));
-        runUntil(deferred::isCompleted);
-        deferred.getCompleted();
-    }
-
-    /** Runs the main looper until done holds, passing every prompt that shows. */
-    private static void runUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (BiometricPromptStandIn.showing()) {
-                BiometricPromptStandIn.succeed();
-            }
-            Thread.sleep(2);
-        }
-        ShadowLooper.idleMainLooper();
+        KeyTests.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
     private List<View> views() {

@@ -16,15 +16,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.age.AcquisitionKeys;
+import app.age.KeyTests;
 import app.age.KeyBackend;
 import app.age.KeyLifetime;
-import app.age.KeyVault;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import keystore.AndroidKeyStoreProvider;
-import keystore.BiometricPromptStandIn;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -51,23 +49,7 @@ public class PasswordPromptTest {
 
     @Before
     public void setUp() {
-        AndroidKeyStoreProvider.install();
-        BiometricPromptStandIn.reset();
-        AcquisitionKeys.cachedIdentity = null;
-        AcquisitionKeys.storedKey = null;
-        KeyVault.cachedSecret = null;
-    }
-
-    private static void runUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 60_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (BiometricPromptStandIn.showing()) {
-                BiometricPromptStandIn.succeed();
-            }
-            Thread.sleep(2);
-        }
-        ShadowLooper.idleMainLooper();
+        KeyTests.reset();
     }
 
     private AcquisitionActivity leaveAcquisition() {
@@ -95,7 +77,7 @@ public class PasswordPromptTest {
 
         type(activity, 1, "correct horse battery");
         button(activity, R.string.set_password_set_button).performClick();
-        runUntil(activity::isFinishing);
+        KeyTests.runUntil(activity::isFinishing);
 
         assertTrue(activity.isFinishing());
         AcquisitionKeys.cachedIdentity = null;
@@ -108,7 +90,7 @@ public class PasswordPromptTest {
         byte[] secret = AcquisitionKeys.INSTANCE.defaultSecret();
         Deferred<Object> init = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 (scope, c) -> AcquisitionKeys.INSTANCE.initialize(context, KeyBackend.STRONGBOX, secret, null, KeyLifetime.WINDOW, (Continuation<Object>) c));
-        runUntil(init::isCompleted);
+        KeyTests.runUntil(init::isCompleted);
         AcquisitionActivity activity = leaveAcquisition();
         button(activity, R.string.set_password_skip_button).performClick();
         ShadowLooper.idleMainLooper();

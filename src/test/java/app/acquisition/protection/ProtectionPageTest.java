@@ -16,14 +16,13 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 
 import app.age.AcquisitionKeys;
+import app.age.KeyTests;
 import app.age.KeyBackend;
-import app.age.KeyVault;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import keystore.AndroidKeyStoreProvider;
 import keystore.BiometricPromptStandIn;
 
 import org.junit.Before;
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.osservatorionessuno.bugbane.beta.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The onboarding protection page set as an activity's content: its Protect button seals the identity, then the page's onDone runs. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,11 +40,7 @@ public class ProtectionPageTest {
 
     @Before
     public void setUp() {
-        AndroidKeyStoreProvider.install();
-        BiometricPromptStandIn.reset();
-        AcquisitionKeys.cachedIdentity = null;
-        AcquisitionKeys.storedKey = null;
-        KeyVault.cachedSecret = null;
+        KeyTests.reset();
     }
 
     private void show(boolean secureLockScreen) {
@@ -62,15 +56,7 @@ public class ProtectionPageTest {
     /** Clicks Protect and runs until onDone, passing the prompt if one shows. */
     private void protect() throws InterruptedException {
         button(R.string.slideshow_protection_button).performClick();
-        long end = System.currentTimeMillis() + 60_000;
-        while (done[0] == 0 && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (BiometricPromptStandIn.showing()) {
-                BiometricPromptStandIn.succeed();
-            }
-            Thread.sleep(2);
-        }
-        ShadowLooper.idleMainLooper();
+        KeyTests.runUntil(() -> done[0] != 0);
     }
 
     @Test
