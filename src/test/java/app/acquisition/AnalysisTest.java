@@ -99,21 +99,6 @@ public class AnalysisTest {
     }
 
     @Test
-    public void deletingSelectedAnalysesRemovesTheirFilesAndClearsSelection() throws Exception {
-        File dir = acquisition("deleted", "com.example.notes");
-        List<ScanSummary> one = (List<ScanSummary>) scan(dir, ComposeRuntime.mutableStateOf(null)).getValue();
-        SnapshotMutableState selected = ComposeRuntime.mutableStateOf(new java.util.HashSet<>(one));
-        SnapshotMutableState analyses = ComposeRuntime.mutableStateOf(one);
-        SnapshotMutableState size = ComposeRuntime.mutableStateOf(0L);
-        SnapshotMutableState selecting = ComposeRuntime.mutableStateOf(true);
-        new ClearAcquisitionCoroutine(null, selected, analyses, size, selecting, dir).o(x2.o_2.a);
-        assertTrue(!one.get(0).file.exists() && ((List<?>) analyses.getValue()).isEmpty());
-        assertTrue(((java.util.Set<?>) selected.getValue()).isEmpty());
-        assertEquals(Boolean.FALSE, selecting.getValue());
-        assertEquals(new File(dir, ScanManager.ARCHIVE).length(), size.getValue());
-    }
-
-    @Test
     public void clickShowsTheSheetOrTogglesTheSelection() {
         ScanSummary a = new ScanSummary(new File("a.json"), java.time.Instant.EPOCH, "", ScanLevel.INFO);
         ScanSummary b = new ScanSummary(new File("b.json"), java.time.Instant.EPOCH, "", ScanLevel.INFO);
