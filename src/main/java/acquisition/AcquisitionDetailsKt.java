@@ -62,7 +62,7 @@ public final class AcquisitionDetailsKt {
 
     /**
      * The export: its button unlocks the acquisition, then asks where to write it; once written,
-     * the passphrase that opens the file shows.
+     * a dialog shows the passphrase that opens the file.
      */
     static void export(File folder, W.s_2 composer) {
         android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
@@ -78,10 +78,19 @@ public final class AcquisitionDetailsKt {
                 new app.acquisition.UriPickerCallback(scope, passphrase, secret, context, shown, folder, size), composer);
         T.E1_2.k(new app.acquisition.AcquisitionStartAction(picker, folder, passphrase, secret, context, busy, lost, scope, pending), null,
                 !Boolean.TRUE.equals(busy.getValue()), null, null, null, buttonContent, composer, 0, 0);
+        // A group of its own, so that the dialog's remembered slots do not shift the ones after it.
+        composer.Z(-1207543127);
         if (shown.getValue() != null) {
-            text(X1.f_2.f0(R.string.acquisition_export_passphrase, new Object[] {shown.getValue()}, composer), composer);
-            text((String) shown.getValue(), composer);
+            // protection/DialogContent's slots: the passphrase, and Close, which lets it go.
+            android.widget.LinearLayout view = new android.widget.LinearLayout(composer.activity);
+            view.setOrientation(android.widget.LinearLayout.VERTICAL);
+            composer.into(view, () -> {
+                new app.acquisition.protection.DialogContent(2, shown).e(composer, 0);
+                new app.acquisition.protection.DialogContent(1, shown).e(composer, 0);
+            });
+            composer.dialog(view, () -> shown.setValue(null));
         }
+        composer.p(false);
         app.acquisition.UnlockDialog.show(pending, lost, composer);
     }
 

@@ -19,6 +19,10 @@ public final class StateGetter implements ComposeEffectCallback, L2.a_2 {
                 // The set-password prompt's recovery toggle.
                 ((runtime.MutableState) state).setValue(!(Boolean) ((runtime.State) state).getValue());
                 return x2.o_2.a;
+            case 15:
+                // The export passphrase dialog's Close: the passphrase goes, and the dialog with it.
+                ((runtime.MutableState) state).setValue(null);
+                return x2.o_2.a;
             case 24:
             case 25:
             case 26:

@@ -73,14 +73,18 @@ public class AcquisitionExportTest {
         java.io.ByteArrayOutputStream exported = new java.io.ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(target, exported);
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(target));
+        String label = activity.getString(R.string.acquisition_export_passphrase, "");
         View shown = null;
         for (int i = 0; i < 1000 && shown == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            shown = findMatch(activity.getWindow().getDecorView(), "[a-z]{4}(-[a-z]{4}){5}");
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            shown = dialog == null ? null : findMatch(dialog.getWindow().getDecorView(), java.util.regex.Pattern.quote(label) + "[a-z]{4}(-[a-z]{4}){5}");
             Thread.sleep(5);
         }
-        String passphrase = ((TextView) shown).getText().toString();
-        assertNotNull(find(activity.getWindow().getDecorView(), activity.getString(R.string.acquisition_export_passphrase)));
+        assertNotNull(shown);
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), activity.getString(R.string.scan_disable_dialog_close_button)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         assertTrue(exported.toString(StandardCharsets.ISO_8859_1).startsWith("age-encryption.org/v1\n-> scrypt "));
     }
 
