@@ -66,7 +66,6 @@ public final class ProtectionDialog {
         boolean newTooShort = !newPw.isEmpty() && newPw.length() < MIN_LENGTH;
         boolean newMismatch = !again.isEmpty() && !again.equals(newPw);
         boolean newValid = newPw.length() >= MIN_LENGTH && newPw.equals(again) && !pw.isEmpty();
-        boolean idle = !(Boolean) busy.getValue();
         LinearLayout view = new LinearLayout(composer.activity);
         view.setOrientation(LinearLayout.VERTICAL);
         composer.into(view, () -> {
@@ -77,32 +76,17 @@ public final class ProtectionDialog {
             } else if (((Number) kind).intValue() == 24) {
                 app.acquisition.protection.ActivityNavigator.text(X1.f_2.e0(R.string.settings_change_password, composer), composer);
                 new PasswordFormLambda(newTooShort, newMismatch, password, wrong, busy, next, confirm).e(composer, 0);
-                T.E1_2.b((L2.a_2) () -> {
-                    app.acquisition.protection.ActivityNavigator.setPasswordBusy(busy, true);
-                    coroutines.Builders.launch(scope, null, null, (s, c) -> ChangePasswordCoroutineKt.changePassword(context, password, next, open, wrong, busy, (kotlin.coroutines.Continuation) c), 3);
-                    return x2.o_2.a;
-                }, null, idle && newValid, null, null, null, null, null,
-                        app.acquisition.protection.ActivityNavigator.label(X1.f_2.e0(R.string.settings_change_password_button, composer)), composer, 0, 0);
+                new AlertDialogLambda((X2.v_2) scope, context, newValid, busy, password, next, open, wrong).e(composer, 0);
             } else {
                 // 26 removes the password, 27 the secure hardware; each leaves the other in force.
                 boolean removePassword = ((Number) kind).intValue() == 26;
                 int title = removePassword ? R.string.settings_remove_password : R.string.settings_remove_fingerprint;
                 app.acquisition.protection.ActivityNavigator.text(X1.f_2.e0(title, composer), composer);
-                app.acquisition.protection.ActivityNavigator.text(X1.f_2.e0(R.string.settings_protection_confirm_remove, composer), composer);
                 new PasswordTextFieldContent(password, wrong, busy, 1).e(composer, 0);
-                kotlin.jvm.functions.Function2<byte[], kotlin.coroutines.Continuation<? super Object>, Object> action = removePassword
-                        ? (secret, c) -> SealKeyCoroutineKt.sealKey(context, secret, c)
-                        : (secret, c) -> PassphraseKeyCoroutineKt.passphraseKey(context, secret, c);
-                kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onResult = ok -> {
-                    onClose.f(ok);
-                    return kotlin.Unit.INSTANCE;
-                };
-                T.E1_2.b((L2.a_2) () -> {
-                    app.acquisition.protection.ActivityNavigator.setProtectionBusy(busy, true);
-                    coroutines.Builders.launch(scope, null, null, (s, c) -> ProtectionUpdateCoroutineKt.protectionUpdate(context, onResult, password, action, wrong, busy, (kotlin.coroutines.Continuation) c), 3);
-                    return x2.o_2.a;
-                }, null, idle && !pw.isEmpty(), null, null, null, null, null,
-                        app.acquisition.protection.ActivityNavigator.label(X1.f_2.e0(title, composer)), composer, 0, 0);
+                L2.e_2 action = removePassword
+                        ? (secret, c) -> SealKeyCoroutineKt.sealKey(context, (byte[]) secret, (kotlin.coroutines.Continuation) c)
+                        : (secret, c) -> PassphraseKeyCoroutineKt.passphraseKey(context, (byte[]) secret, (kotlin.coroutines.Continuation) c);
+                new DialogContent(onClose, action, busy, password, wrong, (X2.v_2) scope, context).e(composer, 0);
             }
             new ActionButtons(onClose::f, busy, 0).invoke(composer, 0);
         });

@@ -136,14 +136,14 @@ public class ProtectionSettingsTest {
         type(0, "wrong horse battery");
         type(1, "staple and battery");
         type(2, "staple and battery");
-        button(R.string.settings_change_password_button).performClick();
+        button(R.string.settings_change_password_confirm).performClick();
         String wrong = activity.getString(R.string.acquisition_unlock_password_wrong);
         KeyTests.runUntil(() -> texts().contains(wrong));
         assertTrue(texts().contains(wrong));
         assertEquals(24, dialog.getValue());
 
         type(0, "correct horse battery");
-        button(R.string.settings_change_password_button).performClick();
+        button(R.string.settings_change_password_confirm).performClick();
         KeyTests.runUntil(() -> dialog.getValue() == null);
         assertNull(dialog.getValue());
         assertTrue(opens("staple and battery"));
@@ -154,7 +154,7 @@ public class ProtectionSettingsTest {
         addPassword("correct horse battery");
         SnapshotMutableState dialog = showDialog(27);
         type(0, "correct horse battery");
-        button(R.string.settings_remove_fingerprint).performClick();
+        button(R.string.settings_protection_confirm_remove).performClick();
         KeyTests.runUntil(() -> dialog.getValue() == null);
 
         AcquisitionKeys.cachedIdentity = null;
