@@ -23,7 +23,8 @@ public final class ScreenComposablesKt {
 
     /**
      * The settings body, a card each: turning developer options off (only while an acquisition
-     * asks for it), the indicators, the password protection (its dialog below), developer options and about.
+     * asks for it), the indicators, the password protection, changing the password (while one is
+     * set), the auth window, then developer options and about; the protection dialog below.
      */
     public static void SettingsScreen(int changed, W.s_2 composer) {
         composer.startRestartGroup(-1369231467);
@@ -42,7 +43,16 @@ public final class ScreenComposablesKt {
             CardKt.Card(i0.o_2.a, indicators, composer, 0);
             W.a0_2 dialog = ProtectionDialog.remember(composer, null);
             W.a0_2 refresh = ProtectionDialog.remember(composer, 0);
-            CardKt.Card(i0.o_2.a, new app.screens.SettingsCardsContent(new app.age.PasswordState(context), dialog, refresh, 3), composer, 0);
+            app.age.PasswordState password = new app.age.PasswordState(context);
+            CardKt.Card(i0.o_2.a, new app.screens.SettingsCardsContent(password, dialog, refresh, 3), composer, 0);
+            if (password.isSet()) {
+                // ButtonLabelContent2's last slot: the change password card, whose button opens dialog 24.
+                CardKt.Card(i0.o_2.a, new app.acquisition.protection.ButtonLabelContent2(9, dialog), composer, 0);
+            }
+            CardKt.Card(i0.o_2.a, (L2.f_2) (scope, c, flags) -> {
+                Helpers.AuthModeSettings(R.string.settings_protection_title, 0, (W.s_2) c);
+                return x2.o_2.a;
+            }, composer, 0);
             ProtectionDialog.show(dialog, refresh, composer, 0);
             CardKt.Card(i0.o_2.a, new CardContent(1, context), composer, 0);
             CardKt.Card(i0.o_2.a, new CardContent(2, context), composer, 0);

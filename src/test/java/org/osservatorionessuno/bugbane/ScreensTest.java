@@ -97,7 +97,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void aPasswordInTheSecureHardwareIsOfferedForRemovalNotAddition() {
+    public void aPasswordInTheSecureHardwareIsOfferedForChangeAndRemovalNotAddition() {
         AcquisitionKeys.cachedIdentity = new AcquisitionIdentity(KeyBackend.PASSPHRASE_TEE, KeyLifetime.WINDOW, new byte[32], new byte[0]);
         try {
             SettingsActivity settings = launch(SettingsActivity.class, null);
@@ -105,6 +105,11 @@ public class ScreensTest {
             assertTrue(texts.contains(settings.getString(R.string.settings_remove_password)));
             assertTrue(texts.contains(settings.getString(R.string.settings_remove_fingerprint)));
             assertFalse(texts.contains(settings.getString(R.string.settings_add_password)));
+            assertTrue(texts.contains(settings.getString(R.string.settings_change_password_desc)));
+            assertTrue(texts.contains(settings.getString(R.string.settings_auth_mode_per_operation)));
+            view(settings, settings.getString(R.string.settings_change_password)).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
         } finally {
             AcquisitionKeys.cachedIdentity = null;
         }
