@@ -21,7 +21,10 @@ public class m_2 {
      * taken from buffer in 3-byte groups; returns how many were set.
      */
     public static int D(m_2 poly, int offset, int length, byte[] buffer, int bufferLength) {
-        int[] coefficients = (int[]) poly.U;
+        return D((int[]) poly.U, offset, length, buffer, bufferLength);
+    }
+
+    public static int D(int[] coefficients, int offset, int length, byte[] buffer, int bufferLength) {
         int count = 0;
         for (int pos = 0; count < length && pos + 3 <= bufferLength; pos += 3) {
             int value = (buffer[pos] & 0xFF) | (buffer[pos + 1] & 0xFF) << 8 | (buffer[pos + 2] & 0x7F) << 16;

@@ -1,13 +1,11 @@
-// Stands in for Bouncy Castle's Arrays.concatenate; hands on to bcprov.
+// Stands in for Bouncy Castle's Arrays.concatenate: a thin alias of app.io.BytesUtil.concatAll.
 package bytesutil;
-
-import org.bouncycastle.util.Arrays;
 
 public final class ByteConcat {
     private ByteConcat() {
     }
 
     public static byte[] concatenate(byte[][] parts) {
-        return Arrays.concatenate(parts);
+        return app.io.BytesUtil.concatAll(parts);
     }
 }

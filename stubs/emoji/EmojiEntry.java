@@ -1,4 +1,4 @@
-// Stands in for emoji2's EmojiMetadata: entry index of the metadata list of the repo (BlockCipher's source).
+// Stands in for emoji2's EmojiMetadata (TypefaceEmojiRasterizer): entry index of the metadata list of the repo (BlockCipher's source), and its flags.
 package emoji;
 
 import app.braritor.BlockCipher;
@@ -8,6 +8,7 @@ import java.nio.ByteBuffer;
 public class EmojiEntry {
     public final BlockCipher repo;
     public final int index;
+    public int flags;
 
     public EmojiEntry(BlockCipher repo, int index) {
         this.repo = repo;

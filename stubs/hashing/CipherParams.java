@@ -1,16 +1,19 @@
-// Stands in for Bouncy Castle's SLH-DSA engine under the name hashing.CipherParams. No job signs with SLH-DSA, so its hashes are not computed and return null.
+// Stands in for Bouncy Castle's SLH-DSA engine under the name hashing.CipherParams: a thin alias of sphincs.SphincsEngine. No job signs with SLH-DSA, so its message hashes are not computed and return null.
 package hashing;
 
 import address.NonceWriter;
 
-public class CipherParams {
+public class CipherParams extends sphincs.SphincsEngine {
     public int forsTrees;
     public int forsHeight;
-    public int totalHeight;
-    public int layers;
-    public int layerHeight;
-    public int wotsLength;
-    public int hashLength;
+    public final int totalHeight = layers * treeHeight;
+    public final int layerHeight = treeHeight;
+    public final int wotsLength = wotsLen;
+    public final int hashLength = hashSize;
+
+    public CipherParams(int hashSize, int layers, int treeHeight) {
+        super(hashSize, layers, treeHeight);
+    }
 
     public void init(byte[] publicSeed) {
     }
@@ -23,15 +26,7 @@ public class CipherParams {
         return null;
     }
 
-    public byte[] prf(NonceWriter address, byte[] publicSeed, byte[] secretSeed) {
-        return null;
-    }
-
     public byte[] hashF(NonceWriter address, byte[] publicSeed, byte[] value) {
-        return null;
-    }
-
-    public byte[] hashPair(byte[] publicSeed, NonceWriter address, byte[] left, byte[] right) {
-        return null;
+        return compress(address, publicSeed, value);
     }
 }

@@ -1,12 +1,8 @@
-// Stands in for Bouncy Castle's SPHINCS+ NodeEntry under the name hashing.Pair: a subtree root and its height.
+// Stands in for Bouncy Castle's SPHINCS+ NodeEntry under the name hashing.Pair: a thin alias of sphincs.StackNode.
 package hashing;
 
-public final class Pair {
-    public final int height;
-    public final byte[] value;
-
+public final class Pair extends sphincs.StackNode {
     public Pair(int height, byte[] value) {
-        this.height = height;
-        this.value = value;
+        super(height, value);
     }
 }

@@ -14,9 +14,9 @@ public final class CurveParams {
         return size;
     }
 
-    /** A new engine for this parameter set. */
+    /** A new engine for this parameter set: n is its size; the layer counts are not known here and stay 0. */
     public hashing.CipherParams create() {
-        return new hashing.CipherParams();
+        return new hashing.CipherParams(size, 0, 0);
     }
 
     /** The TLS named group, where it configures a KEM (Bouncy Castle's TlsKemConfig). */

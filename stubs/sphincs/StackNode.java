@@ -1,7 +1,7 @@
 // Stands in for Bouncy Castle's SPHINCS+ NodeEntry: a subtree root and its height.
 package sphincs;
 
-public final class StackNode {
+public class StackNode {
     public final int height;
     public final byte[] value;
 

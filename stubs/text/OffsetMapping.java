@@ -1,10 +1,11 @@
-// Stands in for Compose's TextRange under the name text.OffsetMapping (textlayout.OffsetMapping holds its helpers).
+// Stands in for Compose's TextRange under the name text.OffsetMapping: a thin alias of textmodel.OffsetMapping (textlayout.OffsetMapping holds its helpers).
 package text;
 
-public final class OffsetMapping {
+public final class OffsetMapping extends textmodel.OffsetMapping {
     public final long packed;
 
     public OffsetMapping(long packed) {
+        super(packed);
         this.packed = packed;
     }
 
@@ -17,10 +18,10 @@ public final class OffsetMapping {
     }
 
     public static int min(long range) {
-        return textlayout.OffsetMapping.min(range);
+        return getMin(range);
     }
 
     public static int max(long range) {
-        return textlayout.OffsetMapping.max(range);
+        return getMax(range);
     }
 }

@@ -4,7 +4,7 @@ package tls;
 import org.bouncycastle.util.Arrays;
 import org.bouncycastle.util.Pack;
 
-public final class HashAddress {
+public class HashAddress {
     public final byte[] bytes;
 
     public HashAddress(int kind) {

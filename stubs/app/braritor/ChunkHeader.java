@@ -51,17 +51,9 @@ public class ChunkHeader {
     public Object params;
     public Object state;
 
-    /** As X1.m_2.D: fills values from offset with 23-bit values below q from 3-byte groups; returns how many were set. */
+    /** ML-DSA's rejection sampling into values: hands on to X1.m_2.D. */
     public static int rejectUniform(ChunkHeader poly, int offset, int length, byte[] buffer, int bufferLength) {
-        int[] coefficients = (int[]) poly.values;
-        int count = 0;
-        for (int pos = 0; count < length && pos + 3 <= bufferLength; pos += 3) {
-            int value = (buffer[pos] & 0xFF) | (buffer[pos + 1] & 0xFF) << 8 | (buffer[pos + 2] & 0x7F) << 16;
-            if (value < x4.b_2.Q) {
-                coefficients[offset + count++] = value;
-            }
-        }
-        return count;
+        return X1.m_2.D((int[]) poly.values, offset, length, buffer, bufferLength);
     }
 
     /** Compose's DrawContext: its transform and size hand on to drawcontext.LayerDrawContext. */

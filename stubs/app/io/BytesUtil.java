@@ -43,10 +43,6 @@ public final class BytesUtil {
     }
 
     public static byte[] concatAll(byte[][] parts) {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        for (byte[] part : parts) {
-            out.write(part, 0, part.length);
-        }
-        return out.toByteArray();
+        return Arrays.concatenate(parts);
     }
 }
