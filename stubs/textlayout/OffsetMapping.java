@@ -1,7 +1,7 @@
 // Stands in for Compose's TextRange (a packed range: start in the high 32 bits, end in the low) and its helpers.
 package textlayout;
 
-public final class OffsetMapping {
+public class OffsetMapping {
     public static final int EMPTY = 0;
     public final long packed;
 

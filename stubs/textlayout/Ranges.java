@@ -1,4 +1,4 @@
-// Stands in for Compose's TextRange packing helpers.
+// Stands in for Compose's TextRange packing helpers; textlayout.OffsetMapping holds the rest.
 package textlayout;
 
 public final class Ranges {
@@ -8,7 +8,7 @@ public final class Ranges {
     }
 
     public static boolean isCollapsed(long range) {
-        return (int) (range >> 32) == (int) range;
+        return OffsetMapping.isCursor(range);
     }
 
     public static long pack(int start, int end) {
@@ -16,6 +16,6 @@ public final class Ranges {
     }
 
     public static boolean rangeEquals(long first, long second) {
-        return first == second;
+        return OffsetMapping.areEqual(first, second);
     }
 }
