@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's AsymmetricBlockCipher under the name crypto.ProvidedValue.
+// Stands in for Bouncy Castle's AsymmetricBlockCipher under the name crypto.ProvidedValue: crypto.Cipher extends it and does the work.
 package crypto;
 
 public interface ProvidedValue {

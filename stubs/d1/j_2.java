@@ -1,10 +1,11 @@
-// Stands in for Compose's IntOffset under its short name.
+// Stands in for Compose's IntOffset under its short name: a thin alias of unit.WorkGenerationalId.
 package d1;
 
-public final class j_2 {
+public final class j_2 extends unit.WorkGenerationalId {
     public final long a;
 
     public j_2(long a) {
         this.a = a;
+        packed = a;
     }
 }

@@ -1,6 +1,6 @@
-// Stands in for Compose's OffsetMapping under the name editing.OffsetTranslator (input.PayloadMapping), both ways.
+// Stands in for Compose's OffsetMapping under the name editing.OffsetTranslator (input.PayloadMapping, input.OffsetMapping), both ways.
 package editing;
 
-public interface OffsetTranslator extends input.PayloadMapping {
+public interface OffsetTranslator extends input.PayloadMapping, input.OffsetMapping {
     int transformedToOriginal(int offset);
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's OffsetMapping under the name input.OffsetMapping.
+// Stands in for Compose's OffsetMapping under the name input.OffsetMapping (editing.OffsetTranslator).
 package input;
 
 public interface OffsetMapping {

@@ -3,7 +3,7 @@ package params;
 
 import java.security.SecureRandom;
 
-public class ParametersWithRandom extends org.bouncycastle.crypto.params.ParametersWithRandom implements crypto.CipherParameters {
+public class ParametersWithRandom extends org.bouncycastle.crypto.params.ParametersWithRandom implements crypto.CipherParams {
     public final crypto.CipherParameters parameters;
     public final SecureRandom random;
 
