@@ -1,9 +1,9 @@
-// Stands in for Bouncy Castle's ASN1ObjectIdentifier under the name keys.FontKey; hands on to bcprov.
+// Stands in for Bouncy Castle's ASN1ObjectIdentifier under the name keys.FontKey: a thin alias of asn1.FontKey.
 package keys;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
-public class FontKey extends ASN1ObjectIdentifier {
+public class FontKey extends asn1.FontKey {
     public FontKey(String identifier) {
         super(identifier);
     }
