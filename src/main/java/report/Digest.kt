@@ -115,29 +115,37 @@ class Digest {
         val relPrefix = localDir.trim('/').let { p ->
             if (p.isEmpty()) "" else "$p/"
         }
-        val channel = (target as SyncConnection).openStream()
-        channel.use {
-            val writer = SyncWriter(3, channel)
-            val input = SyncReader(SourceWrapper().apply { source = channel })
-            input.use {
-                val files = ArrayList<FileEntry>()
-                collectFiles(input, writer, remoteDir, relPrefix, files)
-                for (file in files) {
-                    try {
-                        // The lambda captures this channel's writer and reader, which are closed
-                        // once the use blocks exit. mtime is in seconds and is widened before the
-                        // multiply by 1000. In Int, a value like 2000000000 * 1000 would overflow.
-                        transfer.addEntry(file.relativePath, file.mtime.toLong() * 1000, DispatchingLambda(this, writer, file, input, 2))
-                    } catch (error: IOException) {
-                        // Files the device refuses to read are skipped; any other failure is rethrown.
-                        if (error is SyncRemoteException || error.message?.contains("Permission denied", true) != true) {
-                            // A SyncRemoteException is rethrown even if its message mentions
-                            // permission. The "Permission denied" match ignores case.
-                            throw error
-                        }
+        var channel = (target as SyncConnection).openStream()
+        var writer = SyncWriter(3, channel)
+        var input = SyncReader(SourceWrapper().apply { source = channel })
+        try {
+            val files = ArrayList<FileEntry>()
+            collectFiles(input, writer, remoteDir, relPrefix, files)
+            for (file in files) {
+                try {
+                    // The lambda captures this channel's writer and reader, which are closed
+                    // at the end. mtime is in seconds and is widened before the multiply by
+                    // 1000. In Int, a value like 2000000000 * 1000 would overflow.
+                    transfer.addEntry(file.relativePath, file.mtime.toLong() * 1000, DispatchingLambda(this, writer, file, input, 2))
+                } catch (error: IOException) {
+                    // Files the device refuses to read are skipped; any other failure is rethrown.
+                    if (error is SyncRemoteException || error.message?.contains("Permission denied", true) != true) {
+                        // A SyncRemoteException is rethrown even if its message mentions
+                        // permission. The "Permission denied" match ignores case.
+                        throw error
                     }
+                    // adbd ends the sync session after a refused RECV, so the files after it
+                    // go over a new one.
+                    input.close()
+                    channel.close()
+                    channel = (target as SyncConnection).openStream()
+                    writer = SyncWriter(3, channel)
+                    input = SyncReader(SourceWrapper().apply { source = channel })
                 }
             }
+        } finally {
+            input.close()
+            channel.close()
         }
     }
 

@@ -92,10 +92,9 @@ public class ScanManagerTest {
         assertNotNull(Shadows.shadowOf(context.getSystemService(NotificationManager.class)).getNotification(2));
         assertNotNull(KeyCache.getCachedKey(dir));
 
-        // Steps whose command has no output in the device folder fail; the phone ends the log
-        // pull at its refused file.
+        // Steps whose command has no output in the device folder fail.
         ScanManager.Progress progress = (ScanManager.Progress) ScanManager.state.getValue();
-        assertEquals("[settings_system, settings_secure, logcat_old, logs]", names(progress.failed()).toString());
+        assertEquals("[settings_system, settings_secure, logcat_old]", names(progress.failed()).toString());
 
         byte[] secret = AcquisitionIdentity.Companion.read(new File(context.getFilesDir(), "acquisition_identity")).getBlob();
         Map<String, byte[]> entries = new LinkedHashMap<>();

@@ -80,7 +80,7 @@ public class HomeTest {
         awaitEnd();
         List<String> texts = ScreensTest.texts(main);
         assertTrue(texts.toString(), texts.contains("Dumpsys") && texts.contains("Bugreport"));
-        assertTrue(texts.toString(), texts.contains(main.getString(R.string.scan_acquisition_failed_message, "Settings system, Settings secure, Logcat old, Logs")));
+        assertTrue(texts.toString(), texts.contains(main.getString(R.string.scan_acquisition_failed_message, "Settings system, Settings secure, Logcat old")));
         Intent opened = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(AcquisitionActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(new File(opened.getStringExtra("acquisition_dir"), ScanManager.ARCHIVE).isFile());
