@@ -52,7 +52,7 @@ public class AcquisitionsListTest {
             return x2.o_2.a;
         });
         idle();
-        assertEquals(List.of("newer", "older", "unfinished"), names());
+        assertNames(List.of("newer", "older", "unfinished"));
 
         buttons("More options").get(1).performClick();
         idle();
@@ -62,7 +62,7 @@ public class AcquisitionsListTest {
         idle();
         button(activity.getString(R.string.acquisitions_rename)).performClick();
         idle();
-        assertEquals(List.of("newer", "kept", "unfinished"), names());
+        assertNames(List.of("newer", "kept", "unfinished"));
 
         buttons("More options").get(0).performClick();
         idle();
@@ -71,9 +71,17 @@ public class AcquisitionsListTest {
         assertTrue(texts().contains(activity.getString(R.string.acquisitions_delete_confirm_title)));
         button(activity.getString(R.string.acquisitions_delete)).performClick();
         idle();
-        assertEquals(List.of("kept", "unfinished"), names());
+        assertNames(List.of("kept", "unfinished"));
         assertFalse(new File(activity.getFilesDir(), "acquisitions/newer").exists());
         assertTrue(texts().contains(activity.getString(R.string.acquisitions_deleted_message, "newer")));
+    }
+
+    /** The list loads off the main thread: waits until it shows expected, a loaded machine takes longer. */
+    private void assertNames(List<String> expected) throws InterruptedException {
+        for (int i = 0; i < 400 && !expected.equals(names()); i++) {
+            idle();
+        }
+        assertEquals(expected, names());
     }
 
     private void idle() throws InterruptedException {
