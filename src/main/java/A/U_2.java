@@ -8,7 +8,6 @@ import app.acquisition.SheetCallbacks;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 /** Kind 8: an analysis' bottom sheet content, its grouped findings as cards, most severe first. */
@@ -31,7 +30,7 @@ public final class U_2 implements L2.e_2 {
         W.a0_2 grouped = ProtectionDialog.remember(composer, List.of());
         W.b_2.e(new AcquisitionStateLoader(callbacks.acquisition, file, acquisition, results, grouped, null), composer, file);
         List<GroupedScanResult> groups = new ArrayList<>((List<GroupedScanResult>) grouped.getValue());
-        groups.sort(Comparator.comparingInt(group -> app.acquisition.AnalysesKt.levelOf(group.level).rank));
+        groups.sort(new app.apk.SortKeyComparator(3));
         composer.lazyColumn(null, scope -> {
             ((lazy.ListScope) scope).intervals.add(groups.size(), new lazy.ListInterval(null, null, new lambdas.ComposeContent(-1412089143, new ListItemLambda(0, groups), true)));
             return x2.o_2.a;
