@@ -157,7 +157,7 @@ public final class ScreenComposablesKt {
     /** AnimatedPanel's buttons: unlock, then export (the details screen's copy label); unlock, then the password follow-up. */
     public static final e0.d_2 acquireButtonContent = acquisition.AcquisitionDetailsKt.buttonContent;
     public static final e0.d_2 passwordButtonContent = StateUtils.buttonText(-1092873414, R.string.set_password_title);
-    /** The button labels of protection/DialogContent's slots (no present host shows them). */
+    /** The button labels of protection/DialogContent's slots (the export passphrase dialog shows Close). */
     public static final e0.d_2 closeButtonContent = StateUtils.buttonText(-1092873415, R.string.scan_disable_dialog_close_button);
     public static final e0.d_2 cancelButtonContent = StateUtils.buttonText(-1092873416, R.string.cancel);
     public static final e0.d_2 doneButtonContent = StateUtils.buttonText(-1092873417, R.string.scan_disable_dialog_close_button);
