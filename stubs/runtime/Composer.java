@@ -564,8 +564,11 @@ public class Composer {
         });
     }
 
-    /** Shows view in a dialog for this pass; onDismiss runs when the user cancels it. */
-    public void dialog(View view, Runnable onDismiss) {
+    /** Shows what content puts out, one under another, in a dialog for this pass; onDismiss runs when the user cancels it. */
+    public void dialog(Runnable content, Runnable onDismiss) {
+        LinearLayout view = new LinearLayout(activity);
+        view.setOrientation(LinearLayout.VERTICAL);
+        into(view, content);
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(view);
         if (onDismiss != null) {

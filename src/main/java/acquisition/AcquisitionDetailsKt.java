@@ -66,7 +66,7 @@ public final class AcquisitionDetailsKt {
      */
     static void export(File folder, W.s_2 composer) {
         android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        X2.v_2 scope = scope(composer);
+        X2.v_2 scope = app.acquisition.ProtectionDialog.rememberScope(composer);
         W.a0_2 passphrase = state(composer);
         W.a0_2 secret = state(composer);
         W.a0_2 busy = state(composer);
@@ -82,13 +82,10 @@ public final class AcquisitionDetailsKt {
         composer.Z(-1207543127);
         if (shown.getValue() != null) {
             // protection/DialogContent's slots: the passphrase, and Close, which lets it go.
-            android.widget.LinearLayout view = new android.widget.LinearLayout(composer.activity);
-            view.setOrientation(android.widget.LinearLayout.VERTICAL);
-            composer.into(view, () -> {
+            composer.dialog(() -> {
                 new app.acquisition.protection.DialogContent(2, shown).e(composer, 0);
                 new app.acquisition.protection.DialogContent(1, shown).e(composer, 0);
-            });
-            composer.dialog(view, () -> shown.setValue(null));
+            }, () -> shown.setValue(null));
         }
         composer.p(false);
         app.acquisition.UnlockDialog.show(pending, lost, composer);
@@ -100,7 +97,7 @@ public final class AcquisitionDetailsKt {
      */
     static void analyses(File folder, W.s_2 composer) {
         android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        X2.v_2 scope = scope(composer);
+        X2.v_2 scope = app.acquisition.ProtectionDialog.rememberScope(composer);
         W.a0_2 running = app.acquisition.ProtectionDialog.remember(composer, app.acquisition.ScanState.OFF);
         W.a0_2 analyses = app.acquisition.ProtectionDialog.remember(composer, app.acquisition.Helpers.loadAnalyses(folder));
         W.a0_2 busy = state(composer);
@@ -114,15 +111,6 @@ public final class AcquisitionDetailsKt {
         }
         app.acquisition.AnalysesSection.show(folder, running, analyses, scope, composer);
         app.acquisition.UnlockDialog.show(pending, lost, composer);
-    }
-
-    static X2.v_2 scope(W.s_2 composer) {
-        Object remembered = composer.O();
-        if (remembered == W.n_2.a) {
-            remembered = runtime.ComposeRuntime.createCoroutineScope(composer);
-            composer.j0(remembered);
-        }
-        return (X2.v_2) remembered;
     }
 
     static W.a0_2 state(W.s_2 composer) {

@@ -20,12 +20,7 @@ public final class AcquisitionsListKt {
     public static void AcquisitionsList(W.s_2 composer, int changed) {
         composer.Z(-1504228637);
         Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        Object remembered = composer.O();
-        if (remembered == W.n_2.a) {
-            remembered = runtime.ComposeRuntime.createCoroutineScope(composer);
-            composer.j0(remembered);
-        }
-        X2.v_2 scope = (X2.v_2) remembered;
+        X2.v_2 scope = ProtectionDialog.rememberScope(composer);
         W.a0_2 data = ProtectionDialog.remember(composer, java.util.Collections.emptyList());
         W.a0_2 loaded = ProtectionDialog.remember(composer, Boolean.FALSE);
         W.a0_2 error = ProtectionDialog.remember(composer, Boolean.FALSE);
@@ -128,9 +123,6 @@ public final class AcquisitionsListKt {
 
     /** A dialog showing body; dismiss runs when the user cancels it. */
     static void dialog(W.s_2 composer, Runnable dismiss, Runnable body) {
-        android.widget.LinearLayout view = new android.widget.LinearLayout(composer.activity);
-        view.setOrientation(android.widget.LinearLayout.VERTICAL);
-        composer.into(view, body);
-        composer.dialog(view, dismiss);
+        composer.dialog(body, dismiss);
     }
 }

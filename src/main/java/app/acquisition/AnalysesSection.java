@@ -44,7 +44,7 @@ public final class AnalysesSection {
         Helpers.display(folder, (java.util.List) analyses.getValue(), java.text.DateFormat.getDateTimeInstance(), (ScanState) running.getValue(), selectionMode, current,
                 click::invoke, longClick, null, i0.o_2.a, composer, 0);
         if ((Boolean) confirm.getValue()) {
-            dialog(composer, () -> {
+            composer.dialog(() -> {
                 composer.run(new AcquisitionComposables(4), null);
                 new DialogContent(confirm, selected, analyses, size, selecting, scope, folder).e(composer, 0);
                 T.E1_2.k((L2.a_2) () -> {
@@ -56,17 +56,10 @@ public final class AnalysesSection {
         ScanSummary summary = (ScanSummary) shown.getValue();
         if (summary != null && (Boolean) sheet.getVisible().getValue()) {
             float height = composer.activity.getResources().getConfiguration().screenHeightDp;
-            dialog(composer, () -> {
+            composer.dialog(() -> {
                 composer.run(new AcquisitionComposables(3), null);
                 new ModalSheetContent(height, summary.file, new SheetCallbacks(folder)).d(layout.ColumnScope.INSTANCE, composer, 0);
             }, () -> sheet.getVisible().setValue(false));
         }
-    }
-
-    private static void dialog(W.s_2 composer, Runnable content, Runnable onDismiss) {
-        android.widget.LinearLayout view = new android.widget.LinearLayout(composer.activity);
-        view.setOrientation(android.widget.LinearLayout.VERTICAL);
-        composer.into(view, content);
-        composer.dialog(view, onDismiss);
     }
 }

@@ -39,11 +39,7 @@ public final class Helpers {
     public static void AuthModeSettings(int messageRes, int changed, W.s_2 composer) {
         composer.Z(1154046301);
         Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        Object scope = composer.O();
-        if (scope == W.n_2.a) {
-            scope = runtime.ComposeRuntime.createCoroutineScope(composer);
-            composer.j0(scope);
-        }
+        X2.v_2 scope = ProtectionDialog.rememberScope(composer);
         W.a0_2 busy = ProtectionDialog.remember(composer, Boolean.FALSE);
         Object current = composer.O();
         if (current == W.n_2.a) {

@@ -1,7 +1,6 @@
 package app.acquisition;
 
 import android.content.Context;
-import android.widget.LinearLayout;
 
 import org.osservatorionessuno.bugbane.beta.R;
 
@@ -32,12 +31,7 @@ public final class ProtectionDialog {
         W.a0_2 next = remember(composer, "");
         W.a0_2 wrong = remember(composer, Boolean.FALSE);
         W.a0_2 open = remember(composer, Boolean.TRUE);
-        Object remembered = composer.O();
-        if (remembered == W.n_2.a) {
-            remembered = runtime.ComposeRuntime.createCoroutineScope(composer);
-            composer.j0(remembered);
-        }
-        coroutines.ConfigSink scope = (coroutines.ConfigSink) remembered;
+        X2.v_2 scope = rememberScope(composer);
         // A change that went through closes the dialog and refreshes the card; a dismiss only closes it.
         L2.c_2 onClose = result -> {
             password.setValue("");
@@ -66,9 +60,7 @@ public final class ProtectionDialog {
         boolean newTooShort = !newPw.isEmpty() && newPw.length() < MIN_LENGTH;
         boolean newMismatch = !again.isEmpty() && !again.equals(newPw);
         boolean newValid = newPw.length() >= MIN_LENGTH && newPw.equals(again) && !pw.isEmpty();
-        LinearLayout view = new LinearLayout(composer.activity);
-        view.setOrientation(LinearLayout.VERTICAL);
-        composer.into(view, () -> {
+        composer.dialog(() -> {
             if (((Number) kind).intValue() == 25) {
                 app.acquisition.protection.ActivityNavigator.text(X1.f_2.e0(R.string.settings_add_password, composer), composer);
                 new PasswordSetupLambda(tooShort, mismatch, password, busy, confirm).e(composer, 0);
@@ -89,8 +81,7 @@ public final class ProtectionDialog {
                 new DialogContent(onClose, action, busy, password, wrong, (X2.v_2) scope, context).e(composer, 0);
             }
             new ActionButtons(onClose::f, busy, 0).invoke(composer, 0);
-        });
-        composer.dialog(view, () -> {
+        }, () -> {
             if (!(Boolean) busy.getValue()) {
                 onClose.f(Boolean.FALSE);
             }
@@ -106,5 +97,15 @@ public final class ProtectionDialog {
             composer.j0(state);
         }
         return (W.a0_2) state;
+    }
+
+    /** A coroutine scope remembered at this place in the composition. */
+    public static X2.v_2 rememberScope(W.s_2 composer) {
+        Object scope = composer.O();
+        if (scope == W.n_2.a) {
+            scope = runtime.ComposeRuntime.createCoroutineScope(composer);
+            composer.j0(scope);
+        }
+        return (X2.v_2) scope;
     }
 }

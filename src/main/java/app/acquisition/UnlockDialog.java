@@ -1,7 +1,6 @@
 package app.acquisition;
 
 import android.content.Context;
-import android.widget.LinearLayout;
 
 /**
  * The unlock dialogs of a screen that opens acquisitions (Helpers.unlockAcquisition's states):
@@ -18,17 +17,10 @@ public final class UnlockDialog {
         W.a0_2 text = ProtectionDialog.remember(composer, "");
         W.a0_2 wrong = ProtectionDialog.remember(composer, Boolean.FALSE);
         W.a0_2 busy = ProtectionDialog.remember(composer, Boolean.FALSE);
-        Object scope = composer.O();
-        if (scope == W.n_2.a) {
-            scope = runtime.ComposeRuntime.createCoroutineScope(composer);
-            composer.j0(scope);
-        }
-        X2.v_2 dialogScope = (X2.v_2) scope;
+        X2.v_2 dialogScope = ProtectionDialog.rememberScope(composer);
         if (pending.getValue() instanceof BytesWithCallback) {
             BytesWithCallback job = (BytesWithCallback) pending.getValue();
-            LinearLayout view = new LinearLayout(composer.activity);
-            view.setOrientation(LinearLayout.VERTICAL);
-            composer.into(view, () -> {
+            composer.dialog(() -> {
                 new app.screens.ScreenContent(28).e(composer, 0);
                 new PasswordTextFieldContent(text, wrong, busy, 0).e(composer, 0);
                 if ((Boolean) wrong.getValue()) {
@@ -40,9 +32,8 @@ public final class UnlockDialog {
                     new AcquisitionComposables(0).e(composer, 0);
                 }
                 new DialogContent(busy, text, wrong, pending, dialogScope, context, job).e(composer, 0);
-            });
-            // Cancel wipes the blob and drops the request.
-            composer.dialog(view, () -> {
+            }, () -> {
+                // Cancel wipes the blob and drops the request.
                 if (!(Boolean) busy.getValue()) {
                     new app.core.SwitchRunnable(10, job, pending).a();
                 }

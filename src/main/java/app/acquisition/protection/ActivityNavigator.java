@@ -31,11 +31,7 @@ public final class ActivityNavigator {
     public static void AcquisitionProtectionPage(L2.a_2 onDone, L2.a_2 onBack, W.s_2 composer, int changed, int defaults) {
         composer.Z(-1417306311);
         Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        Object scope = composer.O();
-        if (scope == W.n_2.a) {
-            scope = runtime.ComposeRuntime.createCoroutineScope(composer);
-            composer.j0(scope);
-        }
+        Object scope = app.acquisition.ProtectionDialog.rememberScope(composer);
         Object inProgress = composer.O();
         if (inProgress == W.n_2.a) {
             inProgress = runtime.ComposeRuntime.mutableStateOf(Boolean.FALSE);
@@ -68,11 +64,7 @@ public final class ActivityNavigator {
         if ((defaults & 4) != 0 || hint == null) {
             hint = X1.f_2.e0(R.string.settings_add_password_desc, composer);
         }
-        Object scope = composer.O();
-        if (scope == W.n_2.a) {
-            scope = runtime.ComposeRuntime.createCoroutineScope(composer);
-            composer.j0(scope);
-        }
+        Object scope = app.acquisition.ProtectionDialog.rememberScope(composer);
         W.a0_2 password = app.acquisition.ProtectionDialog.remember(composer, "");
         W.a0_2 confirm = app.acquisition.ProtectionDialog.remember(composer, "");
         W.a0_2 busy = app.acquisition.ProtectionDialog.remember(composer, Boolean.FALSE);
@@ -84,9 +76,7 @@ public final class ActivityNavigator {
         boolean valid = pw.length() >= 10 && pw.equals(again);
         new PasswordSetupScreen(hint, tooShort, mismatch, valid, (X2.v_2) scope, mode, context, onDone, password, busy, confirm, recovery).e(composer, 0);
         if ((Boolean) recovery.getValue()) {
-            android.widget.LinearLayout view = new android.widget.LinearLayout(composer.activity);
-            view.setOrientation(android.widget.LinearLayout.VERTICAL);
-            composer.into(view, () -> {
+            composer.dialog(() -> {
                 text(X1.f_2.e0(R.string.set_password_skip_tee_title, composer), composer);
                 text(X1.f_2.e0(R.string.set_password_skip_tee_message, composer), composer);
                 T.E1_2.k(new app.core.SwitchRunnable(9, context, onDone), null, true, null, null, null, recoveryActionContent, composer, 0, 0);
@@ -94,8 +84,7 @@ public final class ActivityNavigator {
                     recovery.setValue(Boolean.FALSE);
                     return x2.o_2.a;
                 }, null, true, null, null, null, content(-1316528109, R.string.cancel), composer, 0, 0);
-            });
-            composer.dialog(view, () -> {
+            }, () -> {
                 recovery.setValue(Boolean.FALSE);
             });
         }
@@ -197,7 +186,7 @@ public final class ActivityNavigator {
     /** The identity-lost dialog's button (wipe) and the second text button's label. */
     public static final e0.d_2 textButtonContent = content(-1316528110, R.string.acquisitions_delete);
     public static final e0.d_2 alternateTextButtonContent = content(-1316528111, R.string.cancel);
-    /** protection/DialogContent's first button (no present host shows it). */
+    /** protection/DialogContent's first button (no present dialog shows it). */
     public static final e0.d_2 dialogButtonContent = content(-1316528113, R.string.copy);
 
     /**
@@ -206,14 +195,11 @@ public final class ActivityNavigator {
      */
     public static void ActionSection(L2.a_2 onClick, W.s_2 composer, int changed) {
         composer.Z(-1316528112);
-        android.widget.LinearLayout view = new android.widget.LinearLayout(composer.activity);
-        view.setOrientation(android.widget.LinearLayout.VERTICAL);
-        composer.into(view, () -> {
+        composer.dialog(() -> {
             new app.screens.ScreenContent(15).e(composer, 0);
             new app.screens.ScreenContent(16).e(composer, 0);
             new AcquisitionActionContent(onClick, 0, 0).e(composer, 0);
-        });
-        composer.dialog(view, null);
+        }, null);
         composer.p(false);
     }
 
