@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import adb.AdbManager;
 import age.AgeCore;
 import age.X25519Identity;
 import age.X25519Recipient;
 import android.content.Context;
 import app.scan.ScanLevel;
 import app.scan.ScanManager;
+import app.state.SlideshowState;
 import java.io.File;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
@@ -35,13 +37,9 @@ public class AnalysisTest {
     /** An acquisition whose archive holds one dumpsys.txt listing the given app's activity. */
     private File acquisition(String name, String app) throws Exception {
         key[0] = 7;
-        return acquisition(name, app, new X25519Identity(key.clone()).publicKey);
-    }
-
-    private File acquisition(String name, String app, byte[] publicKey) throws Exception {
         File dir = new File(context.getFilesDir(), "acquisitions/" + name);
         dir.mkdirs();
-        try (OutputStream out = AgeCore.encrypt(new File(dir, ScanManager.ARCHIVE), Collections.singletonList(new X25519Recipient(publicKey)));
+        try (OutputStream out = AgeCore.encrypt(new File(dir, ScanManager.ARCHIVE), Collections.singletonList(new X25519Recipient(new X25519Identity(key.clone()).publicKey)));
              ZipOutputStream zip = new ZipOutputStream(out)) {
             zip.putNextEntry(new ZipEntry("dumpsys.txt"));
             zip.write(("DUMP OF SERVICE package:\nActivity Resolver Table:\n  Non-Data Actions:\n      android.intent.action.MAIN:\n"
@@ -49,6 +47,21 @@ public class AnalysisTest {
             zip.closeEntry();
         }
         return dir;
+    }
+
+    /** An acquisition that the app took from the test device, whose ps -A lists the process com.example.stalker. */
+    private File acquired() throws Exception {
+        System.setProperty(adbd.Adbd.FOLDER_PROPERTY, adb.Device.folder().getPath());
+        AdbManager manager = AdbManager.INSTANCE;
+        assertTrue(manager.pair("482913"));
+        app.age.AcquisitionKeys.INSTANCE.finishSetup(context);
+        assertTrue(ScanManager.INSTANCE.start(context));
+        for (int i = 0; i < 600 && manager.b.getValue() != SlideshowState.AdbConnected; i++) {
+            Thread.sleep(50);
+        }
+        byte[] secret = app.age.AcquisitionIdentity.Companion.read(new File(context.getFilesDir(), "acquisition_identity")).getBlob();
+        System.arraycopy(secret, 0, key, 0, key.length);
+        return (File) ScanManager.activeAcquisition.getValue();
     }
 
     private SnapshotMutableState scan(File dir, SnapshotMutableState analyses) throws Exception {
@@ -63,8 +76,8 @@ public class AnalysisTest {
     }
 
     @Test
-    public void scanFlagsListedPackageAndListsAnalysesNewestFirst() throws Exception {
-        File dir = acquisition("flagged", "com.example.stalker");
+    public void scanFlagsTheRunningProcessAndListsAnalysesNewestFirst() throws Exception {
+        File dir = acquired();
         SnapshotMutableState analyses = scan(dir, ComposeRuntime.mutableStateOf(null));
         List<ScanSummary> first = (List<ScanSummary>) analyses.getValue();
         assertEquals(ScanLevel.CRITICAL, first.get(0).level);
@@ -123,9 +136,7 @@ public class AnalysisTest {
 
     @Test
     public void startOnTheAcquisitionScreenWritesAnAnalysis() throws Exception {
-        app.age.AcquisitionKeys.INSTANCE.finishSetup(context);
-        byte[] secret = app.age.AcquisitionIdentity.Companion.read(new File(context.getFilesDir(), "acquisition_identity")).getBlob();
-        File dir = acquisition("started", "com.example.stalker", new X25519Identity(secret.clone()).publicKey);
+        File dir = acquired();
         app.age.KeyCache.entries.clear();
         android.app.Activity activity = org.robolectric.Robolectric.buildActivity(org.osservatorionessuno.bugbane.AcquisitionActivity.class,
                 new android.content.Intent().putExtra("acquisition_dir", dir.getPath())).setup().get();
