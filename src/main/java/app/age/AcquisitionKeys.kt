@@ -142,12 +142,16 @@ object AcquisitionKeys : WrapCoroutineOwner() {
     suspend fun unlockWithType(context: Context, from: KeyBackend, to: KeyBackend, oldPassphrase: ByteArray?, newPassphrase: ByteArray?): Boolean =
         seal(context, from, to, oldPassphrase, newPassphrase)
 
-    /** Adds the password [passphrase] inside the secure hardware; false unless only the hardware seals the identity. */
+    /**
+     * Adds the password [passphrase]: inside the secure hardware where only the hardware seals the
+     * identity, alone where nothing seals it; false otherwise.
+     */
     suspend fun openKey(context: Context, passphrase: ByteArray): Boolean {
         val tier = tierOf(context)
         val to = when (tier) {
             KeyBackend.STRONGBOX -> KeyBackend.PASSPHRASE_STRONGBOX
             KeyBackend.TEE_AUTH -> KeyBackend.PASSPHRASE_TEE
+            null -> return writeBlob(context, passphrase)
             else -> return false
         }
         return seal(context, tier, to, null, passphrase)

@@ -91,6 +91,23 @@ public class ProtectionSettingsTest {
     }
 
     @Test
+    public void addPasswordWithoutAScreenLockSealsTheIdentityWithThePassword() throws Exception {
+        shadowOf((KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(false);
+        new java.io.File(activity.getFilesDir(), "acquisition_identity").delete();
+        AcquisitionKeys.cachedIdentity = null;
+        AcquisitionKeys.INSTANCE.finishSetup(activity);
+        SnapshotMutableState dialog = showDialog(25);
+        type(0, "correct horse battery");
+        type(1, "correct horse battery");
+        button(R.string.settings_add_password).performClick();
+        KeyTests.runUntil(() -> dialog.getValue() == null);
+
+        assertNull(dialog.getValue());
+        AcquisitionKeys.cachedIdentity = null;
+        assertEquals(KeyBackend.PASSPHRASE, AcquisitionKeys.getProtectionType(activity));
+    }
+
+    @Test
     public void authWindowSwitchMakesTheKeyAskForEveryUse() throws Exception {
         ComponentActivityKt.setContent(activity, null, new MessageTextLambda(R.string.settings_protection_title, 0, 1));
         assertFalse(button(R.string.settings_auth_mode_window).isEnabled());

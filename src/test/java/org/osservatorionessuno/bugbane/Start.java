@@ -31,6 +31,7 @@ public class Start {
         if (System.getProperty(adbd.Adbd.FOLDER_PROPERTY) == null) {
             System.setProperty(adbd.Adbd.FOLDER_PROPERTY, "src/test/resources/device");
         }
+        keystore.AndroidKeyStoreProvider.install();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         Intent next;
