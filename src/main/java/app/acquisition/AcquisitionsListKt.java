@@ -40,6 +40,18 @@ public final class AcquisitionsListKt {
         runtime.ComposeRuntime.launchedEffect((kotlin.jvm.functions.Function2) (s, completion) -> AcquisitionsLoaderCoroutineKt.acquisitionsLoader(
                 new AcquisitionRepository(context), (androidx.compose.runtime.MutableState) data, (androidx.compose.runtime.MutableState) loaded,
                 (androidx.compose.runtime.MutableState) error, (androidx.compose.runtime.MutableState) loading, (kotlin.coroutines.Continuation) completion), composer, reload.getValue());
+        // Loads again each time the home comes back to the front: what is on disk may have changed
+        // under it (a wipe starts the slideshow above it).
+        androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) context;
+        runtime.ComposeRuntime.disposableEffect(owner, (kotlin.jvm.functions.Function1) effectScope -> {
+            androidx.lifecycle.LifecycleEventObserver observer = (source, event) -> {
+                if (event == androidx.lifecycle.n_2.ON_RESUME) {
+                    StateUtils.loadAcquisitions(context, reload);
+                }
+            };
+            owner.getLifecycle().addObserver(observer);
+            return (runtime.DisposableEffectResult) () -> owner.getLifecycle().removeObserver(observer);
+        }, composer);
         ScreenComposablesKt.column(composer);
         for (Object element : (List<?>) data.getValue()) {
             AcquisitionItem item = (AcquisitionItem) element;

@@ -37,6 +37,7 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private final AdbManager manager = AdbManager.INSTANCE;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
@@ -45,7 +46,9 @@ public class HomeTest {
         assertTrue(manager.pair("482913"));
         AcquisitionKeys.INSTANCE.finishSetup(RuntimeEnvironment.getApplication());
         ScanManager.activeAcquisition.j(null);
-        main = ScreensTest.launch(MainActivity.class, null);
+        controller = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After
@@ -122,13 +125,24 @@ public class HomeTest {
             Files.write(new File(dir, "acquisition.json").toPath(), ("{\"started\":\"2026-01-01T00:00:00Z\",\"completed\":\"" + acquisition[1] + "\"}").getBytes(StandardCharsets.UTF_8));
         }
         ScreensTest.view(main, main.getString(R.string.home_tab_acquisitions)).performClick();
+        List<String> texts = textsWhen(shown -> shown.contains("older"));
+        assertTrue(texts.toString(), texts.indexOf("older") > texts.indexOf("newer") && texts.indexOf("newer") >= 0);
+
+        // A wipe deletes them while the slideshow is above the home; back in front, the home shows what is on disk.
+        kotlin.io.FilesKt.deleteRecursively(new File(main.getFilesDir(), "acquisitions"));
+        controller.pause().stop().restart().start().resume();
+        texts = textsWhen(shown -> !shown.contains("older"));
+        assertFalse(texts.toString(), texts.contains("older") || texts.contains("newer"));
+    }
+
+    /** What the home shows once done holds: the list loads off the main thread, a loaded machine takes longer. */
+    private List<String> textsWhen(java.util.function.Predicate<List<String>> done) throws InterruptedException {
         List<String> texts = ScreensTest.texts(main);
-        // The list loads off the main thread: wait for it, a loaded machine takes longer.
-        for (int i = 0; i < 200 && texts.indexOf("older") < 0; i++) {
+        for (int i = 0; i < 200 && !done.test(texts); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
             texts = ScreensTest.texts(main);
         }
-        assertTrue(texts.toString(), texts.indexOf("older") > texts.indexOf("newer") && texts.indexOf("newer") >= 0);
+        return texts;
     }
 }

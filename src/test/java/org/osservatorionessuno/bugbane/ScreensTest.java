@@ -138,7 +138,9 @@ public class ScreensTest {
         int[][] links = {{R.string.more_credits, R.string.more_credits_url}, {R.string.about_contact, R.string.about_contact_url},
                 {R.string.about_donate, R.string.about_donate_url}};
         for (int[] link : links) {
-            view(about, about.getString(link[0])).performClick();
+            View button = view(about, about.getString(link[0]));
+            assertTrue(about.getString(link[0]), button.isEnabled());
+            button.performClick();
             Intent opened = Shadows.shadowOf(about).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, opened.getAction());
             assertEquals(Uri.parse(about.getString(link[1])), opened.getData());
