@@ -14,8 +14,8 @@ import packageinfo.PackageIdKind;
 import shell.DumpOutput;
 
 /**
- * Processes listed by "ps -A" (processes.txt), one record per row. A process name is checked as an app
- * id, since app processes carry their package's name.
+ * Processes listed by "ps -A" (processes.txt), one record per row. A process name is checked as an
+ * app id, since app processes carry their package's name.
  */
 public final class PsRecordSink extends DumpUtil {
     private static final List filePatterns = util.ListUtil.listOfArray(new String[]{"processes.txt"});
