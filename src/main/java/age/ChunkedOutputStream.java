@@ -69,8 +69,11 @@ public final class ChunkedOutputStream extends OutputStream {
             this.closed = true;
             // The final chunk is written even when the buffer is empty, so an empty stream still
             // yields one sealed chunk.
-            this.flushChunk(true);
-            this.output.close();
+            try {
+                this.flushChunk(true);
+            } finally {
+                this.output.close();
+            }
         }
     }
 

@@ -46,7 +46,8 @@ suspend fun changePassword(
             newError.value = true
         }
     } catch (_: KeyOperationException) {
-        // Key operation failures are ignored here.
+        // The system prompt ended (the user's cancel, or an error it showed itself); a wrong
+        // password is the false result above.
     } catch (_: Exception) {
         Toast
             .makeText(

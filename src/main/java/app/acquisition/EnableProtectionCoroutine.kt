@@ -25,7 +25,7 @@ suspend fun enableProtection(
             callback(true)
         }
     } catch (_: KeyOperationException) {
-        // Key operation failures are ignored here.
+        // The system prompt ended (the user's cancel, or an error it showed itself).
     } catch (_: Exception) {
         Toast
             .makeText(

@@ -770,10 +770,10 @@ public final class ValueHolder implements Initializable, Cipher, Digest, MotionS
                 int filled = parseCoefficientsCopy(((Polynomial[]) valueHolders[i].value)[j], 0, 256, buf, buflen);
                 while (filled < 256) {
                     // Carries the unparsed tail of the buffer, under 3 bytes, to the front before
-                    // squeezing more.
+                    // squeezing one more block.
                     int rem = buflen % 3;
                     for (int t = 0; t < rem; ++t) buf[t] = buf[buflen - rem + t];
-                    buffer.squeeze(buf, rem, 336);
+                    buffer.squeeze(buf, rem, 168);
                     buflen = rem + 168;
                     filled += parseCoefficientsCopy(((Polynomial[]) valueHolders[i].value)[j], filled, 256 - filled, buf, buflen);
                 }

@@ -95,9 +95,7 @@ public final class LineStream {
 
                     // stop at the end of the stream or once the deadline has passed
                     if (ended || System.currentTimeMillis() >= deadline) {
-                        // This decodes with the platform default charset, not the UTF-8 used by
-                        // the untimed branch.
-                        text = output.toString();
+                        text = output.toString("UTF-8");
                         break;
                     }
                 }

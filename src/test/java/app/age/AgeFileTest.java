@@ -2,6 +2,7 @@ package app.age;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
 import age.AgeCore;
@@ -16,8 +17,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.List;
+import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import org.junit.Rule;
@@ -73,6 +78,21 @@ public class AgeFileTest {
         AgeFormatException refused = assertThrows(AgeFormatException.class,
                 () -> new AgeFile(file, List.<SecretHandle>of(identity())));
         assertEquals("no matching identity for this file", refused.getMessage());
+        assertFalse("the refused file is still open", heldOpen(file));
+    }
+
+    /** Whether one of this process's file descriptors is the file. */
+    private static boolean heldOpen(File file) throws IOException {
+        Path path = file.getCanonicalFile().toPath();
+        try (Stream<Path> descriptors = Files.list(Paths.get("/proc/self/fd"))) {
+            return descriptors.anyMatch(fd -> {
+                try {
+                    return Files.readSymbolicLink(fd).equals(path);
+                } catch (IOException gone) {
+                    return false;
+                }
+            });
+        }
     }
 
     @Test
