@@ -226,10 +226,9 @@ public final class SessionState {
                                         if (negativeExponent != 0 || exponentSign == '+') {
                                             numberEnd = fractionEnd + 2;
                                         }
-                                        // This charAt runs before the end check, so an 'e' or 'e+'
-                                        // at the very end of the string throws
-                                        // StringIndexOutOfBoundsException.
-                                        int exponentChar = pathData.charAt(numberEnd);
+                                        // An 'e' or 'e+' at the very end of the string reads 0
+                                        // and ends the exponent with no digits.
+                                        int exponentChar = numberEnd < stringLength ? (int) pathData.charAt(numberEnd) : 0;
                                         explicitExponent = 0;
                                         while (numberEnd != end) {
                                             exponentChar -= 48;

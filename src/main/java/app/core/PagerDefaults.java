@@ -30,7 +30,7 @@ public abstract class PagerDefaults {
     public static final long computeOffset(PagerLayoutInfo layoutInfo, int page) {
         // For example, page 3 with a 100-pixel page, 10 spacing and no padding gives 3 × 110 − 10
         // = 320.
-        long offset = (long) page * (layoutInfo.pageSpacing + layoutInfo.pageSize) + -layoutInfo.beforeContentPadding + layoutInfo.afterContentPadding - layoutInfo.pageSpacing;
+        long offset = (long) page * (layoutInfo.pageSpacing + layoutInfo.pageSize) + layoutInfo.beforeContentPadding + layoutInfo.afterContentPadding - layoutInfo.pageSpacing;
         Orientation orientation = layoutInfo.orientation;
         Orientation horizontal = Orientation.Horizontal;
         long viewport = layoutInfo.viewportSize();

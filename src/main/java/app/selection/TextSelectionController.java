@@ -40,7 +40,7 @@ public class TextSelectionController {
     /**
      * A collapsed selection yields the provider's single command, or null when the provider gives
      * none. A range yields two commands in this order: commit empty text over the range, then put
-     * the cursor at its larger end.
+     * the cursor at its smaller end, where the range stood.
      */
     public final List getCursorRanges(functions.Function1 textCommandProvider) {
         if (textlayout.OffsetMapping.isCursor(this.selection)) {
@@ -50,7 +50,7 @@ public class TextSelectionController {
             }
             return null;
         }
-        return app.compose.support.ComposeUtils.listOfArray(new editing.EditCommand[]{new editing.CommitTextCommand("", 0), new editing.SetSelectionCommand(textlayout.OffsetMapping.max(this.selection), textlayout.OffsetMapping.max(this.selection))});
+        return app.compose.support.ComposeUtils.listOfArray(new editing.EditCommand[]{new editing.CommitTextCommand("", 0), new editing.SetSelectionCommand(textlayout.OffsetMapping.min(this.selection), textlayout.OffsetMapping.min(this.selection))});
     }
 
     /**
@@ -289,11 +289,11 @@ public class TextSelectionController {
         String wordEnd = this.text.text;
         String sourceText = this.text.text;
         if (wordEnd.length() > 0) {
-            int actualEnd = textlayout.OffsetMapping.min(this.selection);
+            int actualEnd = textlayout.OffsetMapping.max(this.selection);
             int wordStart = foundation.TextNavigation.nextWordOffset(sourceText, actualEnd);
             // If the lookup returns the current offset and text remains, it steps one past and
             // searches again, so the cursor moves whenever it can.
-            if (wordStart == textlayout.OffsetMapping.min(this.selection) && wordStart != sourceText.length()) {
+            if (wordStart == textlayout.OffsetMapping.max(this.selection) && wordStart != sourceText.length()) {
                 wordStart = wordStart + 1;
                 wordStart = foundation.TextNavigation.nextWordOffset(sourceText, wordStart);
             }
@@ -319,11 +319,11 @@ public class TextSelectionController {
         String wordEnd = this.text.text;
         String sourceText = this.text.text;
         if (wordEnd.length() > 0) {
-            int actualEnd = textlayout.OffsetMapping.max(this.selection);
+            int actualEnd = textlayout.OffsetMapping.min(this.selection);
             int wordStart = foundation.TextNavigation.previousWordOffset(sourceText, actualEnd);
             // Mirror of the forward case: at a boundary other than 0, it steps back one and
             // searches again.
-            if (wordStart == textlayout.OffsetMapping.max(this.selection) && wordStart != 0) {
+            if (wordStart == textlayout.OffsetMapping.min(this.selection) && wordStart != 0) {
                 wordStart = wordStart - 1;
                 wordStart = foundation.TextNavigation.previousWordOffset(sourceText, wordStart);
             }

@@ -1024,8 +1024,8 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                     String string = resources3.getString(android.R.string.paste);
                     menuItems.add(new contextmenu.MenuItem(contextmenu.MenuItemKey.PASTE, string, android.R.attr.actionModePasteDrawable, pasteCallback));
                 }
-                // Select all is hidden once the selection end already equals the text length.
-                int canSelectAll = textmodel.OffsetMapping.getEnd(manager.getValue().selection) != manager.getValue().annotated.text.length() ? 1 : 0;
+                // Select all is hidden once the selection already spans the whole text.
+                int canSelectAll = textmodel.OffsetMapping.getMax(manager.getValue().selection) - textmodel.OffsetMapping.getMin(manager.getValue().selection) != manager.getValue().annotated.text.length() ? 1 : 0;
                 textfield.SelectionMenuAction selectAllAction = new textfield.SelectionMenuAction(manager, 0);
                 textfield.SelectionMenuAction selectAllAction2 = new textfield.SelectionMenuAction(manager, 1);
                 Resources resources4 = context.getResources();

@@ -313,8 +313,8 @@ public final class PayloadHolder implements CursorIterator, SequenceSource, Mess
     public int nextRunCursor(int i) {
         Paint paint = (TextPaint) this.payload;
         CharSequence sequence = (CharSequence) this.state;
-        // Direction false is left-to-right; option 2 asks for the next cursor position after i.
-        int cursor = paint.getTextRunCursor(sequence, 0, sequence.length(), false, i, 2);
+        // Direction false is left-to-right; option 0 asks for the next cursor position after i.
+        int cursor = paint.getTextRunCursor(sequence, 0, sequence.length(), false, i, 0);
         return cursor;
     }
 
@@ -322,8 +322,8 @@ public final class PayloadHolder implements CursorIterator, SequenceSource, Mess
     public int prevRunCursor(int i) {
         Paint paint = (TextPaint) this.payload;
         CharSequence sequence = (CharSequence) this.state;
-        // Option 0 asks for the cursor position before i.
-        int cursor = paint.getTextRunCursor(sequence, 0, sequence.length(), false, i, 0);
+        // Option 2 asks for the cursor position before i.
+        int cursor = paint.getTextRunCursor(sequence, 0, sequence.length(), false, i, 2);
         return cursor;
     }
 

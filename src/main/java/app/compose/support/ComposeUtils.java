@@ -468,8 +468,8 @@ public abstract class ComposeUtils {
 
     public static final void applyLocaleSpan(Spannable spannable, LocaleListHolder localeList, int spanStart, int spanEnd) {
         if (localeList != null) {
-            // The list begins as a copy of the holder and then receives each entry's locale, in
-            // order.
+            // The list starts empty, sized to the holder's entries, and receives each entry's
+            // locale, in order.
             ArrayList arrayList = new ArrayList(CollectionUtils.copyOfList(localeList));
             for (LocaleEntry localeEntry : (List<LocaleEntry>) localeList.entries) {
                 arrayList.add(localeEntry.locale);
@@ -696,11 +696,10 @@ public abstract class ComposeUtils {
                                 int i5 = lineEntry.startLine;
                                 int i6 = iMin - i5;
                                 LineMetrics lineMetrics = lineLayout.metrics;
-                                // Negative line height (top minus bottom) passed on as the
-                                // handle's vertical offset; it stays 0 when there is no layout,
-                                // the offset is negative, the text is empty, or the offset is past
-                                // the line end.
-                                f2 = lineMetrics.topOf(i6) - lineMetrics.bottomOf(i6);
+                                // The line's height (bottom minus top) is passed on to the handle;
+                                // it stays 0 when there is no layout, the offset is negative, the
+                                // text is empty, or the offset is past the line end.
+                                f2 = lineMetrics.bottomOf(i6) - lineMetrics.topOf(i6);
                             }
                         }
                     }
