@@ -6,6 +6,7 @@ import age.PayloadBytes;
 import age.SecretHandle;
 import age.StreamContext;
 import errors.AgeFormatException;
+import streams.CloseableKt;
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
@@ -93,7 +94,7 @@ public final class AgeFile implements Closeable {
                             plaintextLen);
             this.channel = new z3.z_2(new AgePayloadChannel(payload));
         } catch (Throwable t) {
-            file.close();
+            CloseableKt.closeFinally(file, t);
             throw t;
         }
     }
