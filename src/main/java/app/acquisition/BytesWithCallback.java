@@ -5,12 +5,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * Pairs a byte array with the callback that receives it; neither field is checked for null.
  */
-public final class BytesWithCallback extends X_2 implements AcquisitionInfo {
+public final class BytesWithCallback implements AcquisitionInfo {
     public final byte[] bytes;
     public final Function1 callback;
 
     public BytesWithCallback(byte[] bytes, Function1 callback) {
-        super(bytes);
         this.bytes = bytes;
         this.callback = callback;
     }

@@ -215,9 +215,9 @@ public final class SwitchRunnable implements L2.a_2 {
                     c6.k_2.k((Context) this.first, (L2.a_2) this.second);
                     return x2.o_2.a;
                 case 10: {
-                    app.acquisition.X_2 holder = (app.acquisition.X_2) this.first;
+                    app.acquisition.BytesWithCallback holder = (app.acquisition.BytesWithCallback) this.first;
                     W.a0_2 state = (W.a0_2) this.second;
-                    y2.k_2.t0(holder.a);
+                    y2.k_2.t0(holder.bytes);
                     state.setValue(null);
                     return x2.o_2.a;
                 }
