@@ -332,9 +332,9 @@ public final class SwitchRunnable implements L2.a_2 {
                     ((M2.w_2) this.first).U = G0.f_2.i((q.T_2) this.second, E0.W_2.a);
                     return x2.o_2.a;
                 case 17: {
-                    app.age.F_2 archive = (app.age.F_2) this.first;
+                    app.age.AgeFile archive = (app.age.AgeFile) this.first;
                     String name = (String) this.second;
-                    z3.z_2 zipFile = archive.V;
+                    z3.z_2 zipFile = archive.channel;
                     // Only the first entry stored under a name is opened.
                     LinkedList entries = (LinkedList) zipFile.U.get(name);
                     z3.w_2 entry = entries != null ? (z3.w_2) entries.getFirst() : null;
