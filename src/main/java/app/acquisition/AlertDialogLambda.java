@@ -4,7 +4,7 @@ import T.E1_2;
 
 import android.content.Context;
 
-import app.acquisition.protection.ButtonLabelContent2;
+import app.acquisition.protection.StateButtonLabel;
 
 public final class AlertDialogLambda implements L2.e_2 {
   public final X2.v_2 scope;
@@ -45,7 +45,7 @@ public final class AlertDialogLambda implements L2.e_2 {
         rememberedValue = launchTask;
       }
       E1_2.k((L2.a_2) rememberedValue, null, !((Boolean) busy.getValue()).booleanValue() && showPrompt, null, null, null,
-          e0.i_2.d(-489803448, new ButtonLabelContent2(6, busy), composer2), composer2, 805306368, 506);
+          e0.i_2.d(-489803448, new StateButtonLabel(6, busy), composer2), composer2, 805306368, 506);
     } else {
       composer2.U();
     }

@@ -33,7 +33,7 @@ public final class AnalysesSection {
             T.E1_2.b((L2.a_2) () -> {
                 confirm.setValue(Boolean.TRUE);
                 return x2.o_2.a;
-            }, null, !current.isEmpty(), null, null, null, null, null, e0.i_2.d(1404137401, new app.acquisition.protection.ButtonLabelContent2(2, selected), composer), composer, 0, 0);
+            }, null, !current.isEmpty(), null, null, null, null, null, e0.i_2.d(1404137401, new app.acquisition.protection.StateButtonLabel(2, selected), composer), composer, 0, 0);
         }
         ScanResultHandler click = new ScanResultHandler(scope, selecting, selected, shown, sheet, 0);
         L2.c_2 longClick = scan -> {

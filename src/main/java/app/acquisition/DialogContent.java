@@ -6,7 +6,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import app.acquisition.protection.ButtonLabelContent2;
+import app.acquisition.protection.StateButtonLabel;
 
 /**
  * Button content for a dialog, with the mode fixed by the constructor used. Fields change meaning
@@ -115,7 +115,7 @@ public final class DialogContent implements L2.e_2 {
                         composer2.j0(cached);
                     }
                     // Enabled only when not busy and the input is non-empty
-                    E1_2.k((L2.a_2) cached, null, (((Boolean) this.password.getValue()).booleanValue() || ((String) this.confirmState.getValue()).length() <= 0) ? false : true, null, null, null, e0.i_2.d(1259241385, new ButtonLabelContent2(1, this.password), composer2), composer2, 805306368, 506);
+                    E1_2.k((L2.a_2) cached, null, (((Boolean) this.password.getValue()).booleanValue() || ((String) this.confirmState.getValue()).length() <= 0) ? false : true, null, null, null, e0.i_2.d(1259241385, new StateButtonLabel(1, this.password), composer2), composer2, 805306368, 506);
                 }
                 return x2.o_2.a;
             }
@@ -139,7 +139,7 @@ public final class DialogContent implements L2.e_2 {
                         cached = new LaunchTask((L2.c_2) this.callback, sideEffect, this.password, this.confirmState, this.busy, this.viewModel, context2);
                         composer3.j0(cached);
                     }
-                    E1_2.k((L2.a_2) cached, null, enabled, null, null, null, e0.i_2.d(671059438, new ButtonLabelContent2(8, this.password), composer3), composer3, 805306368, 506);
+                    E1_2.k((L2.a_2) cached, null, enabled, null, null, null, e0.i_2.d(671059438, new StateButtonLabel(8, this.password), composer3), composer3, 805306368, 506);
                 }
                 return x2.o_2.a;
             }

@@ -46,8 +46,8 @@ public final class ScreenComposablesKt {
             app.age.PasswordState password = new app.age.PasswordState(context);
             CardKt.Card(i0.o_2.a, new app.screens.SettingsCardsContent(password, dialog, refresh, 3), composer, 0);
             if (password.isSet()) {
-                // ButtonLabelContent2's last slot: the change password card, whose button opens dialog 24.
-                CardKt.Card(i0.o_2.a, new app.acquisition.protection.ButtonLabelContent2(9, dialog), composer, 0);
+                // StateButtonLabel's last slot: the change password card, whose button opens dialog 24.
+                CardKt.Card(i0.o_2.a, new app.acquisition.protection.StateButtonLabel(9, dialog), composer, 0);
             }
             CardKt.Card(i0.o_2.a, (L2.f_2) (scope, c, flags) -> {
                 Helpers.AuthModeSettings(R.string.settings_protection_title, 0, (W.s_2) c);

@@ -51,7 +51,7 @@ public final class SwitchSection implements functions.ComposeSideEffect {
                 composer.updateRememberedValue(action);
                 remembered = action;
             }
-            Buttons.primaryButton((functions.ComposeEffectCallback) remembered, null, buttonEnabled, null, null, null, lambdas.ComposeLambdaHolder.rememberLambda(948543383, new app.acquisition.protection.ButtonLabelContent2(7, (W.a0_2) busyState), composer), composer,
+            Buttons.primaryButton((functions.ComposeEffectCallback) remembered, null, buttonEnabled, null, null, null, lambdas.ComposeLambdaHolder.rememberLambda(948543383, new app.acquisition.protection.StateButtonLabel(7, (W.a0_2) busyState), composer), composer,
                     805306368, 506);
         } else {
             composer.skipToGroupEnd();

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.acquisition.OpenAcquisitionSuspend;
 import app.acquisition.ScanErrorCard;
 import app.acquisition.StateUtils;
-import app.acquisition.protection.ButtonLabelContent2;
+import app.acquisition.protection.StateButtonLabel;
 import app.scan.ScanManager;
 import app.state.SlideshowState;
 
@@ -32,9 +32,9 @@ public final class HomePage {
         boolean running = now == SlideshowState.ConnectedAcquiring || now == SlideshowState.Cancelling;
         composer.container(true, androidx.compose.foundation.layout.c_2.c(i0.o_2.a, 1.0f), () -> {
             L2.a_2 scan = () -> ScanManager.INSTANCE.start(context);
-            T.E1_2.b(scan, null, now == SlideshowState.AdbConnected, null, null, null, null, null, new ButtonLabelContent2(5, status), composer, 0, 0);
+            T.E1_2.b(scan, null, now == SlideshowState.AdbConnected, null, null, null, null, null, new StateButtonLabel(5, status), composer, 0, 0);
             if (running) {
-                T.E1_2.b(new app.core.SwitchRunnable(12, status, manager), null, true, null, null, null, null, null, new ButtonLabelContent2(4, status), composer, 0, 0);
+                T.E1_2.b(new app.core.SwitchRunnable(12, status, manager), null, true, null, null, null, null, null, new StateButtonLabel(4, status), composer, 0, 0);
             }
             for (ScanManager.Step step : progress.steps) {
                 StateUtils.statusRow(step.name, step.status, step.bytes, i0.o_2.a, composer, 0);

@@ -169,7 +169,7 @@ public final class PasswordSetupScreen implements L2.e_2 {
                 submitAction = new PasswordSetupAction(scope, submitting, setupMode, onDone, context, password);
                 composer.j0(submitAction);
             }
-            e0.d_2 buttonContent = e0.i_2.d(-55366570, new RecoveryAction(0, submitting), composer);
+            e0.d_2 buttonContent = e0.i_2.d(-55366570, new StateButtonLabel(0, submitting), composer);
             E1_2.b((L2.a_2) submitAction, buttonModifier, buttonEnabled, null, buttonColors, null, null, null, buttonContent, composer, 805306416, 488);
             // Mode 1 adds a recovery toggle and mode 2 adds a context action. Every branch,
             // including the empty default, opens and closes its own group with a distinct key, so

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import adb.AdbManager;
 
-import app.acquisition.protection.ButtonLabelContent2;
+import app.acquisition.protection.StateButtonLabel;
 import app.state.SlideshowState;
 
 import java.nio.charset.StandardCharsets;
@@ -107,9 +107,9 @@ public class OnboardingTest {
         assertEquals(main.getString(R.string.home_permissions_button), scanLabel(main, SlideshowState.ErrorConnect));
     }
 
-    /** What the home's scan button (ButtonLabelContent2 kind 5) says in this state. */
+    /** What the home's scan button (StateButtonLabel kind 5) says in this state. */
     static String scanLabel(Activity activity, SlideshowState state) {
-        return runtime.Composer.of(activity).textOf(new ButtonLabelContent2(5, new runtime.SnapshotMutableState(state)), new w.T_2() {
+        return runtime.Composer.of(activity).textOf(new StateButtonLabel(5, new runtime.SnapshotMutableState(state)), new w.T_2() {
         });
     }
 

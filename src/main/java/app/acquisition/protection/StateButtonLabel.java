@@ -30,8 +30,11 @@ import org.osservatorionessuno.bugbane.beta.R;
 import w.M_2;
 import w.T_2;
 
-/** Composable button labels and card contents; {@code selector} picks which one is drawn. */
-public final class ButtonLabelContent2 implements L2.f_2 {
+/**
+ * Button labels that follow a state (a spinner while busy, the selection's count, the scan's or
+ * the connection's stage) and one card; {@code selector} picks which one is drawn.
+ */
+public final class StateButtonLabel implements L2.f_2 {
     /**
      * Chooses the branch in d: 0 to 8 each have their own case, and any other value, negatives
      * included, falls to the default card.
@@ -43,7 +46,7 @@ public final class ButtonLabelContent2 implements L2.f_2 {
      */
     public final a0_2 state;
 
-    public ButtonLabelContent2(int selector, a0_2 state) {
+    public StateButtonLabel(int selector, a0_2 state) {
         this.selector = selector;
         this.state = state;
     }
