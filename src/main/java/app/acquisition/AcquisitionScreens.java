@@ -1,9 +1,8 @@
 package app.acquisition;
 
 /**
- * Composables of the acquisition screens: an analysis' finding cards and rows. The Static* ones have
- * no caller and no known content in the first commit, only their restart lambdas
- * (AcquisitionComposables 15-20); they emit nothing.
+ * Composables of the acquisition screens: an analysis' finding cards and rows. The Static* ones are
+ * called only from their own restart lambdas (AcquisitionComposables 15-20); they emit nothing.
  */
 public final class AcquisitionScreens {
     private AcquisitionScreens() {
