@@ -46,7 +46,7 @@ fun indicatorsFile(context: Context): File {
  * groups the package names found in the indicators by the malware they point to, and writes the
  * analysis into dir/analyses.
  */
-fun JsonMapHandler(context: Context, dir: File, secret: SecretHandle) {
+fun analyze(context: Context, dir: File, secret: SecretHandle) {
     val started = Instant.now()
     val indicators = indicatorsFile(context).readBytes()
     val resolver = PackageResolver(indicators.inputStream())
@@ -97,8 +97,6 @@ fun loadAnalyses(dir: File): List<ScanSummary> {
         }
     }.sortedWith(app.apk.SortKeyComparator(1))
 }
-
-fun FileScanCoroutine(dir: File): List<ScanSummary> = loadAnalyses(dir)
 
 /** The level named, in any case; INFO for a name that is none. */
 fun levelOf(name: String?): ScanLevel =

@@ -8,8 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun scan(
-    salt: SecretHandle,
-    map: File,
+    identity: SecretHandle,
+    dir: File,
     isRunning: a0_2<ScanState>,
     context: Context,
     analysis: a0_2<List<ScanSummary>>,
@@ -17,12 +17,12 @@ suspend fun scan(
     isRunning.value = ScanState.SCANNING
     try {
         withContext(Dispatchers.IO) {
-            JsonMapHandler(context, map, salt)
+            analyze(context, dir, identity)
         }
-        analysis.value = loadAnalyses(map)
+        analysis.value = loadAnalyses(dir)
     } finally {
         // Destroyed and the state reset even when the scan throws.
-        salt.destroy()
+        identity.destroy()
         isRunning.value = ScanState.OFF
     }
 }

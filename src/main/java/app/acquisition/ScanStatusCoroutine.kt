@@ -21,7 +21,7 @@ suspend fun scanStatus(
     } else if (enabledState.value) {
         // Cleared before the IO scan, so a repeated call during the scan does not rescan.
         enabledState.value = false
-        val list = withContext(Dispatchers.IO) { FileScanCoroutine(directory) }
+        val list = withContext(Dispatchers.IO) { loadAnalyses(directory) }
         listSource.value = list
         statusState.value = ScanState.OFF
     }
