@@ -27,6 +27,6 @@ fun AcquisitionStateUpdater(
 }
 
 /** Deletes the acquisition: its folder and everything in it. */
-fun AcquisitionsExporter(acquisition: AcquisitionItem) {
+fun deleteAcquisition(acquisition: AcquisitionItem) {
     AcquisitionRepository.delete(acquisition.dir)
 }

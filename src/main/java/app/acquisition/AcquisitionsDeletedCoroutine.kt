@@ -18,7 +18,7 @@ suspend fun acquisitionsDeleted(
     // NonCancellable lets this block finish even if the caller is cancelled. The reload and
     // message run only after it completes.
     withContext(NonCancellable + Dispatchers.IO) {
-        AcquisitionsExporter(acquisition)
+        deleteAcquisition(acquisition)
     }
     StateUtils.loadAcquisitions(context, stateHolder)
     val message = context.getString(R.string.acquisitions_deleted_message, acquisition.name)
