@@ -52,9 +52,9 @@ public final class Helpers {
         boolean idle = !(Boolean) busy.getValue();
         app.acquisition.protection.ActivityNavigator.column(composer);
         app.acquisition.protection.ActivityNavigator.text(X1.f_2.e0(messageRes, composer), composer);
-        T.E1_2.k(new ScanModeAction((X2.v_2) scope, busy, lifetime, context, 0), null, idle && lifetime.getValue() != KeyLifetime.WINDOW, null, null, null,
+        T.E1_2.k(new KeyLifetimeAction((X2.v_2) scope, busy, lifetime, context, 0), null, idle && lifetime.getValue() != KeyLifetime.WINDOW, null, null, null,
                 app.acquisition.protection.ActivityNavigator.label(X1.f_2.e0(org.osservatorionessuno.bugbane.beta.R.string.settings_auth_mode_window, composer)), composer, 0, 0);
-        T.E1_2.k(new ScanModeAction((X2.v_2) scope, busy, lifetime, context, 1), null, idle && lifetime.getValue() != KeyLifetime.PER_OPERATION, null, null, null,
+        T.E1_2.k(new KeyLifetimeAction((X2.v_2) scope, busy, lifetime, context, 1), null, idle && lifetime.getValue() != KeyLifetime.PER_OPERATION, null, null, null,
                 app.acquisition.protection.ActivityNavigator.label(X1.f_2.e0(org.osservatorionessuno.bugbane.beta.R.string.settings_auth_mode_per_operation, composer)), composer, 0, 0);
         composer.p(true);
         composer.p(false);

@@ -6,14 +6,14 @@ import app.age.KeyLifetime;
 
 // Switches the key lifetime: mode 0 selects WINDOW, any other mode
 // selects PER_OPERATION.
-public final class ScanModeAction implements L2.a_2 {
+public final class KeyLifetimeAction implements L2.a_2 {
   public final int value;
   public final X2.v_2 scope;
   public final W.a0_2 flag;
   public final W.a0_2 flagState;
   public final Context context;
 
-  public ScanModeAction(X2.v_2 scope, W.a0_2 flag, W.a0_2 flagState2, Context context2, int value) {
+  public KeyLifetimeAction(X2.v_2 scope, W.a0_2 flag, W.a0_2 flagState2, Context context2, int value) {
     this.value = value;
     this.scope = scope;
     this.flag = flag;
