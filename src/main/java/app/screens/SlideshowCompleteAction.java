@@ -9,11 +9,11 @@ import org.osservatorionessuno.bugbane.SlideshowActivity;
  * The slideshow's onSlideshowComplete: brings MainActivity to the front (it shows the home
  * screen once the readiness gate is set) and closes the slideshow.
  */
-public final class ConfigSink implements L2.a_2, functions.ComposeEffectCallback {
+public final class SlideshowCompleteAction implements L2.a_2, functions.ComposeEffectCallback {
     public final SlideshowActivity activity;
     public final int kind;
 
-    public ConfigSink(SlideshowActivity activity, int kind) {
+    public SlideshowCompleteAction(SlideshowActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

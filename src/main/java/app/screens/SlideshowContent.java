@@ -43,13 +43,13 @@ public final class SlideshowContent implements L2.e_2 {
                     int stable = SlideshowActivity.stable;
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
                         AcquisitionViewModel acqVm = (AcquisitionViewModel) activity.viewModel.getValue();
-                        // The ConfigSink is rebuilt only when the activity instance changes or
+                        // The SlideshowCompleteAction is rebuilt only when the activity instance changes or
                         // nothing is stored yet. acqVm itself is fetched from the view model on
                         // every pass.
                         boolean changedInstance = composer.h(activity);
                         Object rememberedValue = composer.O();
                         if (changedInstance || rememberedValue == W.n_2.a) {
-                            rememberedValue = new ConfigSink(activity, 1);
+                            rememberedValue = new SlideshowCompleteAction(activity, 1);
                             composer.j0(rememberedValue);
                         }
                         ScreensKt.SlideshowScreen(acqVm, (functions.ComposeEffectCallback) rememberedValue, composer, 0);
