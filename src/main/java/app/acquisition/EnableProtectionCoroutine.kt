@@ -10,12 +10,12 @@ import org.osservatorionessuno.bugbane.beta.R
 suspend fun enableProtection(
     context: Context,
     callback: (Boolean) -> Unit,
-    enableError: a0_2<String>,
+    password: a0_2<String>,
     isEnabling: a0_2<Boolean>,
 ) {
     try {
         // The toast and callback fire only on a true result; false gives neither.
-        if (AcquisitionKeys.openWithPassword(enableError.value) { ok -> openKey(context, ok) == true }) {
+        if (AcquisitionKeys.openWithPassword(password.value) { ok -> openKey(context, ok) == true }) {
             Toast
                 .makeText(
                     context,

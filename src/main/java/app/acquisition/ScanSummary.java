@@ -14,11 +14,11 @@ public final class ScanSummary {
     public final app.scan.ScanLevel level;
     public final Instant started;
 
-    public ScanSummary(File file, Instant instant, String str, app.scan.ScanLevel androidVersion) {
+    public ScanSummary(File file, Instant instant, String str, app.scan.ScanLevel level) {
         this.file = file;
         this.started = instant;
         this.indicatorsHash = str;
-        this.level = androidVersion;
+        this.level = level;
     }
 
     @Override

@@ -12,7 +12,7 @@ suspend fun setProtection(
     context: Context,
     choice: ProtectionChoice,
     currentType: a0_2<ProtectionChoice?>,
-    enableError: a0_2<Boolean>,
+    isUpdating: a0_2<Boolean>,
 ) {
     try {
         val applied = AcquisitionKeys.applyProtection(context, choice)
@@ -38,6 +38,6 @@ suspend fun setProtection(
             ).show()
     } finally {
         // Cleared on every exit path, including the silently ignored KeyOperationException.
-        enableError.value = false
+        isUpdating.value = false
     }
 }
