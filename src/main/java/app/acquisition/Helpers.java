@@ -91,7 +91,7 @@ public final class Helpers {
         composer.lazyColumn(modifier, new ScanListBuilder(items, selected, selectionMode, state, onClick, onLongClick, dateFormat));
         runtime.ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsScreenLambda(dir, items, dateFormat, state, selectionMode, selected, onClick, onLongClick, third, modifier, changed);
+            scope.block = new AnalysesListLambda(dir, items, dateFormat, state, selectionMode, selected, onClick, onLongClick, third, modifier, changed);
         }
     }
 }
