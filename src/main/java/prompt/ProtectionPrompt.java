@@ -11,6 +11,6 @@ public final class ProtectionPrompt {
     }
 
     public static void show(PassphraseState requirement, functions.ComposeEffectCallback onDone, String hint, runtime.Composer composer, int changed, int defaults) {
-        app.acquisition.protection.ActivityNavigator.PassphraseRow(requirement, (L2.a_2) onDone, hint, (W.s_2) composer, changed, defaults);
+        app.acquisition.protection.ProtectionComposables.PassphraseRow(requirement, (L2.a_2) onDone, hint, (W.s_2) composer, changed, defaults);
     }
 }

@@ -24,12 +24,12 @@ public final class Helpers {
     }
     /** A settings row: title as a button running action (enabled by enabled), the description below, a spinner while busy. */
     public static void SettingRow(String title, String description, boolean enabled, boolean busy, L2.a_2 action, W.s_2 composer, int changed) {
-        app.acquisition.protection.ActivityNavigator.column(composer);
-        T.E1_2.k(action, null, enabled && !busy, null, null, null, app.acquisition.protection.ActivityNavigator.label(title), composer, 0, 0);
+        app.acquisition.protection.ProtectionComposables.column(composer);
+        T.E1_2.k(action, null, enabled && !busy, null, null, null, app.acquisition.protection.ProtectionComposables.label(title), composer, 0, 0);
         if (busy) {
             T.z1_2.b(androidx.compose.foundation.layout.c_2.l(i0.o_2.a, 16), 0L, 2, 0L, 0, composer, 390, 26);
         }
-        app.acquisition.protection.ActivityNavigator.text(description, composer);
+        app.acquisition.protection.ProtectionComposables.text(description, composer);
         composer.p(true);
     }
     /**
@@ -50,12 +50,12 @@ public final class Helpers {
         }
         W.a0_2 lifetime = (W.a0_2) current;
         boolean idle = !(Boolean) busy.getValue();
-        app.acquisition.protection.ActivityNavigator.column(composer);
-        app.acquisition.protection.ActivityNavigator.text(X1.f_2.e0(messageRes, composer), composer);
+        app.acquisition.protection.ProtectionComposables.column(composer);
+        app.acquisition.protection.ProtectionComposables.text(X1.f_2.e0(messageRes, composer), composer);
         T.E1_2.k(new KeyLifetimeAction((X2.v_2) scope, busy, lifetime, context, 0), null, idle && lifetime.getValue() != KeyLifetime.WINDOW, null, null, null,
-                app.acquisition.protection.ActivityNavigator.label(X1.f_2.e0(org.osservatorionessuno.bugbane.beta.R.string.settings_auth_mode_window, composer)), composer, 0, 0);
+                app.acquisition.protection.ProtectionComposables.label(X1.f_2.e0(org.osservatorionessuno.bugbane.beta.R.string.settings_auth_mode_window, composer)), composer, 0, 0);
         T.E1_2.k(new KeyLifetimeAction((X2.v_2) scope, busy, lifetime, context, 1), null, idle && lifetime.getValue() != KeyLifetime.PER_OPERATION, null, null, null,
-                app.acquisition.protection.ActivityNavigator.label(X1.f_2.e0(org.osservatorionessuno.bugbane.beta.R.string.settings_auth_mode_per_operation, composer)), composer, 0, 0);
+                app.acquisition.protection.ProtectionComposables.label(X1.f_2.e0(org.osservatorionessuno.bugbane.beta.R.string.settings_auth_mode_per_operation, composer)), composer, 0, 0);
         composer.p(true);
         composer.p(false);
     }

@@ -62,18 +62,18 @@ public final class ProtectionDialog {
         boolean newValid = newPw.length() >= MIN_LENGTH && newPw.equals(again) && !pw.isEmpty();
         composer.dialog(() -> {
             if (((Number) kind).intValue() == 25) {
-                app.acquisition.protection.ActivityNavigator.text(X1.f_2.e0(R.string.settings_add_password, composer), composer);
+                app.acquisition.protection.ProtectionComposables.text(X1.f_2.e0(R.string.settings_add_password, composer), composer);
                 new PasswordSetupLambda(tooShort, mismatch, password, busy, confirm).e(composer, 0);
                 new SwitchSection(valid, scope, context, onClose::f, busy, password).invoke(composer, 0);
             } else if (((Number) kind).intValue() == 24) {
-                app.acquisition.protection.ActivityNavigator.text(X1.f_2.e0(R.string.settings_change_password, composer), composer);
+                app.acquisition.protection.ProtectionComposables.text(X1.f_2.e0(R.string.settings_change_password, composer), composer);
                 new PasswordFormLambda(newTooShort, newMismatch, password, wrong, busy, next, confirm).e(composer, 0);
                 new AlertDialogLambda((X2.v_2) scope, context, newValid, busy, password, next, open, wrong).e(composer, 0);
             } else {
                 // 26 removes the password, 27 the secure hardware; each leaves the other in force.
                 boolean removePassword = ((Number) kind).intValue() == 26;
                 int title = removePassword ? R.string.settings_remove_password : R.string.settings_remove_fingerprint;
-                app.acquisition.protection.ActivityNavigator.text(X1.f_2.e0(title, composer), composer);
+                app.acquisition.protection.ProtectionComposables.text(X1.f_2.e0(title, composer), composer);
                 new PasswordTextFieldContent(password, wrong, busy, 1).e(composer, 0);
                 L2.e_2 action = removePassword
                         ? (secret, c) -> SealKeyCoroutineKt.sealKey(context, (byte[]) secret, (kotlin.coroutines.Continuation) c)

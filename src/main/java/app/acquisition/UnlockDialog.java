@@ -44,7 +44,7 @@ public final class UnlockDialog {
             wrong.setValue(Boolean.FALSE);
         }
         if (Boolean.TRUE.equals(lost.getValue())) {
-            app.acquisition.protection.ActivityNavigator.ActionSection(new app.screens.NavigationAction(7, context), composer, 0);
+            app.acquisition.protection.ProtectionComposables.ActionSection(new app.screens.NavigationAction(7, context), composer, 0);
         }
         composer.p(false);
     }

@@ -2,7 +2,7 @@ package app.screens;
 
 import androidx.compose.foundation.pager.PagerKt;
 
-import app.acquisition.protection.ActivityNavigator;
+import app.acquisition.protection.ProtectionComposables;
 import app.slides.SlidesKt;
 import app.state.SlideshowState;
 
@@ -36,7 +36,7 @@ public final class SlideshowPagerContent implements L2.e_2 {
             return x2.o_2.a;
         }
         material.ThemeColors colors = (material.ThemeColors) composer.consume(material.ThemeLocal.colors);
-        ActivityNavigator.StepProgressIndicator(((Number) currentPage.getValue()).intValue(), pageCount, i0.o_2.a, 4f, 8f, colors.primary, colors.surface, colors.background, composer, 0);
+        ProtectionComposables.StepProgressIndicator(((Number) currentPage.getValue()).intValue(), pageCount, i0.o_2.a, 4f, 8f, colors.primary, colors.surface, colors.background, composer, 0);
         PagerKt.HorizontalPager(pagerState, androidx.compose.foundation.layout.c_2.c, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, page, c, changed) -> {
             int index = (Integer) page;
             // The page shows the current state when the state is on it (a failed pairing, a refused

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import adb.AdbManager;
 
-import app.acquisition.protection.ActivityNavigator;
+import app.acquisition.protection.ProtectionComposables;
 import app.acquisition.protection.SlideshowPageData;
 import app.screens.NavigationAction;
 import app.state.SlideshowState;
@@ -44,7 +44,7 @@ public final class SlidesKt {
                 }
                 break;
             case Protection:
-                ActivityNavigator.AcquisitionProtectionPage(onNext::invoke, null, (W.s_2) composer, 0, 2);
+                ProtectionComposables.AcquisitionProtectionPage(onNext::invoke, null, (W.s_2) composer, 0, 2);
                 break;
             case DeveloperOptions:
             case DeveloperOptionsDisabled:

@@ -32,7 +32,7 @@ public final class AcquisitionActionContent implements L2.e_2 {
                 // Bit 0 of changed is the force flag; (changed & 3) == 2 means nothing changed, so
                 // the button is skipped and U() keeps the previous output.
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
-                    e0.d_2 content = ActivityNavigator.textButtonContent;
+                    e0.d_2 content = ProtectionComposables.textButtonContent;
                     // 805306368 and 510 are the changed and default masks passed straight through
                     // to the button call.
                     T.E1_2.k(this.onClick, null, false, null, null, null, content, composer, 805306368, 510);
@@ -45,7 +45,7 @@ public final class AcquisitionActionContent implements L2.e_2 {
                 W.s_2 composer2 = (W.s_2) object;
                 int changed2 = ((Integer) object2).intValue();
                 if (composer2.R(changed2 & 1, (changed2 & 3) != 2)) {
-                    e0.d_2 content2 = ActivityNavigator.alternateTextButtonContent;
+                    e0.d_2 content2 = ProtectionComposables.alternateTextButtonContent;
                     T.E1_2.k(this.onClick, null, false, null, null, null, content2, composer2, 805306368, 510);
                 } else {
                     composer2.U();
@@ -57,31 +57,31 @@ public final class AcquisitionActionContent implements L2.e_2 {
                 ((Integer) object2).intValue();
                 // z(1) forces the section to recompose on a scope restart rather than reuse the
                 // caller's flags.
-                ActivityNavigator.ActionSection(this.onClick, composer3, W.b_2.z(1));
+                ProtectionComposables.ActionSection(this.onClick, composer3, W.b_2.z(1));
                 return x2.o_2.a;
             }
             case 3: {
                 W.s_2 composer4 = (W.s_2) object;
                 ((Integer) object2).intValue();
-                ActivityNavigator.ActionSection(this.onClick, composer4, W.b_2.z(1));
+                ProtectionComposables.ActionSection(this.onClick, composer4, W.b_2.z(1));
                 return x2.o_2.a;
             }
             case 4: {
                 W.s_2 composer5 = (W.s_2) object;
                 ((Integer) object2).intValue();
-                ActivityNavigator.ActionCard(this.onClick, composer5, W.b_2.z(1));
+                ProtectionComposables.ActionCard(this.onClick, composer5, W.b_2.z(1));
                 return x2.o_2.a;
             }
             case 5: {
                 W.s_2 composer6 = (W.s_2) object;
                 ((Integer) object2).intValue();
-                ActivityNavigator.ActionPanel(this.onClick, composer6, W.b_2.z(1));
+                ProtectionComposables.ActionPanel(this.onClick, composer6, W.b_2.z(1));
                 return x2.o_2.a;
             }
             default: {
                 W.s_2 composer7 = (W.s_2) object;
                 ((Integer) object2).intValue();
-                ActivityNavigator.ActionBlock(this.onClick, composer7, W.b_2.z(1));
+                ProtectionComposables.ActionBlock(this.onClick, composer7, W.b_2.z(1));
                 return x2.o_2.a;
             }
         }

@@ -37,7 +37,7 @@ class AcquisitionProtectionTask(private val context: Context, private val onSucc
             Log.e("AcquisitionProtection", "Acquisition protection setup failed", e)
             Toast.makeText(context, R.string.slideshow_protection_error, Toast.LENGTH_LONG).show()
         } finally {
-            ActivityNavigator.setProtectionBusy(guard, false)
+            ProtectionComposables.setProtectionBusy(guard, false)
         }
     }
 

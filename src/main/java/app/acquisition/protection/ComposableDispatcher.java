@@ -52,7 +52,7 @@ public final class ComposableDispatcher implements L2.e_2 {
                 ((Integer) mask).getClass();
                 // Mask is only checked for null through getClass(), and its value is unused. Kinds
                 // 0 and 1 pass z(flags | 1) and changed as given.
-                ActivityNavigator.PassphraseRow(passphraseState, callback, label, composer, W.b_2.z(flags | 1), changed);
+                ProtectionComposables.PassphraseRow(passphraseState, callback, label, composer, W.b_2.z(flags | 1), changed);
                 break;
             }
             case 1: {

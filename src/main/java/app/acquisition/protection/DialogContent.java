@@ -46,7 +46,7 @@ public final class DialogContent implements L2.e_2 {
                         callback = new StateGetter(10, stateLocal);
                         composer.j0(callback);
                     }
-                    E1_2.k((L2.a_2) callback, null, false, null, null, null, ActivityNavigator.dialogButtonContent, composer, 805306374, 510);
+                    E1_2.k((L2.a_2) callback, null, false, null, null, null, ProtectionComposables.dialogButtonContent, composer, 805306374, 510);
                 } else {
                     composer.U();
                 }

@@ -53,7 +53,7 @@ public final class PasswordSetupAction implements L2.a_2 {
                 // The busy flag is set before the task starts, so the UI disables input
                 // immediately. The task receives the same holder, so it can clear the flag when it
                 // finishes.
-                ActivityNavigator.setBusy(submitting, true);
+                ProtectionComposables.setBusy(submitting, true);
                 X2.x_2.u(coroutineScope, null, null, (scope, completion) -> new SetAcquisitionPasswordTask(passphraseState, (kotlin.jvm.functions.Function0) doneCallback, setupContext, password, submitting).invoke((kotlin.coroutines.Continuation) completion), 3);
                 return x2.o_2.a;
             case 1:

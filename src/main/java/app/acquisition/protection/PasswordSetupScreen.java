@@ -135,7 +135,7 @@ public final class PasswordSetupScreen implements L2.e_2 {
             }
             // The too-short flag drives both the error slot and the field's error state, so the
             // two cannot disagree.
-            q1_2.a(passwordValue, (L2.c_2) passwordSetter, passwordModifier, passwordEnabled, null, ActivityNavigator.passwordLabel,
+            q1_2.a(passwordValue, (L2.c_2) passwordSetter, passwordModifier, passwordEnabled, null, ProtectionComposables.passwordLabel,
                     e0.i_2.d(-370222849, new PasswordErrorMessages(1, showTooShortError), composer), showTooShortError,
                     passwordTransformation, passwordKeyboard, null, true, 0, 0, null, null, composer, 1573296, 12779904, 8196016);
             a0_2 confirm = this.confirmState;
@@ -151,7 +151,7 @@ public final class PasswordSetupScreen implements L2.e_2 {
             }
             // Same pattern as the password field, with its own remembered setter and the mismatch
             // flag.
-            q1_2.a(confirmValue, (L2.c_2) confirmSetter, confirmModifier, confirmEnabled, null, ActivityNavigator.confirmPasswordLabel,
+            q1_2.a(confirmValue, (L2.c_2) confirmSetter, confirmModifier, confirmEnabled, null, ProtectionComposables.confirmPasswordLabel,
                     e0.i_2.d(213393640, new PasswordErrorMessages(0, showMismatchError), composer), showMismatchError,
                     confirmTransformation, confirmKeyboard, null, true, 0, 0, null, null, composer, 1573296, 12779904, 8196016);
             w.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
@@ -186,7 +186,7 @@ public final class PasswordSetupScreen implements L2.e_2 {
                         recoveryToggle = new StateGetter(8, recoveryState);
                         composer.j0(recoveryToggle);
                     }
-                    E1_2.k((L2.a_2) recoveryToggle, recoveryModifier, recoveryEnabled, null, null, null, ActivityNavigator.recoveryActionContent, composer, 805306422, 504);
+                    E1_2.k((L2.a_2) recoveryToggle, recoveryModifier, recoveryEnabled, null, null, null, ProtectionComposables.recoveryActionContent, composer, 805306422, 504);
                     composer.p(false);
                     break;
                 case 2:
@@ -201,7 +201,7 @@ public final class PasswordSetupScreen implements L2.e_2 {
                         contextAction = new SwitchRunnable(9, context, onDone);
                         composer.j0(contextAction);
                     }
-                    E1_2.k((L2.a_2) contextAction, actionModifier, actionEnabled, null, null, null, ActivityNavigator.contextActionContent, composer, 805306416, 504);
+                    E1_2.k((L2.a_2) contextAction, actionModifier, actionEnabled, null, null, null, ProtectionComposables.contextActionContent, composer, 805306416, 504);
                     composer.p(false);
                     break;
                 default:

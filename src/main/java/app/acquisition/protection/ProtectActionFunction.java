@@ -31,7 +31,7 @@ public final class ProtectActionFunction extends j_2 implements L2.a_2 {
         a0_2 inProgress = this.inProgress;
         // The flag is set before the launch so the button shows the spinner at once;
         // AcquisitionProtectionTask receives the same state and the onDone callback.
-        ActivityNavigator.setInProgress(inProgress, true);
+        ProtectionComposables.setInProgress(inProgress, true);
         x_2.u(this.scope, null, null, (scope, completion) -> new AcquisitionProtectionTask(this.context, (kotlin.jvm.functions.Function0) this.onDone, inProgress).invoke((kotlin.coroutines.Continuation) completion), 3);
         return x2.o_2.a;
     }

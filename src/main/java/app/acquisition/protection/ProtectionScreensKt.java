@@ -46,9 +46,9 @@ public final class ProtectionScreensKt {
 
     /**
      * The home's page tabs; page is the selected one and onSelect takes the page clicked. The
-     * tabs themselves are the home pages' (ActivityNavigator.TabSelector), in a column when vertical.
+     * tabs themselves are the home pages' (ProtectionComposables.TabSelector), in a column when vertical.
      */
     public static void PageControls(int page, L2.c_2 onSelect, boolean vertical, W.s_2 composer, int changed, int defaults) {
-        composer.container(vertical, i0.o_2.a, () -> ActivityNavigator.TabSelector(page, onSelect, true, composer, 384, 0));
+        composer.container(vertical, i0.o_2.a, () -> ProtectionComposables.TabSelector(page, onSelect, true, composer, 384, 0));
     }
 }

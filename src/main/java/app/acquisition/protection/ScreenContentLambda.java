@@ -22,7 +22,7 @@ public final class ScreenContentLambda implements L2.e_2 {
         ((Integer) object2).getClass();
         // Forces bit 0 so the selector recomposes; enabled and defaults are passed through
         // unchanged.
-        ActivityNavigator.TabSelector(this.selectedIndex, this.onSelect, this.enabled, composer, W.b_2.z(this.changed | 1), this.defaults);
+        ProtectionComposables.TabSelector(this.selectedIndex, this.onSelect, this.enabled, composer, W.b_2.z(this.changed | 1), this.defaults);
         return x2.o_2.a;
     }
 }

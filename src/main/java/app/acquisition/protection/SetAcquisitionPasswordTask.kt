@@ -37,7 +37,7 @@ class SetAcquisitionPasswordTask(private val mode: PassphraseState, private val 
             Log.e("SetAcquisitionPassword", "Setting acquisition password failed", e)
             Toast.makeText(context, R.string.set_password_error, Toast.LENGTH_LONG).show()
         } finally {
-            ActivityNavigator.setPasswordBusy(lock, false)
+            ProtectionComposables.setPasswordBusy(lock, false)
         }
     }
 }

@@ -55,8 +55,8 @@ public final class TopBarContent implements L2.f_2 {
                 Helpers.bindAndRun(compositeHash, composer, compositeHash, setCompositeHash);
             }
             W.b_2.w(G0.h_2.c, composer, modifier);
-            ActivityNavigator.TabSelector(this.selectedIndex, this.onSelect, true, composer, 384, 0);
-            E1_2.g(this.onIconClick, null, false, null, ActivityNavigator.topBarIconContent, composer, 196608);
+            ProtectionComposables.TabSelector(this.selectedIndex, this.onSelect, true, composer, 384, 0);
+            E1_2.g(this.onIconClick, null, false, null, ProtectionComposables.topBarIconContent, composer, 196608);
             // Closes the node group opened by c0 and must stay paired with it.
             composer.p(true);
         } else {

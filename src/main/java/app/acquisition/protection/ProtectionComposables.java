@@ -11,7 +11,7 @@ import org.osservatorionessuno.bugbane.beta.R;
  * The protection composables (onboarding protection page, set-password prompt, tab selector) and
  * the busy-flag setters their tasks call.
  */
-public final class ActivityNavigator {
+public final class ProtectionComposables {
     /** The set-password fields' labels. */
     public static final e0.d_2 passwordLabel = app.acquisition.StateUtils.passwordLabel;
     public static final e0.d_2 confirmPasswordLabel = content(-1316528106, R.string.set_password_confirm_label);
@@ -20,7 +20,7 @@ public final class ActivityNavigator {
     public static final e0.d_2 recoveryActionContent = content(-1316528107, R.string.set_password_skip_button);
     public static final e0.d_2 contextActionContent = content(-1316528108, R.string.set_password_skip_button);
 
-    private ActivityNavigator() {
+    private ProtectionComposables() {
     }
 
     /**
