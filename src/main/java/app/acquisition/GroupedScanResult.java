@@ -49,7 +49,6 @@ public final class GroupedScanResult {
 
     @Override
     public final String toString() {
-        // The string fields are cast to Object so that null values print as "null".
-        return "GroupedScanResult(id=" + ((Object) this.id) + ", level=" + ((Object) this.level) + ", title=" + ((Object) this.title) + ", context=" + ((Object) this.context) + ", detections=" + this.detections + ')';
+        return "GroupedScanResult(id=" + this.id + ", level=" + this.level + ", title=" + this.title + ", context=" + this.context + ", detections=" + this.detections + ')';
     }
 }
