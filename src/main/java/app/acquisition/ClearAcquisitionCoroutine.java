@@ -34,8 +34,7 @@ public final class ClearAcquisitionCoroutine extends D2.i_2 implements L2.e_2 {
 
   @Override
   public final B2.c_2 m(B2.c_2 continuation, Object coroutineScope) {
-    ClearAcquisitionCoroutine clearAcquisitionCoroutine = new ClearAcquisitionCoroutine(continuation, this.entries, this.totalState, this.sizeState, this.doneState, this.file);
-    return clearAcquisitionCoroutine;
+    return new ClearAcquisitionCoroutine(continuation, this.entries, this.totalState, this.sizeState, this.doneState, this.file);
   }
 
   @Override

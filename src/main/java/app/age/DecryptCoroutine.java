@@ -29,8 +29,7 @@ public final class DecryptCoroutine extends D2.i_2 implements L2.e_2 {
 
     @Override
     public final B2.c_2 m(B2.c_2 completion, Object value) {
-        DecryptCoroutine coroutine = new DecryptCoroutine(this.blob, this.passphrase, completion);
-        return coroutine;
+        return new DecryptCoroutine(this.blob, this.passphrase, completion);
     }
 
     @Override

@@ -24,8 +24,7 @@ public final class UnwrapCoroutine extends D2.i_2 implements L2.e_2 {
 
     @Override
     public final B2.c_2 m(B2.c_2 completion, Object value) {
-        UnwrapCoroutine coroutine = new UnwrapCoroutine(this.blob, this.passphrase, completion);
-        return coroutine;
+        return new UnwrapCoroutine(this.blob, this.passphrase, completion);
     }
 
     @Override
