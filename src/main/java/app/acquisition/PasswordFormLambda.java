@@ -88,7 +88,7 @@ public final class PasswordFormLambda implements L2.e_2 {
       String shortError;
       if (showShortError) {
         composer2.Z(1423341846);
-        shortError = X1.f_2.f0(R.string.set_password_too_short, new Object[]{10}, composer2);
+        shortError = X1.f_2.f0(R.string.set_password_too_short, new Object[]{ProtectionDialog.MIN_LENGTH}, composer2);
         composer2.p(false);
       } else {
         composer2.Z(1174007223);

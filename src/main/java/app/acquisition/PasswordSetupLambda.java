@@ -79,7 +79,7 @@ public final class PasswordSetupLambda implements L2.e_2 {
             String shortError;
             if (tooShort) {
               composer.Z(-2126507927);
-              shortError = X1.f_2.f0(R.string.set_password_too_short, new Object[]{10}, composer);
+              shortError = X1.f_2.f0(R.string.set_password_too_short, new Object[]{ProtectionDialog.MIN_LENGTH}, composer);
               composer.p(false);
             } else {
               composer.Z(-1497153340);
