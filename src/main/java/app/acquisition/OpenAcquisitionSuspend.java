@@ -50,8 +50,8 @@ public final class OpenAcquisitionSuspend extends D2.i_2 implements L2.e_2 {
         ScanManager.activeAcquisition.j(null);
         // The notification is cancelled through the application context, not through $context.
         Context applicationContext = context.getApplicationContext();
-        // Dismiss notification id 2 before opening the acquisition
-        new j1.k_2(applicationContext).b.cancel(null, 2);
+        // Dismiss the acquisition's notification before opening it
+        new j1.k_2(applicationContext).b.cancel(null, ScanManager.NOTIFICATION_ID);
         Intent intent = new Intent(context, (Class<?>) AcquisitionActivity.class);
         intent.putExtra("acquisition_dir", file.getAbsolutePath());
         // No FLAG_ACTIVITY_NEW_TASK is added, so $context must be an Activity context for this
