@@ -112,7 +112,7 @@ fun parseGroupedResults(array: JSONArray): List<GroupedScanResult> = (0 until ar
 
 /**
  * The settings card of the installed indicators: the bundle's version, its indicator count and
- * when the file was installed; there is no fetch yet, so last fetch is N/A.
+ * when the file was installed; nothing fetches indicators, so last fetch is N/A.
  */
 fun indicatorsCard(context: Context): IndicatorsCard {
     val file = indicatorsFile(context)
