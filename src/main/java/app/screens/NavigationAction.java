@@ -58,7 +58,7 @@ public final class NavigationAction implements L2.a_2 {
                 // Opens the first settings screen that the device can resolve
                 for (Intent intent : (List<Intent>) n2.a_2.C(new Intent[]{new Intent("android.settings.SYSTEM_UPDATE_SETTINGS"),
                         new Intent("android.settings.SECURITY_SETTINGS"), new Intent("android.settings.SETTINGS")})) {
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // resolveActivity returns null when no installed activity handles the action.
                     // The screens are therefore tried in list order: system update, then security,
                     // then general settings. The first one that resolves is started, and if none

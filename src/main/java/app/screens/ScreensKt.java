@@ -352,8 +352,7 @@ public abstract class ScreensKt {
          }
 
          X2.v_2 scope = (X2.v_2)value$iv$iv;
-         // Configuration orientation 2 is ORIENTATION_LANDSCAPE.
-         boolean isLandscape = configuration.orientation == 2;
+         boolean isLandscape = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE;
          value$iv$iv = $composer.rememberedValue();
          if (value$iv$iv == empty) {
             // Derived state recomputes only when the pager values it reads change, which limits

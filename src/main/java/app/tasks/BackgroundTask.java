@@ -120,9 +120,8 @@ public final class BackgroundTask implements Runnable {
                 String message = (String) this.second;
                 Context context = (Context) header.context;
                 try {
-                    // Duration 1 is Toast.LENGTH_LONG. A RuntimeException from showing the toast
-                    // is logged and not rethrown.
-                    Toast.makeText(context, message, 1).show();
+                    // A RuntimeException from showing the toast is logged and not rethrown.
+                    Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                 }
                 catch (RuntimeException e) {
                     ErrorReporter reporter = CrashReporting.errorReporter;
