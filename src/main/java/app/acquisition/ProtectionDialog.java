@@ -64,7 +64,7 @@ public final class ProtectionDialog {
             if (((Number) kind).intValue() == 25) {
                 app.acquisition.protection.ProtectionComposables.text(X1.f_2.e0(R.string.settings_add_password, composer), composer);
                 new PasswordSetupLambda(tooShort, mismatch, password, busy, confirm).e(composer, 0);
-                new SwitchSection(valid, scope, context, onClose::f, busy, password).invoke(composer, 0);
+                new AddPasswordButton(valid, scope, context, onClose::f, busy, password).invoke(composer, 0);
             } else if (((Number) kind).intValue() == 24) {
                 app.acquisition.protection.ProtectionComposables.text(X1.f_2.e0(R.string.settings_change_password, composer), composer);
                 new PasswordFormLambda(newTooShort, newMismatch, password, wrong, busy, next, confirm).e(composer, 0);

@@ -8,7 +8,7 @@ import android.content.Context;
  * Primary button that runs a LaunchTaskAction. It is enabled only when enabled is true and stateA
  * holds false.
  */
-public final class SwitchSection implements functions.ComposeSideEffect {
+public final class AddPasswordButton implements functions.ComposeSideEffect {
     public final boolean enabled;
     public final coroutines.ConfigSink scope;
     public final Context context;
@@ -16,7 +16,7 @@ public final class SwitchSection implements functions.ComposeSideEffect {
     public final runtime.MutableStateFlow stateA;
     public final runtime.MutableStateFlow stateB;
 
-    public SwitchSection(boolean enabled, coroutines.ConfigSink scope, Context context, functions.Function1 callback, runtime.MutableStateFlow stateA, runtime.MutableStateFlow stateB) {
+    public AddPasswordButton(boolean enabled, coroutines.ConfigSink scope, Context context, functions.Function1 callback, runtime.MutableStateFlow stateA, runtime.MutableStateFlow stateB) {
         this.enabled = enabled;
         this.scope = scope;
         this.context = context;
