@@ -36,13 +36,12 @@ public final class ScanResultHandler implements functions.Function1 {
                     // Set before the launch, so the chosen scan is already in summaryState when
                     // the coroutine is started.
                     summaryState.setValue(scan);
-                    SyncCoroutine trigger = new SyncCoroutine(action, null);
+                    ShowSheetCoroutine trigger = new ShowSheetCoroutine(action, null);
                     coroutines.Builders.launch(scope, null, null, trigger, 3);
                 }
                 return base.Unit.INSTANCE;
             }
-            // Same as kind 0, except that the launched coroutine is a WaitForStateCoroutine rather
-            // than a SyncCoroutine.
+            // Same as kind 0.
             default: {
                 ScanSummary scan2 = (ScanSummary) obj;
                 intrinsics.KotlinIntrinsics.checkNotNullParameter(scan2, "scan");
@@ -50,7 +49,7 @@ public final class ScanResultHandler implements functions.Function1 {
                     ScreenComposablesKt.toggleSelection(running, scanState, scan2);
                 } else {
                     summaryState.setValue(scan2);
-                    WaitForStateCoroutine trigger = new WaitForStateCoroutine(action, null);
+                    ShowSheetCoroutine trigger = new ShowSheetCoroutine(action, null);
                     coroutines.Builders.launch(scope, null, null, trigger, 3);
                 }
                 return base.Unit.INSTANCE;

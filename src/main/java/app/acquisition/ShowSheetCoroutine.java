@@ -1,23 +1,23 @@
 package app.acquisition;
 
-/** The coroutine a click on an analysis launches: shows the sheet through sync. */
-public class SyncCoroutine extends D2.i_2 implements L2.e_2 {
+/** The coroutine a click on an analysis launches: shows the sheet through showSheet. */
+public class ShowSheetCoroutine extends D2.i_2 implements L2.e_2 {
     public final T.U1_2 sheet;
     private int label;
 
-    public SyncCoroutine(T.U1_2 sheet, B2.c_2 continuation) {
+    public ShowSheetCoroutine(T.U1_2 sheet, B2.c_2 continuation) {
         super(2, continuation);
         this.sheet = sheet;
     }
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((SyncCoroutine) m((B2.c_2) continuation, scope)).o(x2.o_2.a);
+        return ((ShowSheetCoroutine) m((B2.c_2) continuation, scope)).o(x2.o_2.a);
     }
 
     @Override
     public B2.c_2 m(B2.c_2 continuation, Object value) {
-        return new SyncCoroutine(this.sheet, continuation);
+        return new ShowSheetCoroutine(this.sheet, continuation);
     }
 
     @Override
@@ -25,7 +25,7 @@ public class SyncCoroutine extends D2.i_2 implements L2.e_2 {
         v3.a_2.C(result);
         if (this.label == 0) {
             this.label = 1;
-            Object shown = SyncCoroutineKt.sync(this.sheet, this);
+            Object shown = ShowSheetCoroutineKt.showSheet(this.sheet, this);
             if (shown == C2.a_2.COROUTINE_SUSPENDED) {
                 return shown;
             }
