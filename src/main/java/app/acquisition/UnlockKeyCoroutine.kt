@@ -13,13 +13,13 @@ import org.osservatorionessuno.bugbane.beta.R
 suspend fun unlockKey(
     context: Context,
     unlockAction: suspend () -> Unit,
-    successState: MutableState<Boolean>,
+    lostState: MutableState<Boolean>,
     busyState: MutableState<Boolean>
 ) {
     try {
         unlockAction()
     } catch (_: KeyPermanentlyInvalidatedException) {
-        successState.value = true
+        lostState.value = true
     } catch (_: KeyOperationException) {
     } catch (_: Exception) {
         Toast.makeText(context, R.string.acquisition_unlock_failed, Toast.LENGTH_LONG).show()

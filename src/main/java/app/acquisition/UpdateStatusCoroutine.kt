@@ -9,15 +9,15 @@ suspend fun updateStatus(
     job: BytesWithCallback,
     password: a0_2<String>,
     context: Context,
-    enableError: a0_2<Boolean>,
+    isUnlocking: a0_2<Boolean>,
     passwordError: a0_2<Boolean>,
-    isDecrypting: a0_2<Boolean?>,
+    pending: a0_2<Any?>,
 ) {
     val ok =
         AcquisitionKeys.openWithPassword(
             password.value,
         ) { ok -> AcquisitionKeys.processBytes(context, job.bytes, ok) }
-    enableError.value = false
+    isUnlocking.value = false
 
     // A null result flags a password error and leaves job untouched.
     if (ok == null) {
@@ -26,7 +26,7 @@ suspend fun updateStatus(
         // Read before k_2.t0 runs on job.bytes; invoked last.
         val callback = job.callback
         k_2.t0(job.bytes)
-        isDecrypting.value = null
+        pending.value = null
         callback(ok)
     }
 }
