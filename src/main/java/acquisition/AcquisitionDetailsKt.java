@@ -92,7 +92,7 @@ public final class AcquisitionDetailsKt {
     }
 
     /**
-     * The analyses: its button unlocks the acquisition, then scans it (ScanWorker); while it runs
+     * The analyses: its button unlocks the acquisition, then scans it (UnlockAndScanAction); while it runs
      * the progress shows, then the analyses, newest first.
      */
     static void analyses(File folder, W.s_2 composer) {
@@ -104,7 +104,7 @@ public final class AcquisitionDetailsKt {
         W.a0_2 lost = state(composer);
         W.a0_2 pending = state(composer);
         boolean idle = running.getValue() == app.acquisition.ScanState.OFF;
-        T.E1_2.k(new app.acquisition.ScanWorker(scope, folder, running, context, analyses, busy, lost, pending, 0), null,
+        T.E1_2.k(new app.acquisition.UnlockAndScanAction(scope, folder, running, context, analyses, busy, lost, pending, 0), null,
                 idle && !Boolean.TRUE.equals(busy.getValue()), null, null, null, scanButtonContent, composer, 0, 0);
         if (!idle) {
             text(X1.f_2.e0(R.string.analysis_in_progress, composer), composer);

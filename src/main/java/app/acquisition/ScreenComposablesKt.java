@@ -150,7 +150,7 @@ public final class ScreenComposablesKt {
         Helpers.unlockAcquisition(file, context, busyState, lostState, scope, pendingState, followUp);
     }
 
-    /** The same unlock for callers holding the states and scope under their other names (ScanWorker). */
+    /** The same unlock for callers holding the states and scope under their other names (UnlockAndScanAction). */
     public static void unlockAcquisition(File file, Context context, runtime.MutableStateFlow busyState, runtime.MutableStateFlow lostState, coroutines.ConfigSink scope, runtime.MutableStateFlow pendingState, L2.a_2 followUp) {
         Helpers.unlockAcquisition(file, context, (W.a0_2) busyState, (W.a0_2) lostState, (X2.v_2) X2.v_2.of(scope), (W.a0_2) pendingState, followUp);
     }

@@ -8,7 +8,7 @@ import java.io.File;
  * Effect callback that unlocks the acquisition stored in file. Both kind branches run the same
  * steps, so kind does not change what happens.
  */
-public final class ScanWorker implements functions.ComposeEffectCallback {
+public final class UnlockAndScanAction implements functions.ComposeEffectCallback {
     public final int kind;
     public final coroutines.ConfigSink scope;
     public final File file;
@@ -19,7 +19,7 @@ public final class ScanWorker implements functions.ComposeEffectCallback {
     public final runtime.MutableStateFlow stateC;
     public final runtime.MutableStateFlow stateD;
 
-    public ScanWorker(coroutines.ConfigSink configSink, File file, runtime.MutableStateFlow mutableStateFlow, Context context, runtime.MutableStateFlow mutableStateFlow2, runtime.MutableStateFlow mutableStateFlow3, runtime.MutableStateFlow mutableStateFlow4, runtime.MutableStateFlow mutableStateFlow5, int i) {
+    public UnlockAndScanAction(coroutines.ConfigSink configSink, File file, runtime.MutableStateFlow mutableStateFlow, Context context, runtime.MutableStateFlow mutableStateFlow2, runtime.MutableStateFlow mutableStateFlow3, runtime.MutableStateFlow mutableStateFlow4, runtime.MutableStateFlow mutableStateFlow5, int i) {
         this.kind = i;
         this.scope = configSink;
         this.file = file;
