@@ -89,10 +89,10 @@ public final class LaunchTask implements L2.a_2 {
                 var dir = (File) this.stateE;
                 var status = (W.a0_2) this.stateD;
                 var complete = (W.a0_2) this.context;
-                // Clears stateA first. ClearAcquisitionCoroutine then runs on the io dispatcher
+                // Clears stateA first. DeleteAnalysesCoroutine then runs on the io dispatcher
                 // rather than the scope's own.
                 this.stateA.setValue(Boolean.FALSE);
-                coroutines.Builders.launch(this.scope, coroutines.DispatcherHolder.io, null, new ClearAcquisitionCoroutine(null, (W.a0_2) this.stateB, (W.a0_2) this.stateC, status, complete, dir), 2);
+                coroutines.Builders.launch(this.scope, coroutines.DispatcherHolder.io, null, new DeleteAnalysesCoroutine(null, (W.a0_2) this.stateB, (W.a0_2) this.stateC, status, complete, dir), 2);
                 return base.Unit.INSTANCE;
             }
             case 2: {

@@ -7,18 +7,18 @@ import java.util.Set;
 
 // Deletes the selected analysis files, then reloads the analyses and the
 // acquisition size and clears the selection.
-public final class ClearAcquisitionCoroutine extends D2.i_2 implements L2.e_2 {
+public final class DeleteAnalysesCoroutine extends D2.i_2 implements L2.e_2 {
   public final File file;
   public final W.a0_2 entries;
-  public final W.a0_2 totalState;
+  public final W.a0_2 analysesState;
   public final W.a0_2 sizeState;
   public final W.a0_2 doneState;
 
-  public ClearAcquisitionCoroutine(B2.c_2 continuation, W.a0_2 mutableState, W.a0_2 mutableState2, W.a0_2 mutableState3, W.a0_2 mutableState4, File file2) {
+  public DeleteAnalysesCoroutine(B2.c_2 continuation, W.a0_2 mutableState, W.a0_2 mutableState2, W.a0_2 mutableState3, W.a0_2 mutableState4, File file2) {
     super(2, continuation);
     this.file = file2;
     this.entries = mutableState;
-    this.totalState = mutableState2;
+    this.analysesState = mutableState2;
     this.sizeState = mutableState3;
     this.doneState = mutableState4;
   }
@@ -26,7 +26,7 @@ public final class ClearAcquisitionCoroutine extends D2.i_2 implements L2.e_2 {
   @Override
   public final Object e(Object coroutineScope, Object continuation) {
     X2.v_2 scope = (X2.v_2) coroutineScope;
-    ClearAcquisitionCoroutine coroutine = (ClearAcquisitionCoroutine) m((B2.c_2) continuation, scope);
+    DeleteAnalysesCoroutine coroutine = (DeleteAnalysesCoroutine) m((B2.c_2) continuation, scope);
     x2.o_2 unit = x2.o_2.a;
     coroutine.o(unit);
     return unit;
@@ -34,7 +34,7 @@ public final class ClearAcquisitionCoroutine extends D2.i_2 implements L2.e_2 {
 
   @Override
   public final B2.c_2 m(B2.c_2 continuation, Object coroutineScope) {
-    return new ClearAcquisitionCoroutine(continuation, this.entries, this.totalState, this.sizeState, this.doneState, this.file);
+    return new DeleteAnalysesCoroutine(continuation, this.entries, this.analysesState, this.sizeState, this.doneState, this.file);
   }
 
   @Override
@@ -45,7 +45,7 @@ public final class ClearAcquisitionCoroutine extends D2.i_2 implements L2.e_2 {
       summary.file.delete();
     }
     File file = this.file;
-    this.totalState.setValue(Helpers.loadAnalyses(file));
+    this.analysesState.setValue(Helpers.loadAnalyses(file));
     long length;
     if (file.isFile()) {
       length = file.length();

@@ -2,10 +2,10 @@ package app.acquisition;
 
 import java.io.File;
 
-public final class FileSizeCoroutine extends D2.i_2 implements L2.e_2 {
+public final class LoadAnalysesCoroutine extends D2.i_2 implements L2.e_2 {
   public final File directory;
 
-  public FileSizeCoroutine(File file, B2.c_2 continuation) {
+  public LoadAnalysesCoroutine(File file, B2.c_2 continuation) {
     super(2, continuation);
     this.directory = file;
   }
@@ -13,12 +13,12 @@ public final class FileSizeCoroutine extends D2.i_2 implements L2.e_2 {
   @Override
   public final Object e(Object coroutineScope, Object continuation) {
     X2.v_2 scope = (X2.v_2) coroutineScope;
-    return ((FileSizeCoroutine) m((B2.c_2) continuation, scope)).o(x2.o_2.a);
+    return ((LoadAnalysesCoroutine) m((B2.c_2) continuation, scope)).o(x2.o_2.a);
   }
 
   @Override
   public final B2.c_2 m(B2.c_2 continuation, Object obj) {
-    return new FileSizeCoroutine(this.directory, continuation);
+    return new LoadAnalysesCoroutine(this.directory, continuation);
   }
 
   @Override
