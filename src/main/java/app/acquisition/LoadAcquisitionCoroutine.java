@@ -16,7 +16,7 @@ public final class LoadAcquisitionCoroutine extends D2.i_2 implements L2.e_2 {
   public final Context context;
   public final W.a0_2 sizeState;
   public final W.a0_2 metadataState;
-  public final W.a0_2 existsState;
+  public final W.a0_2 analysesState;
   public final W.a0_2 enabledState;
 
   public LoadAcquisitionCoroutine(File file2, Context context2, W.a0_2 mutableState, W.a0_2 mutableState2, W.a0_2 mutableState3, W.a0_2 mutableState4, B2.c_2 continuation) {
@@ -25,7 +25,7 @@ public final class LoadAcquisitionCoroutine extends D2.i_2 implements L2.e_2 {
     this.context = context2;
     this.sizeState = mutableState;
     this.metadataState = mutableState2;
-    this.existsState = mutableState3;
+    this.analysesState = mutableState3;
     this.enabledState = mutableState4;
   }
 
@@ -40,7 +40,7 @@ public final class LoadAcquisitionCoroutine extends D2.i_2 implements L2.e_2 {
 
   @Override
   public final B2.c_2 m(B2.c_2 continuation, Object obj) {
-    return new LoadAcquisitionCoroutine(this.file, this.context, this.sizeState, this.metadataState, this.existsState, this.enabledState, continuation);
+    return new LoadAcquisitionCoroutine(this.file, this.context, this.sizeState, this.metadataState, this.analysesState, this.enabledState, continuation);
   }
 
   @Override
@@ -67,7 +67,7 @@ public final class LoadAcquisitionCoroutine extends D2.i_2 implements L2.e_2 {
       } catch (Throwable unused) {
       }
     }
-    this.existsState.setValue(Helpers.loadAnalyses(file));
+    this.analysesState.setValue(Helpers.loadAnalyses(file));
     Context context = this.context;
     KeyProtectionType protectionType = AcquisitionKeys.getProtectionType(context);
     if (protectionType != null && protectionType.isAvailable() && !AcquisitionKeys.isUnlocked(context)) {
