@@ -14,7 +14,7 @@ import app.acquisition.ScreenComposablesKt;
 /**
  * Two layouts share these fields. Kind 1 is a settings row, where label, action, subtitle, tag and
  * enabled hold its values. Kind 0 reuses the same fields for scope, scroll state, context, page
- * target and the navigateBack flag, in that order.
+ * target and the isLandscape flag, in that order.
  */
 public final class SetupContent implements L2.e_2 {
     public final int kind;
@@ -37,9 +37,9 @@ public final class SetupContent implements L2.e_2 {
      * scrollState is declared as A.e_2 but e casts it to S_2. Callers must pass an S_2, or kind 0
      * throws ClassCastException when drawn.
      */
-    public SetupContent(boolean navigateBack, X2.v_2 scope, A.e_2 scrollState, Context context, Z0_2 target) {
+    public SetupContent(boolean isLandscape, X2.v_2 scope, A.e_2 scrollState, Context context, Z0_2 target) {
         kind = 0;
-        enabled = navigateBack;
+        enabled = isLandscape;
         label = scope;
         action = scrollState;
         subtitle = context;
@@ -58,9 +58,9 @@ public final class SetupContent implements L2.e_2 {
                     W.s_2 composer = (W.s_2) p1_;
                     int intValue = (Integer) p2_;
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                        boolean navigateBack = enabled;
+                        boolean isLandscape = enabled;
                         V_2 empty = W.n_2.a;
-                        if (navigateBack) {
+                        if (isLandscape) {
                             composer.Z(-1794070638);
                             // The page is read from target on every call to e, so a new target
                             // value reaches PagedSlides the next time this runs.
