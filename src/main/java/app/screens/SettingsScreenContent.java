@@ -33,15 +33,13 @@ public final class SettingsScreenContent implements L2.e_2 {
         int i = this.caseIndex;
         V_2 emptyMarker = W.n_2.a;
         x2.o_2 unit = x2.o_2.a;
-        // z is always false here, so each "? true : z" reduces to the "!= 2" test.
-        boolean z = false;
         final a0_2 mutableState = this.state;
         final Context context = this.context;
         switch (i) {
             case 0:
                 W.s_2 composer = (W.s_2) obj;
                 int flags = ((Number) obj2).intValue();
-                if (composer.R(flags & 1, (flags & 3) != 2 ? true : z)) {
+                if (composer.R(flags & 1, (flags & 3) != 2)) {
                     e0.d_2 titleContent = ScreensKt.screenLambda7;
                     e0.d_2 composableLambda = e0.i_2.d(726158957, new SettingsScreenContent(context, mutableState, 1), composer);
                     float f = O2_2.a;
@@ -58,7 +56,7 @@ public final class SettingsScreenContent implements L2.e_2 {
             case 1:
                 W.s_2 composer2 = (W.s_2) obj;
                 int flags2 = ((Number) obj2).intValue();
-                if (composer2.R(flags2 & 1, (flags2 & 3) != 2 ? true : z)) {
+                if (composer2.R(flags2 & 1, (flags2 & 3) != 2)) {
                     boolean contextChanged = composer2.h(context);
                     Object cached = composer2.O();
                     // The SlideshowAction is kept in the composer slot. It is rebuilt only when
@@ -79,7 +77,7 @@ public final class SettingsScreenContent implements L2.e_2 {
             default:
                 W.s_2 composer3 = (W.s_2) obj;
                 int flags3 = ((Number) obj2).intValue();
-                if (composer3.R(flags3 & 1, (flags3 & 3) != 2 ? true : z)) {
+                if (composer3.R(flags3 & 1, (flags3 & 3) != 2)) {
                     boolean contextChanged2 = composer3.h(context);
                     Object cached2 = composer3.O();
                     if (contextChanged2 || cached2 == emptyMarker) {

@@ -60,7 +60,6 @@ public final class StateButtonLabel implements L2.f_2 {
         int selector = this.selector;
         x2.o_2 unit = x2.o_2.a;
         i0.o_2 modifier = i0.o_2.a;
-        boolean defaultFlag = false;
         a0_2 state = this.state;
         switch (selector) {
             case 0: {
@@ -117,8 +116,7 @@ public final class StateButtonLabel implements L2.f_2 {
                 W.s_2 composer = (W.s_2) input;
                 int changed = (Integer) mask;
                 M2.l_2.e(scope, "$this$Button");
-                // DefaultFlag is always false, so this is the same test as in the other cases.
-                if (composer.R(changed & 1, (changed & 17) != 16 ? true : defaultFlag)) {
+                if (composer.R(changed & 1, (changed & 17) != 16)) {
                     p0_2.b(l2.a_2.A(), null, null, 0L, composer, 48, 12);
                     w.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, 8));
                     M2_2.b(X1.f_2.e0(R.string.analysis_delete, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
