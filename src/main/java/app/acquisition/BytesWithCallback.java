@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Pairs a byte array with the callback that receives it; neither field is checked for null.
  */
-public final class BytesWithCallback implements AcquisitionInfo {
+public final class BytesWithCallback {
     public final byte[] bytes;
     public final Function1 callback;
 

@@ -19,11 +19,11 @@ public final class LaunchTask implements L2.a_2 {
     public final int kind;
     public final coroutines.ConfigSink scope;
 
-    public LaunchTask(runtime.MutableStateFlow mutableStateFlow, runtime.MutableStateFlow mutableStateFlow2, runtime.MutableStateFlow mutableStateFlow3, runtime.MutableStateFlow mutableStateFlow4, coroutines.ConfigSink configSink, Context context, AcquisitionInfo acquisitionInfo) {
+    public LaunchTask(runtime.MutableStateFlow mutableStateFlow, runtime.MutableStateFlow mutableStateFlow2, runtime.MutableStateFlow mutableStateFlow3, runtime.MutableStateFlow mutableStateFlow4, coroutines.ConfigSink configSink, Context context, BytesWithCallback bytesWithCallback) {
         this.kind = 0;
         this.scope = configSink;
         this.stateA = mutableStateFlow;
-        this.stateE = acquisitionInfo;
+        this.stateE = bytesWithCallback;
         this.stateB = mutableStateFlow2;
         this.context = context;
         this.stateC = mutableStateFlow3;
@@ -76,13 +76,13 @@ public final class LaunchTask implements L2.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                var info = (AcquisitionInfo) this.stateE;
+                var info = (BytesWithCallback) this.stateE;
                 var ctx = (Context) this.context;
                 var onComplete = (runtime.MutableStateFlow) this.stateD;
                 // stateA is set synchronously before the coroutine is started. The coroutine also
                 // receives stateA.
                 this.stateA.setValue(Boolean.TRUE);
-                coroutines.Builders.launch(this.scope, null, null, (scope, completion) -> UpdateStatusCoroutineKt.updateStatus((BytesWithCallback) info, (W.a0_2) this.stateB, ctx, (W.a0_2) this.stateA, (W.a0_2) this.stateC, (W.a0_2) onComplete, (kotlin.coroutines.Continuation) completion), 3);
+                coroutines.Builders.launch(this.scope, null, null, (scope, completion) -> UpdateStatusCoroutineKt.updateStatus(info, (W.a0_2) this.stateB, ctx, (W.a0_2) this.stateA, (W.a0_2) this.stateC, (W.a0_2) onComplete, (kotlin.coroutines.Continuation) completion), 3);
                 return base.Unit.INSTANCE;
             }
             case 1: {
