@@ -2,7 +2,7 @@ package app.acquisition.protection;
 
 import app.acquisition.ScanState;
 import app.acquisition.ScreenComposablesKt;
-import app.home.SlideshowState;
+import app.state.SlideshowState;
 import app.profile.Helpers;
 import app.scan.ScanCancelState;
 import app.ui.StateGetter;
