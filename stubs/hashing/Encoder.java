@@ -8,7 +8,7 @@ public final class Encoder {
         this.engine = engine;
     }
 
-    public byte[] computeRoot(app.ui2.PayloadHolder[] parts, byte[] digest, byte[] publicSeed, address.NonceWriter address) {
+    public byte[] computeRoot(app.ui.PayloadHolder[] parts, byte[] digest, byte[] publicSeed, address.NonceWriter address) {
         return null;
     }
 

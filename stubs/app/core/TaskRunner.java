@@ -4,7 +4,7 @@ package app.core;
 import android.content.Context;
 import android.view.View;
 
-import app.ui2.PayloadHolder;
+import app.ui.PayloadHolder;
 
 public final class TaskRunner implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;

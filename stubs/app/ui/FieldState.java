@@ -51,5 +51,5 @@ public class FieldState {
         return layoutHolder;
     }
 
-    public app.ui2.PayloadHolder processor;
+    public PayloadHolder processor;
 }

@@ -15,7 +15,7 @@ import app.compose.support.BundleReader
 import app.deflate64.Tokenizer
 import app.tasks.SqlStatement
 import app.tasks.WorkSpecStore
-import app.ui2.PayloadHolder
+import app.ui.PayloadHolder
 import buffers.BitBuffer
 import bytes.ByteArrays
 import cache.LruCache

@@ -46,7 +46,7 @@ import scheduling.ViewRequester;
 
 import adb.AdbManager;
 import adb.ConnectionStatus;
-import app.ui2.InputSession;
+import app.ui.InputSession;
 import base.Unit;
 import collections.ObjectCounter;
 import collections.ObjectSet;

@@ -3,8 +3,6 @@ package app.ui;
 import app.selection.FocusState;
 import app.selection.PreparedSelectionState;
 
-import app.ui2.PayloadHolder;
-
 import functions.Function1;
 
 import input.BackspaceCmd;

@@ -28,7 +28,7 @@ import surface.DefaultIconSet;
 
 import intrinsics.KotlinIntrinsics;
 
-import app.ui2.EditOperationBatch;
+import app.ui.EditOperationBatch;
 
 import selection.FocusSelectionCallback;
 import selection.FocusState;

@@ -1,6 +1,4 @@
-package app.ui2;
-
-import app.ui.FieldState;
+package app.ui;
 
 import focus.FocusState;
 

@@ -1,5 +1,5 @@
-// Stands in for Bouncy Castle's ML-DSA PolyVecL under the name app.core2.Row: one polynomial per column.
-package app.core2;
+// Stands in for Bouncy Castle's ML-DSA PolyVecL under the name app.core.Row: one polynomial per column.
+package app.core;
 
 import app.braritor.ChunkHeader;
 

@@ -1,5 +1,5 @@
 // Stands in for Compose's LegacyPlatformTextInputServiceAdapter: remembers the text field node that takes input.
-package app.ui2;
+package app.ui;
 
 public class TextInputTracker {
     public TextFieldNode inputNode;
