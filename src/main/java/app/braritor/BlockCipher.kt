@@ -506,7 +506,7 @@ open class BlockCipher : KCalculator, VectorizedSpec, TaskRunner {
         return hashes.hashCore(0, key, masked)
     }
 
-    suspend fun startBlockchainThread(consumed: Long, available: Long): Velocity {
+    suspend fun onPostFling(consumed: Long, available: Long): Velocity {
         val parent = source as ScrollNode?
         val attachedParent = if (parent != null && parent.attached) NodeTree.parentNode(parent) as ScrollNode? else null
         var result = 0L
@@ -527,7 +527,7 @@ open class BlockCipher : KCalculator, VectorizedSpec, TaskRunner {
         return Velocity(result)
     }
 
-    suspend fun handleMessage(available: Long): Velocity {
+    suspend fun onPreFling(available: Long): Velocity {
         val parent = source as ScrollNode?
         var node: ScrollNode? = null
         if (parent != null && parent.attached) {
@@ -672,7 +672,7 @@ open class BlockCipher : KCalculator, VectorizedSpec, TaskRunner {
         return info
     }
 
-    fun moveTowardTarget(initialValue: AnimVector, initialVelocity: AnimVector): AnimVector {
+    fun getTargetValue(initialValue: AnimVector, initialVelocity: AnimVector): AnimVector {
         if (extra == null) {
             extra = initialValue.newInstance()
         }
@@ -708,7 +708,7 @@ open class BlockCipher : KCalculator, VectorizedSpec, TaskRunner {
         return extra as AnimVector
     }
 
-    fun updateWithDeltaTime(playTimeNanos: Long, initialValue: AnimVector, initialVelocity: AnimVector): AnimVector {
+    fun getVelocityFromNanos(playTimeNanos: Long, initialValue: AnimVector, initialVelocity: AnimVector): AnimVector {
         if (buffer == null) {
             buffer = initialValue.newInstance()
         }

@@ -179,7 +179,7 @@ class BlockState(
     fun currentValue(): LayoutAlignment =
         (delegate as MutableValue).value as LayoutAlignment
 
-    fun findWorkSpec(id: WorkId): WorkSpecRecord? =
+    fun remove(id: WorkId): WorkSpecRecord? =
         synchronized(this.delegate!!) {
             (this.owner as WorkSpecStore).remove(id)
         }
@@ -210,7 +210,7 @@ class BlockState(
         return index
     }
 
-    fun getTags(workSpecId: String): List<WorkSpecRecord> =
+    fun removeAll(workSpecId: String): List<WorkSpecRecord> =
         synchronized(this.delegate!!) {
             (this.owner as WorkSpecStore).removeAll(workSpecId)
         }
@@ -297,7 +297,7 @@ class BlockState(
         }
     }
 
-    fun takeWorkSpec(id: WorkId): WorkSpecRecord? =
+    fun tokenFor(id: WorkId): WorkSpecRecord? =
         synchronized(this.delegate!!) {
             (this.owner as WorkSpecStore).tokenFor(id)
         }
