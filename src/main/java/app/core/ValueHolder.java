@@ -42,7 +42,6 @@ import cache.EntryCache;
 
 import motion.Anchor;
 import motion.Curve;
-import motion.CurveDefaults;
 import motion.MotionSolver;
 import motion.Segment;
 import motion.Spline;
@@ -147,7 +146,6 @@ public final class ValueHolder implements Initializable, Cipher, Digest, MotionS
     public ValueHolder(float first, float second, Curve curve) {
         BlockCipher blockCipher;
         this.kind = 13;
-        int[] defaults = CurveDefaults.defaults;
         // A non-null curve builds one spline per curve entry (kind 10); a null curve falls back to
         // a single spline with the 0.01 default (kind 11).
         if (curve != null) {
@@ -423,17 +421,17 @@ public final class ValueHolder implements Initializable, Cipher, Digest, MotionS
     }
 
     /**
-     * Scales by (tx, ty) about the pivot: move to the pivot, scale, then move back. The pivot
+     * Scales by (scaleX, scaleY) about the pivot: move to it, scale, then move back. The pivot
      * packs x in the high 32 bits and y in the low 32 bits as float bits.
      */
-    public void applyTranslation(float tx, float ty, long pivot) {
+    public void scale(float scaleX, float scaleY, long pivot) {
         ChunkHeader renderNode = (ChunkHeader) this.value;
         FileScanCoroutine transform = renderNode.transform();
         transform.translate(
                 Float.intBitsToFloat((int) (pivot >> 32)),
                 Float.intBitsToFloat((int) (pivot & 0xFFFFFFFFL))
         );
-        transform.scale(tx, ty);
+        transform.scale(scaleX, scaleY);
         transform.translate(
                 -Float.intBitsToFloat((int) (pivot >> 32)),
                 -Float.intBitsToFloat((int) (pivot & 0xFFFFFFFFL))
@@ -483,7 +481,7 @@ public final class ValueHolder implements Initializable, Cipher, Digest, MotionS
     @Override
     public void init(boolean forEncryption, CipherParams cipherParams) {
         // The first `init` creates the engine. Later calls reuse it and only re-initialise it.
-        if (((RsaEngine) this.value) == null) {
+        if (this.value == null) {
             this.value = new RsaEngine(1);
         }
         ((RsaEngine) this.value).init(forEncryption, cipherParams);
@@ -496,7 +494,6 @@ public final class ValueHolder implements Initializable, Cipher, Digest, MotionS
 
     @Override
     public DumpOutput generateKeyPair() {
-        BigInteger one = BigConstants.one;
         DumpOutput source = (DumpOutput) this.value;
         KeyParams keyParams = (KeyParams) source.params;
         SecureRandom secureRandom = (SecureRandom) source.random;
@@ -678,11 +675,11 @@ public final class ValueHolder implements Initializable, Cipher, Digest, MotionS
      * Sets the legacy light-navigation-bar flag (16) on the decor view and the controller
      * appearance bit (16). Clearing uses the mask -17, which removes only that bit.
      */
-    public void setLightNavigationBars(boolean z) {
+    public void setLightNavigationBars(boolean isLight) {
         BlockState blockState = (BlockState) this.value;
         WindowInsetsController windowInsetsController = (WindowInsetsController) blockState.owner;
         Window window = (Window) blockState.delegate;
-        if (z) {
+        if (isLight) {
             if (window != null) {
                 window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | 16);
             }
@@ -698,11 +695,11 @@ public final class ValueHolder implements Initializable, Cipher, Digest, MotionS
     /**
      * Same pattern for the status bar: legacy flag 8192 and appearance bit 8.
      */
-    public void setLightStatusBars(boolean z) {
+    public void setLightStatusBars(boolean isLight) {
         BlockState blockState = (BlockState) this.value;
         WindowInsetsController windowInsetsController = (WindowInsetsController) blockState.owner;
         Window window = (Window) blockState.delegate;
-        if (z) {
+        if (isLight) {
             if (window != null) {
                 window.getDecorView().setSystemUiVisibility(window.getDecorView().getSystemUiVisibility() | 8192);
             }
@@ -749,7 +746,7 @@ public final class ValueHolder implements Initializable, Cipher, Digest, MotionS
      * order of the two index bytes after the seed produces the transposed matrix from the same
      * seed.
      */
-    public void sampleNoise(ValueHolder[] valueHolders, byte[] seed, boolean isSMatrix) {
+    public void generateMatrix(ValueHolder[] valueHolders, byte[] seed, boolean transposed) {
         int k = ((Params) value).dimension;
         BitBuffer buffer = new BitBuffer(128, 0);
         byte[] buf = new byte[506];
@@ -757,7 +754,7 @@ public final class ValueHolder implements Initializable, Cipher, Digest, MotionS
             for (int j = 0; j < k; j++) {
                 buffer.reset();
                 buffer.update(seed, 0, 32);
-                if (isSMatrix) {
+                if (transposed) {
                     buffer.writeByte((byte) i);
                     buffer.writeByte((byte) j);
                 } else {
@@ -838,7 +835,7 @@ public final class ValueHolder implements Initializable, Cipher, Digest, MotionS
         return headerBundles;
     }
 
-    public void setBounds(float left, float top, float right, float bottom) {
+    public void inset(float left, float top, float right, float bottom) {
         ChunkHeader renderNode = (ChunkHeader) value;
         FileScanCoroutine transform = renderNode.transform();
         // The new size is the current size minus the insets on both sides, so a width of 100 with
