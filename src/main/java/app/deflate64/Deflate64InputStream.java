@@ -13,8 +13,7 @@ public final class Deflate64InputStream extends CompressedInputStream {
     public Deflate64InputStream(BufferedInputStream stream) {
         super();
         this.singleByte = new byte[1];
-        Deflate64Decoder created = new Deflate64Decoder(stream);
-        this.decoder = created;
+        this.decoder = new Deflate64Decoder(stream);
         this.input = stream;
     }
 
@@ -83,7 +82,6 @@ public final class Deflate64InputStream extends CompressedInputStream {
                 throw new IOException("Invalid Deflate64 input", e);
             }
 
-            long bytesRead = this.decoder.reader.source.bytesRead;
             if (count == -1) {
                 // At end of data the decoder is released, so every later read returns -1 without
                 // decoding.

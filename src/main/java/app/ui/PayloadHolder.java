@@ -137,9 +137,9 @@ public final class PayloadHolder implements CursorIterator, SequenceSource, Mess
         this.state = state;
     }
 
-    public PayloadHolder(KeyConfig textInputModifierNode, CurveParams params) {
+    public PayloadHolder(KeyConfig crypto, CurveParams params) {
         this.kind = 7;
-        this.state = textInputModifierNode;
+        this.state = crypto;
 
         int familyIdOrdinal = params.curveType;
         EcParameters curve = null;
@@ -201,15 +201,13 @@ public final class PayloadHolder implements CursorIterator, SequenceSource, Mess
     }
 
     public PayloadHolder(HashSigner signer) {
-        int i = 9;
-        this.kind = i;
+        this.kind = 9;
         this.state = new ByteSink(3);
         this.payload = signer;
     }
 
     public PayloadHolder(SavedStateRegistry savedStateRegistry) {
-        int i = 2;
-        this.kind = i;
+        this.kind = 2;
         this.state = savedStateRegistry;
         this.payload = new Digest(savedStateRegistry);
     }
@@ -218,16 +216,13 @@ public final class PayloadHolder implements CursorIterator, SequenceSource, Mess
      * A fixed array of 16 references paired with a queue that receives them once cleared.
      */
     public PayloadHolder() {
-        int i = 3;
-        this.kind = i;
+        this.kind = 3;
         this.state = new ReferenceList(new Reference[16]);
-        ReferenceQueue referenceQueue = new ReferenceQueue();
-        this.payload = referenceQueue;
+        this.payload = new ReferenceQueue();
     }
 
     public PayloadHolder(View view) {
-        int i = 0;
-        this.kind = i;
+        this.kind = 0;
         this.state = view;
         this.payload = LazyFactory.lazyOf(new TaskRunner(9, this));
     }
@@ -236,32 +231,29 @@ public final class PayloadHolder implements CursorIterator, SequenceSource, Mess
      * Both lists must be at least as long as the first; entries are unboxed, so a null entry
      * throws.
      */
-    public PayloadHolder(ArrayList<Integer> arrayList, ArrayList<Float> arrayList2) {
-        int i = 10;
-        this.kind = i;
-        int count = arrayList.size();
+    public PayloadHolder(ArrayList<Integer> colors, ArrayList<Float> offsets) {
+        this.kind = 10;
+        int count = colors.size();
         this.state = new int[count];
         this.payload = new float[count];
-        for (int i2 = 0; i2 < count; i2++) {
-            ((int[]) this.state)[i2] = arrayList.get(i2);
-            ((float[]) this.payload)[i2] = arrayList2.get(i2);
+        for (int i = 0; i < count; i++) {
+            ((int[]) this.state)[i] = colors.get(i);
+            ((float[]) this.payload)[i] = offsets.get(i);
         }
     }
 
     /**
      * Two stops spread evenly from 0 to 1.
      */
-    public PayloadHolder(int i, int i2) {
+    public PayloadHolder(int startColor, int endColor) {
         super();
-        int i3 = 10;
-        this.kind = i3;
-        this.state = new int[]{i, i2};
+        this.kind = 10;
+        this.state = new int[]{startColor, endColor};
         this.payload = new float[]{0.0f, 1.0f};
     }
 
     public PayloadHolder(WindowInsetsAnimation.Bounds bounds) {
-        int i2 = 11;
-        this.kind = i2;
+        this.kind = 11;
         this.state = InsetsValue.from(bounds.getLowerBound());
         this.payload = InsetsValue.from(bounds.getUpperBound());
     }
@@ -269,10 +261,9 @@ public final class PayloadHolder implements CursorIterator, SequenceSource, Mess
     /**
      * Three stops spaced at 0, 0.5 and 1.
      */
-    public PayloadHolder(int i, int i2, int i3) {
-        int i5 = 10;
-        this.kind = i5;
-        this.state = new int[]{i, i2, i3};
+    public PayloadHolder(int startColor, int centerColor, int endColor) {
+        this.kind = 10;
+        this.state = new int[]{startColor, centerColor, endColor};
         this.payload = new float[]{0.0f, 0.5f, 1.0f};
     }
 
@@ -282,8 +273,8 @@ public final class PayloadHolder implements CursorIterator, SequenceSource, Mess
     }
 
     @Override
-    public void initCipher(boolean z, SignerParameters temporaryCacheUpdate) {
-        ((HashSigner) this.payload).initialize(z, temporaryCacheUpdate);
+    public void initCipher(boolean forSigning, SignerParameters params) {
+        ((HashSigner) this.payload).initialize(forSigning, params);
     }
 
     @Override
@@ -299,7 +290,7 @@ public final class PayloadHolder implements CursorIterator, SequenceSource, Mess
         }
         // The spannable is created lazily on the first span, wrapping non-spannable text in a
         // copy.
-        if ((EmojiSpannable) this.state == null) {
+        if (this.state == null) {
             this.state = new EmojiSpannable(charSequence instanceof Spannable
                     ? (Spannable) charSequence
                     : new SpannableString(charSequence));
@@ -589,18 +580,17 @@ public final class PayloadHolder implements CursorIterator, SequenceSource, Mess
     }
 
     /**
-     * Finds the first pointer whose id matches j; an unknown id reports false.
+     * Finds the first pointer whose id matches pointerId; an unknown id reports false.
      */
-    public final boolean isFlagSet(long j) {
+    public final boolean issuesEnterExitEvent(long pointerId) {
         int i = 0;
         List list = (List) ((BlockState) this.payload).first;
         PointerState pointerState = null;
-        int i2 = list.size();
-        while (i < i2) {
-            Object obj = list.get(i);
-            PointerState pointerState2 = (PointerState) obj;
-            if (PointerUtils.idsEqual(pointerState2.id, j)) {
-                pointerState = pointerState2;
+        int size = list.size();
+        while (i < size) {
+            PointerState candidate = (PointerState) list.get(i);
+            if (PointerUtils.idsEqual(candidate.id, pointerId)) {
+                pointerState = candidate;
                 break;
             }
             i++;
