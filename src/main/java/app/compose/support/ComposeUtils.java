@@ -237,21 +237,17 @@ public abstract class ComposeUtils {
      * packed offset holds x in the high 32 bits and y in the low 32 bits as float bits. Returns
      * false when there is no field state or layout node.
      */
-    public static final boolean isOffsetWithinTextBounds(FocusState focusState, boolean z) {
+    public static final boolean isOffsetWithinTextBounds(FocusState focusState, boolean isStartHandle) {
         FieldState fieldState = focusState.fieldState;
         if (fieldState != null) {
             TextLayoutNode textLayoutNode = fieldState.layoutNode();
             if (textLayoutNode != null) {
                 ColorRange bounds = TextLayoutHelper.boundsOf(textLayoutNode);
-                long packedOffset = focusState.packedOffset(z);
-                float f2 = bounds.left;
-                float f3 = bounds.right;
+                long packedOffset = focusState.packedOffset(isStartHandle);
                 float x = Float.intBitsToFloat((int) (packedOffset >> 32));
-                if (f2 <= x && x <= f3) {
-                    float f4 = bounds.top;
-                    float f5 = bounds.bottom;
+                if (bounds.left <= x && x <= bounds.right) {
                     float y = Float.intBitsToFloat((int) (packedOffset & 4294967295L));
-                    return f4 <= y && y <= f5;
+                    return bounds.top <= y && y <= bounds.bottom;
                 }
             }
         }
@@ -283,32 +279,31 @@ public abstract class ComposeUtils {
     public static void selectWordAt(long packed, AnnotatedText text, boolean inclusive, DispatchLambda setSelection) {
         long packOffsets = packed;
         if (inclusive) {
-            int i = OffsetMapping.NO_OFFSET;
-            int i2 = (int) (packed >> 32);
-            int i3 = (int) (packed & 4294967295L);
-            int iCodePointBefore = i2 > 0 ? Character.codePointBefore(text, i2) : 10;
-            int iCodePointAt = i3 < text.text.length() ? Character.codePointAt(text, i3) : 10;
+            int wordStart = (int) (packed >> 32);
+            int wordEnd = (int) (packed & 4294967295L);
+            int iCodePointBefore = wordStart > 0 ? Character.codePointBefore(text, wordStart) : 10;
+            int iCodePointAt = wordEnd < text.text.length() ? Character.codePointAt(text, wordEnd) : 10;
             if (DumpUtil.isWordCodePoint(iCodePointBefore) && (DumpUtil.isWhitespaceCodePoint(iCodePointAt) || DumpUtil.isPunctuationCodePoint(iCodePointAt))) {
                 do {
                     // Steps by charCount so surrogate pairs are walked as one code point; the loop
                     // stops at offset 0 before calling codePointBefore, which would fail there.
-                    i2 -= Character.charCount(iCodePointBefore);
-                    if (i2 == 0) {
+                    wordStart -= Character.charCount(iCodePointBefore);
+                    if (wordStart == 0) {
                         break;
                     } else {
-                        iCodePointBefore = Character.codePointBefore(text, i2);
+                        iCodePointBefore = Character.codePointBefore(text, wordStart);
                     }
                 } while (DumpUtil.isWordCodePoint(iCodePointBefore));
-                packOffsets = TextRange.packOffsets(i2, i3);
+                packOffsets = TextRange.packOffsets(wordStart, wordEnd);
             } else if (DumpUtil.isWordCodePoint(iCodePointAt) && (DumpUtil.isWhitespaceCodePoint(iCodePointBefore) || DumpUtil.isPunctuationCodePoint(iCodePointBefore))) {
                 while (true) {
-                    i3 += Character.charCount(iCodePointAt);
+                    wordEnd += Character.charCount(iCodePointAt);
                     // Stops at the end of the text before codePointAt could read past it.
-                    if (i3 == text.text.length() || !DumpUtil.isWordCodePoint(iCodePointAt = Character.codePointAt(text, i3))) {
+                    if (wordEnd == text.text.length() || !DumpUtil.isWordCodePoint(iCodePointAt = Character.codePointAt(text, wordEnd))) {
                         break;
                     }
                 }
-                packOffsets = TextRange.packOffsets(i2, i3);
+                packOffsets = TextRange.packOffsets(wordStart, wordEnd);
             }
         }
         int end = (int) (packOffsets & 4294967295L);
@@ -348,8 +343,8 @@ public abstract class ComposeUtils {
                     // Read after the signed-data block, so these two ints follow it inside the
                     // node; the first is kept as the entry's flags and the second is the algorithm
                     // the next node is signed with.
-                    int i2 = lengthPrefixed.getInt();
-                    int i3 = lengthPrefixed.getInt();
+                    int flags = lengthPrefixed.getInt();
+                    int sigAlgorithmId = lengthPrefixed.getInt();
                     // The algorithm comes from the previous node, because it is the previous
                     // certificate that signs this node's data. On the first node no verification
                     // happens, so this value is not used.
@@ -359,28 +354,28 @@ public abstract class ComposeUtils {
                     // signature check and anchors the chain.
                     if (certificateEntry != null) {
                         SignatureSpec signatureSpec = signatureAlgorithm.spec;
-                        String str = (String) signatureSpec.name;
+                        String jcaSignatureAlgorithm = (String) signatureSpec.name;
                         AlgorithmParameterSpec algorithmParameterSpec = (AlgorithmParameterSpec) signatureSpec.params;
                         PublicKey publicKey = certificateEntry.certificate.getPublicKey();
-                        Signature signature = Signature.getInstance(str);
+                        Signature signature = Signature.getInstance(jcaSignatureAlgorithm);
                         signature.initVerify(publicKey);
                         if (algorithmParameterSpec != null) {
                             signature.setParameter(algorithmParameterSpec);
                         }
                         signature.update(lengthPrefixed2);
                         if (!signature.verify(bytes)) {
-                            throw new SecurityException("Unable to verify signature of certificate #" + i + " using " + str + " when verifying SourceStampCertificateLineage object");
+                            throw new SecurityException("Unable to verify signature of certificate #" + i + " using " + jcaSignatureAlgorithm + " when verifying SourceStampCertificateLineage object");
                         }
                     }
                     // Verification consumed the signed-data buffer, so it must be rewound before
                     // the certificate bytes and algorithm id inside it can be read.
                     lengthPrefixed2.rewind();
                     byte[] bytes2 = SigningBlockParser.readBytes(lengthPrefixed2);
-                    int i4 = lengthPrefixed2.getInt();
+                    int signedSigAlgorithm = lengthPrefixed2.getInt();
                     // The algorithm id inside the signed data must equal the one the previous node
                     // announced; otherwise a node could claim a different algorithm than the one
                     // its signer committed to.
-                    if (certificateEntry == null || previousAlgorithmId == i4) {
+                    if (certificateEntry == null || previousAlgorithmId == signedSigAlgorithm) {
                         X509Certificate x509Certificate = (X509Certificate) certificateFactory.generateCertificate(new ByteArrayInputStream(bytes2));
                         certificateEntry = new CertificateEntry(x509Certificate, bytes2);
                         // Duplicate certificates are rejected so the lineage cannot loop back to
@@ -389,10 +384,10 @@ public abstract class ComposeUtils {
                             throw new SecurityException("Encountered duplicate entries in SigningCertificateLineage at certificate #" + i + ".  All signing certificates should be unique");
                         }
                         set.add(certificateEntry);
-                        arrayList.add(new SigningCertificateEntry(certificateEntry, SignatureAlgorithm.fromId(i4), SignatureAlgorithm.fromId(i3), bytes, i2));
+                        arrayList.add(new SigningCertificateEntry(certificateEntry, SignatureAlgorithm.fromId(signedSigAlgorithm), SignatureAlgorithm.fromId(sigAlgorithmId), bytes, flags));
                         // Carried into the next iteration as the algorithm for verifying the next
                         // node and for the id check above.
-                        previousAlgorithmId = i3;
+                        previousAlgorithmId = sigAlgorithmId;
                     } else {
                         throw new SecurityException("Signing algorithm ID mismatch for certificate #" + i + " when verifying SourceStampCertificateLineage object");
                     }
@@ -442,15 +437,15 @@ public abstract class ComposeUtils {
      * From API 35 the window call alone is enough. Below that, the legacy layout-stable flag (256)
      * is also cleared when fitting and set when not fitting, before applying the same window call.
      */
-    public static void setDecorFitsSystemWindowsCompat(Window window, boolean z) {
+    public static void setDecorFitsSystemWindowsCompat(Window window, boolean decorFitsSystemWindows) {
         if (Build.VERSION.SDK_INT >= 35) {
-            window.setDecorFitsSystemWindows(z);
+            window.setDecorFitsSystemWindows(decorFitsSystemWindows);
             return;
         }
         View decorView = window.getDecorView();
         int systemUiVisibility = decorView.getSystemUiVisibility();
-        decorView.setSystemUiVisibility(z ? systemUiVisibility & (-257) : systemUiVisibility | 256);
-        window.setDecorFitsSystemWindows(z);
+        decorView.setSystemUiVisibility(decorFitsSystemWindows ? systemUiVisibility & (-257) : systemUiVisibility | 256);
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }
 
     /**
@@ -518,10 +513,10 @@ public abstract class ComposeUtils {
         byteSink.writeByte((byte) i);
     }
 
-    public static IntProgression intRangeUntil(int i, int i2) {
+    public static IntProgression intRangeUntil(int start, int end) {
         // The end is exclusive, so it is reduced by one; an end of Integer.MIN_VALUE cannot be
         // reduced without overflow and yields an empty progression.
-        return i2 <= Integer.MIN_VALUE ? IntProgression.EMPTY : new IntProgression(i, i2 - 1, 1);
+        return end <= Integer.MIN_VALUE ? IntProgression.EMPTY : new IntProgression(start, end - 1, 1);
     }
 
     public static DensityValue unitDensity() {
@@ -770,10 +765,9 @@ public abstract class ComposeUtils {
             } catch (Throwable th) {
                 ErrorReporter.report(th);
             }
-            Intent intent = new Intent(context, (Class<?>) SlideshowActivity.class);
-            // Flags 0x14000000 combine NEW_TASK and CLEAR_TOP, allowing the start from a
-            // non-activity context.
-            intent.addFlags(335544320);
+            Intent intent = new Intent(context, SlideshowActivity.class);
+            // NEW_TASK allows the start from a non-activity context.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("EXIT_ON_BACK", false);
             context.startActivity(intent);
             if (!(context instanceof Activity)) {
@@ -880,8 +874,8 @@ public abstract class ComposeUtils {
      * Returns the lowercase hex digest of the encoded certificate, two digits per byte with no
      * separators.
      */
-    public static String certificateDigestHex(X509Certificate x509Certificate, String str) throws IOException, NoSuchAlgorithmException, CertificateEncodingException {
-        byte[] bArrDigest = MessageDigest.getInstance(str).digest(x509Certificate.getEncoded());
+    public static String certificateDigestHex(X509Certificate x509Certificate, String algorithm) throws IOException, NoSuchAlgorithmException, CertificateEncodingException {
+        byte[] bArrDigest = MessageDigest.getInstance(algorithm).digest(x509Certificate.getEncoded());
         KotlinIntrinsics.checkNotNull(bArrDigest);
         StringBuilder sb = new StringBuilder();
         sb.append((CharSequence) "");
