@@ -59,37 +59,36 @@ public final class KeyInputModifierFactory implements Function3 {
         composer.startGroup(851809892);
         // Slots are read in order: selection state, then dead-key state, then handler. Reordering
         // them would hand each one a different object.
-        Object var4 = composer.rememberedValue();
-        EmptyMarker var5 = Slots.EMPTY;
-        if (var4 == var5) {
-            var4 = new PreparedSelectionState();
-            composer.updateRememberedValue(var4);
+        Object rememberedSelection = composer.rememberedValue();
+        EmptyMarker empty = Slots.EMPTY;
+        if (rememberedSelection == empty) {
+            rememberedSelection = new PreparedSelectionState();
+            composer.updateRememberedValue(rememberedSelection);
         }
 
-        PreparedSelectionState var6 = (PreparedSelectionState) var4;
+        PreparedSelectionState preparedSelectionState = (PreparedSelectionState) rememberedSelection;
         Object remembered = composer.rememberedValue();
-        if (remembered == var5) {
+        if (remembered == empty) {
             remembered = new DeadKeyState();
             composer.updateRememberedValue(remembered);
         }
 
-        DeadKeyState var7 = (DeadKeyState) remembered;
+        DeadKeyState deadKeyState = (DeadKeyState) remembered;
         // A new processor is built on every composition. The remembered PreparedSelectionState and
         // DeadKeyState keep pending accents and cached state between compositions.
-        KeyInputProcessor processor = new KeyInputProcessor(this.state, this.textDelegate, this.value, this.readOnly, this.allowNewlines, var6, this.offsetMapping, this.keyboardActions, var7, this.onEdit, this.imeOptions);
+        KeyInputProcessor processor = new KeyInputProcessor(this.state, this.textDelegate, this.value, this.readOnly, this.allowNewlines, preparedSelectionState, this.offsetMapping, this.keyboardActions, deadKeyState, this.onEdit, this.imeOptions);
 
         boolean processorChanged = composer.changed(processor);
-        Object var10 = composer.rememberedValue();
+        Object handler = composer.rememberedValue();
         // The handler is recreated only when the processor changed or no handler was stored yet.
-        if (processorChanged || var10 == var5) {
-            String str$iv = "process-ZmokQxo(Landroid/view/KeyEvent;)Z";
+        if (processorChanged || handler == empty) {
             // dispatchId 0 routes to the key-event case of DispatchingFunction.
-            DispatchingFunction function = new DispatchingFunction(1, processor, KeyInputProcessor.class, "process", str$iv, 0, 0, 0);
+            DispatchingFunction function = new DispatchingFunction(1, processor, KeyInputProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 0);
             composer.updateRememberedValue(function);
-            var10 = function;
+            handler = function;
         }
 
-        ModifierChain result = androidx.compose.ui.input.key.a_2.a((Function1) (BoundMethodRef) var10);
+        ModifierChain result = androidx.compose.ui.input.key.a_2.a((Function1) (BoundMethodRef) handler);
         composer.endGroup(false);
         return result;
    }
