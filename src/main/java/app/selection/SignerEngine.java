@@ -21,41 +21,40 @@ public final class SignerEngine implements crypto.Signer {
     public final Object delegate;
 
     @Override // crypto.Signer
-    public final void update(byte b6) throws IOException {
+    public final void update(byte b) throws IOException {
         // Kind 2 feeds the ByteSink. Every other kind casts the delegate to DigestSource, so only
         // the signing kinds may call update.
         switch (this.kind) {
             case 2:
-                ((crypto.ByteSink) this.delegate).update(b6);
+                ((crypto.ByteSink) this.delegate).update(b);
                 break;
             default:
-                ((digests.DigestSource) this.delegate).update(b6);
+                ((digests.DigestSource) this.delegate).update(b);
                 break;
         }
     }
 
     @Override // crypto.Signer
-    public final void update(byte[] bArr, int i4, int i6) throws IOException {
+    public final void update(byte[] input, int offset, int length) throws IOException {
         switch (this.kind) {
             case 2:
-                ((crypto.ByteSink) this.delegate).update(bArr, i4, i6);
+                ((crypto.ByteSink) this.delegate).update(input, offset, length);
                 break;
             default:
-                ((digests.DigestSource) this.delegate).update(bArr, i4, i6);
+                ((digests.DigestSource) this.delegate).update(input, offset, length);
                 break;
         }
     }
 
     @Override // crypto.Signer
-    public final void init(boolean z6, crypto.CipherParameters cipherParameters) {
+    public final void init(boolean forSigning, crypto.CipherParameters cipherParameters) {
         params.AsymmetricKeyParameter asymmetricKeyParameter;
         params.DsaPrivateKey dsaPrivateKey;
         SecureRandom secureRandom;
         params.EcPrivateKey ecPrivateKey;
         SecureRandom secureRandom2;
-        int i4 = this.kind;
-        this.flag = z6;
-        switch (i4) {
+        this.flag = forSigning;
+        switch (this.kind) {
             case 2:
                 if (cipherParameters instanceof params.ParametersWithRandom) {
                     asymmetricKeyParameter = (params.AsymmetricKeyParameter) ((params.ParametersWithRandom) cipherParameters).parameters;
@@ -64,9 +63,9 @@ public final class SignerEngine implements crypto.Signer {
                 }
                 // Direction and key must match: signing needs a private key and verifying a public
                 // one. A ParametersWithRandom is unwrapped before this check.
-                if (z6 && !asymmetricKeyParameter.isPrivate) {
+                if (forSigning && !asymmetricKeyParameter.isPrivate) {
                     throw new IllegalArgumentException("Signing Requires Private Key.");
-                } else if (!z6 && asymmetricKeyParameter.isPrivate) {
+                } else if (!forSigning && asymmetricKeyParameter.isPrivate) {
                     throw new IllegalArgumentException("Verification Requires Public Key.");
                 } else {
                     ((crypto.ByteSink) this.delegate).reset();
@@ -76,7 +75,7 @@ public final class SignerEngine implements crypto.Signer {
                     // ParametersWithRandom only when signing.
                     switch (chunkHeader.type) {
                         case 22:
-                            if (z6) {
+                            if (forSigning) {
                                 if (cipherParameters instanceof params.ParametersWithRandom) {
                                     params.ParametersWithRandom parametersWithRandom = (params.ParametersWithRandom) cipherParameters;
                                     dsaPrivateKey = (params.DsaPrivateKey) parametersWithRandom.parameters;
@@ -94,7 +93,7 @@ public final class SignerEngine implements crypto.Signer {
                             ((crypto.ServiceSettings) crypto.RandomUtil.current.get()).getClass();
                             break;
                         default:
-                            if (z6) {
+                            if (forSigning) {
                                 if (cipherParameters instanceof params.ParametersWithRandom) {
                                     params.ParametersWithRandom parametersWithRandom2 = (params.ParametersWithRandom) cipherParameters;
                                     ecPrivateKey = (params.EcPrivateKey) parametersWithRandom2.parameters;
@@ -115,7 +114,7 @@ public final class SignerEngine implements crypto.Signer {
                     // A random source is kept only for signing with a non-deterministic k.
                     // Verification and deterministic k leave random null. When signing without a
                     // supplied source, a default one is fetched.
-                    if (!z6 || ((signers.KCalculator) chunkHeader.kCalculator).isDeterministic()) {
+                    if (!forSigning || ((signers.KCalculator) chunkHeader.kCalculator).isDeterministic()) {
                         secureRandom2 = null;
                     } else if (secureRandom == null) {
                         secureRandom2 = crypto.RandomUtil.getSecureRandom();
@@ -131,13 +130,13 @@ public final class SignerEngine implements crypto.Signer {
                 } else {
                     asymmetricKeyParameter = (params.AsymmetricKeyParameter) cipherParameters;
                 }
-                if (z6 && !asymmetricKeyParameter.isPrivate) {
+                if (forSigning && !asymmetricKeyParameter.isPrivate) {
                     throw new IllegalArgumentException("signing requires private key");
-                } else if (!z6 && asymmetricKeyParameter.isPrivate) {
+                } else if (!forSigning && asymmetricKeyParameter.isPrivate) {
                     throw new IllegalArgumentException("verification requires public key");
                 } else {
                     ((digests.DigestSource) this.delegate).reset();
-                    ((ProvidedValue) this.value).init(z6, cipherParameters);
+                    ((ProvidedValue) this.value).init(forSigning, cipherParameters);
                     break;
                 }
         }
@@ -146,9 +145,8 @@ public final class SignerEngine implements crypto.Signer {
     @Override // crypto.Signer
     public final byte[] generateSignature() throws crypto.CryptoException, IOException {
         BigInteger[] bigInteger;
-        int i4 = this.kind;
         Object obj = this.delegate;
-        switch (i4) {
+        switch (this.kind) {
             case 2:
                 app.braritor.ChunkHeader chunkHeader = (app.braritor.ChunkHeader) this.value;
                 crypto.ByteSink byteSink = (crypto.ByteSink) obj;
@@ -269,10 +267,9 @@ public final class SignerEngine implements crypto.Signer {
     }
 
     @Override // crypto.Signer
-    public final boolean verifySignature(byte[] bArr) {
-        int i4 = this.kind;
+    public final boolean verifySignature(byte[] signature) {
         Object obj = this.delegate;
-        switch (i4) {
+        switch (this.kind) {
             case 2:
                 app.braritor.ChunkHeader chunkHeader = (app.braritor.ChunkHeader) this.value;
                 crypto.ByteSink byteSink = (crypto.ByteSink) obj;
@@ -283,7 +280,7 @@ public final class SignerEngine implements crypto.Signer {
                     try {
                         // Decoding is bounded by n. A malformed encoding or any verification error
                         // yields false rather than an exception.
-                        BigInteger[] bigIntegerArrA = signers.SignatureEncoding.INSTANCE.decode(chunkHeader != null ? chunkHeader.getN() : null, bArr);
+                        BigInteger[] bigIntegerArrA = signers.SignatureEncoding.INSTANCE.decode(chunkHeader != null ? chunkHeader.getN() : null, signature);
                         return chunkHeader.verify(bigIntegerArrA[0], bigIntegerArrA[1], bArr2);
                     } catch (Exception e) {
                         return false;
@@ -296,7 +293,7 @@ public final class SignerEngine implements crypto.Signer {
                     byte[] bArr3 = new byte[digestSource.buffer.size()];
                     digestSource.doFinal(0, bArr3);
                     try {
-                        byte[] bArrD = ((ProvidedValue) this.value).process(bArr.length, bArr);
+                        byte[] bArrD = ((ProvidedValue) this.value).process(signature.length, signature);
                         // The processed signature is left-padded with zeros to the digest length
                         // before the constant-time comparison. For example, a 31-byte result
                         // checked against a 32-byte digest gets one leading zero.
@@ -342,9 +339,9 @@ public final class SignerEngine implements crypto.Signer {
         }
     }
 
-    public SignerEngine(boolean z6, SelectionLayout selectionLayout, SettingsLineParser settingsLineParser) {
+    public SignerEngine(boolean isStartHandle, SelectionLayout selectionLayout, SettingsLineParser settingsLineParser) {
         this.kind = 0;
-        this.flag = z6;
+        this.flag = isStartHandle;
         this.value = selectionLayout;
         this.delegate = settingsLineParser;
     }
@@ -355,12 +352,12 @@ public final class SignerEngine implements crypto.Signer {
      */
     public final ActivityNavigator getCrossedState() {
         SettingsLineParser settingsLineParser = (SettingsLineParser) this.delegate;
-        int i4 = settingsLineParser.selectionStart;
-        int i6 = settingsLineParser.selectionEnd;
-        if (i4 < i6) {
+        int start = settingsLineParser.selectionStart;
+        int end = settingsLineParser.selectionEnd;
+        if (start < end) {
             return ActivityNavigator.NOT_CROSSED;
         }
-        return i4 > i6 ? ActivityNavigator.CROSSED : ActivityNavigator.COLLAPSED;
+        return start > end ? ActivityNavigator.CROSSED : ActivityNavigator.COLLAPSED;
     }
 
     /**
@@ -373,9 +370,9 @@ public final class SignerEngine implements crypto.Signer {
         }
     }
 
-    public final long updateSelection(editing.FieldValue fieldValue, long j6, boolean z6, coords.PositionAdjustment adjustment) {
+    public final long updateSelection(editing.FieldValue fieldValue, long position, boolean isStartOfSelection, coords.PositionAdjustment adjustment) {
         FocusState focusState = (FocusState) this.delegate;
-        long jUpdateSelectionFromUpdate = FocusState.updateSelectionFromUpdate(focusState, fieldValue, j6, z6, false, adjustment, false);
+        long jUpdateSelectionFromUpdate = FocusState.updateSelectionFromUpdate(focusState, fieldValue, position, isStartOfSelection, false, adjustment, false);
         // Once an update yields a selection that differs from value, flag stays false for this
         // instance; no code here sets it back.
         if (!textlayout.OffsetMapping.equalsAt(jUpdateSelectionFromUpdate, (textlayout.OffsetMapping) this.value)) {
@@ -390,9 +387,9 @@ public final class SignerEngine implements crypto.Signer {
     /**
      * Constructor for the signing kinds. kind is taken as given, and flag stays false until init.
      */
-    public SignerEngine(Object obj, crypto.ByteSink byteSink, int i4) {
-        this.kind = i4;
-        this.value = obj;
+    public SignerEngine(Object signer, crypto.ByteSink byteSink, int kind) {
+        this.kind = kind;
+        this.value = signer;
         this.delegate = byteSink;
     }
 }
