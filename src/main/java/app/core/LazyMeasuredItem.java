@@ -2,8 +2,6 @@ package app.core;
 
 import java.util.List;
 
-import scheduling.j0_2;
-
 /**
  * Holds placeables laid out one after another on the main axis, with positions storing an (x, y)
  * pair for each.
@@ -28,8 +26,6 @@ public final class LazyMeasuredItem {
         this.key = obj;
         this.verticalAlignment = alignment;
         this.layoutDirection = layoutDirection;
-        j0_2 orientation = j0_2.Vertical;
-        j0_2 defaultOrientation = j0_2.Vertical;
         this.reverseLayout = false;
         int size = list.size();
         int largest = 0;
