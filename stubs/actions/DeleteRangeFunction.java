@@ -20,8 +20,8 @@ public class DeleteRangeFunction implements functions.Function1 {
             case 5: bound = cursor < text.length() ? text.offsetByCodePoints(cursor, 1) : null; break;
             case 6: bound = controller.getPreviousWordStart(); break;
             case 7: bound = controller.getNextWordEnd(); break;
-            case 8: bound = controller.getOffsetBelow(); break;
-            default: bound = controller.getOffsetAbove(); break;
+            case 8: bound = controller.getLineStartByOffset(); break;
+            default: bound = controller.getLineEndByOffset(); break;
         }
         if (bound == null || bound == cursor) {
             return null;

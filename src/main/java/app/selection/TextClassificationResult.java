@@ -44,7 +44,6 @@ public final class TextClassificationResult {
         // text and textClassification are dereferenced here, so a result with either one null
         // cannot be hashed. Equal fields give equal hashes.
         int result = this.text.hashCode();
-        int empty = textlayout.OffsetMapping.EMPTY;
         return this.textClassification.hashCode() + hashing.HashUtil.mix(result * 31, 31, this.selection);
     }
 

@@ -42,7 +42,7 @@ public class TextSelectionController {
      * none. A range yields two commands in this order: commit empty text over the range, then put
      * the cursor at its smaller end, where the range stood.
      */
-    public final List getCursorRanges(functions.Function1 textCommandProvider) {
+    public final List deleteIfSelectedOr(functions.Function1 textCommandProvider) {
         if (textlayout.OffsetMapping.isCursor(this.selection)) {
             editing.EditCommand cursorCommand = (editing.EditCommand) textCommandProvider.invoke(this);
             if (cursorCommand != null) {
@@ -57,7 +57,7 @@ public class TextSelectionController {
      * Returns the end of the line holding the smaller selection end, mapped back to original
      * offsets. Returns null without a layout.
      */
-    public final Integer getOffsetAbove() {
+    public final Integer getLineEndByOffset() {
         if (this.layout != null) {
             textlayout.LayoutPair l = this.layout;
             textlayout.ParagraphLayout liveResult = l.textLayout;
@@ -76,7 +76,7 @@ public class TextSelectionController {
      * Returns the start of the line holding the larger selection end, mapped back to original
      * offsets. Returns null without a layout.
      */
-    public final Integer getOffsetBelow() {
+    public final Integer getLineStartByOffset() {
         if (this.layout != null) {
             textlayout.LayoutPair layoutPair = this.layout;
             int f = textlayout.OffsetMapping.max(this.selection);
@@ -107,7 +107,6 @@ public class TextSelectionController {
                         len = offset;
                     }
                     long compositeSelection2 = l.getWordBoundary(len);
-                    int empty = textlayout.OffsetMapping.EMPTY;
                     int actualOffset = (int) (compositeSelection2 & 0xFFFFFFFFL);
                     if (actualOffset <= offset) {
                         offset++;
@@ -137,7 +136,6 @@ public class TextSelectionController {
                         len = offset;
                     }
                     long compositeSelection2 = l.getWordBoundary(len);
-                    int empty = textlayout.OffsetMapping.EMPTY;
                     int actualOffset = (int) (compositeSelection2 >> 32);
                     if (actualOffset >= offset) {
                         offset--;
@@ -155,7 +153,7 @@ public class TextSelectionController {
      * Returns true unless the paragraph direction at the cursor is Rtl. With no layout it returns
      * true.
      */
-    public final boolean isRtlAtCursor() {
+    public final boolean isLtr() {
         boolean isLtrAtCursor;
         textlayout.LayoutPair result = this.layout;
         isLtrAtCursor = false;
@@ -190,9 +188,8 @@ public class TextSelectionController {
         float desiredX = state.cachedX.floatValue();
         // If the remembered x lies beyond the line edge on the cursor's side, the line end is
         // returned instead of a position lookup.
-        if (isRtlAtCursor() && desiredX >= result.getLineRight(targetLineIdx) || !isRtlAtCursor() && desiredX <= result.getLineLeft(targetLineIdx)) {
-            int direction = liveResult.getLineEnd(targetLineIdx, true);
-            return direction;
+        if (isLtr() && desiredX >= result.getLineRight(targetLineIdx) || !isLtr() && desiredX <= result.getLineLeft(targetLineIdx)) {
+            return liveResult.getLineEnd(targetLineIdx, true);
         }
         // The position is packed as float bits, with x in the high half and y in the low half.
         long packed = Float.floatToRawIntBits(state.cachedX.floatValue());
@@ -224,7 +221,6 @@ public class TextSelectionController {
             contentRect = geometry.ColorRange.ZERO;
         }
         long compositeSelection = this.request.selection;
-        int empty = textlayout.OffsetMapping.EMPTY;
         compositeSelection = (compositeSelection & 0xFFFFFFFFL);
         int rawStart = offsetMapping.originalToTransformed((int) compositeSelection);
         geometry.ColorRange rect = currentLayout.getCursorRect(rawStart);
@@ -244,9 +240,7 @@ public class TextSelectionController {
      * For example, setSelectionRange(5, 5) gives a collapsed cursor at 5.
      */
     public final void setSelectionRange(int start, int end) {
-        int i3 = start;
-        int i4 = end;
-        this.selection = textlayout.Ranges.pack(i3, i4);
+        this.selection = textlayout.Ranges.pack(start, end);
     }
 
     /**
@@ -254,27 +248,25 @@ public class TextSelectionController {
      */
     public final int getCursorOffset() {
         long currentSelection = this.selection;
-        int empty = textlayout.OffsetMapping.EMPTY;
         int rawOffset = (int) (currentSelection & 0xFFFFFFFFL);
         int cursorOffset = this.offsetMapping.originalToTransformed(rawOffset);
         return cursorOffset;
     }
 
     /**
-     * Clears cachedX so the next vertical move re-measures its column. When isRtlAtCursor reports
+     * Clears cachedX so the next vertical move re-measures its column. When isLtr reports
      * true the cursor goes to the preceding break, otherwise to the following one. A break of -1
      * means none was found and leaves the selection unchanged. Empty text does nothing.
      */
-    public final void selectWordAtCursor() {
+    public final void moveCursorLeft() {
         this.cursorState.cachedX = null;
         if (this.text.text.length() > 0) {
-            if (isRtlAtCursor()) {
-                moveToPreviousWordEnd();
+            if (isLtr()) {
+                moveCursorPrev();
                 return;
             }
             this.cursorState.cachedX = null;
             if (this.text.text.length() > 0) {
-                int empty = textlayout.OffsetMapping.EMPTY;
                 int wordStart = foundation.TextNavigation.followingBreak(this.text.text, (int) (this.selection & 0xFFFFFFFFL));
                 if (wordStart != -1) {
                     int target = wordStart;
@@ -284,11 +276,10 @@ public class TextSelectionController {
         }
     }
 
-    public final void moveToNextWordStart() {
+    public final void moveToNextParagraph() {
         this.cursorState.cachedX = null;
-        String wordEnd = this.text.text;
         String sourceText = this.text.text;
-        if (wordEnd.length() > 0) {
+        if (sourceText.length() > 0) {
             int actualEnd = textlayout.OffsetMapping.max(this.selection);
             int wordStart = foundation.TextNavigation.nextWordOffset(sourceText, actualEnd);
             // If the lookup returns the current offset and text remains, it steps one past and
@@ -302,10 +293,9 @@ public class TextSelectionController {
         }
     }
 
-    public final void moveToPreviousWordEnd() {
+    public final void moveCursorPrev() {
         this.cursorState.cachedX = null;
         if (this.text.text.length() > 0) {
-            int empty = textlayout.OffsetMapping.EMPTY;
             int wordEnd = foundation.TextNavigation.precedingBreak(this.text.text, (int) (this.selection & 0xFFFFFFFFL));
             if (wordEnd != -1) {
                 int target = wordEnd;
@@ -314,11 +304,10 @@ public class TextSelectionController {
         }
     }
 
-    public final void moveToNextWordEnd() {
+    public final void moveToPreviousParagraph() {
         this.cursorState.cachedX = null;
-        String wordEnd = this.text.text;
         String sourceText = this.text.text;
-        if (wordEnd.length() > 0) {
+        if (sourceText.length() > 0) {
             int actualEnd = textlayout.OffsetMapping.min(this.selection);
             int wordStart = foundation.TextNavigation.previousWordOffset(sourceText, actualEnd);
             // Mirror of the forward case: at a boundary other than 0, it steps back one and
@@ -333,16 +322,15 @@ public class TextSelectionController {
     }
 
     /**
-     * Makes the opposite choice from selectWordAtCursor: the following break when isRtlAtCursor is
+     * Makes the opposite choice from moveCursorLeft: the following break when isLtr is
      * true, the preceding one otherwise.
      */
-    public final void moveToWordStartOrLine() {
+    public final void moveCursorRight() {
         this.cursorState.cachedX = null;
         if (this.text.text.length() > 0) {
-            if (isRtlAtCursor()) {
+            if (isLtr()) {
                 this.cursorState.cachedX = null;
                 if (this.text.text.length() > 0) {
-                    int empty = textlayout.OffsetMapping.EMPTY;
                     int text = foundation.TextNavigation.followingBreak(this.text.text, (int) (this.selection & 0xFFFFFFFFL));
                     if (text != -1) {
                         int target = text;
@@ -351,28 +339,28 @@ public class TextSelectionController {
                     }
                 }
             } else {
-                moveToPreviousWordEnd();
+                moveCursorPrev();
             }
         }
     }
 
-    public final void moveCursorUp() {
+    public final void moveToLineEnd() {
         this.cursorState.cachedX = null;
         if (this.text.text.length() > 0) {
-            Integer offsetAbove = getOffsetAbove();
-            if (offsetAbove != null) {
-                int target = offsetAbove.intValue();
+            Integer lineEnd = getLineEndByOffset();
+            if (lineEnd != null) {
+                int target = lineEnd.intValue();
                 setSelectionRange(target, target);
             }
         }
     }
 
-    public final void moveCursorDown() {
+    public final void moveToLineStart() {
         this.cursorState.cachedX = null;
         if (this.text.text.length() > 0) {
-            Integer offsetBelow = getOffsetBelow();
-            if (offsetBelow != null) {
-                int target = offsetBelow.intValue();
+            Integer lineStart = getLineStartByOffset();
+            if (lineStart != null) {
+                int target = lineStart.intValue();
                 setSelectionRange(target, target);
             }
         }
@@ -384,7 +372,6 @@ public class TextSelectionController {
      */
     public final void extendSelection() {
         if (this.text.text.length() > 0) {
-            int empty = textlayout.OffsetMapping.EMPTY;
             int start = (int) (this.originalSelection >> 32);
             int end = (int) (this.selection & 0xFFFFFFFFL);
             this.selection = textlayout.Ranges.pack(start, end);
@@ -392,10 +379,6 @@ public class TextSelectionController {
     }
 
     /** The key-command executor's names (app.ui.DispatchingSuspendLambda kind 3) for the members above. */
-    public final boolean isLtr() {
-        return isRtlAtCursor();
-    }
-
     public final Integer previousWordOffset() {
         return getPreviousWordStart();
     }
@@ -404,31 +387,11 @@ public class TextSelectionController {
         return getNextWordEnd();
     }
 
-    public final void moveToPreviousParagraph() {
-        moveToNextWordEnd();
-    }
-
-    public final void moveToNextParagraph() {
-        moveToNextWordStart();
-    }
-
-    public final void moveToLineStart() {
-        moveCursorDown();
-    }
-
-    public final void moveToLineEnd() {
-        moveCursorUp();
-    }
-
     public final int jumpByLines(textmodel.LayoutPair layout, int lines) {
         return getOffsetForX((textlayout.LayoutPair) layout, lines);
     }
 
     public final int jumpByPages(TextLayoutHolder layoutHolder, int pages) {
         return getOffsetForVertical(layoutHolder, pages);
-    }
-
-    public final List deleteIfSelectedOr(functions.Function1 textCommandProvider) {
-        return getCursorRanges(textCommandProvider);
     }
 }

@@ -416,7 +416,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                         controller.cursorState.cachedX = null;
                         if (controller.text.text.length() > 0) {
                             if (textmodel.OffsetMapping.isCollapsed(controller.selection)) {
-                                controller.selectWordAtCursor();
+                                controller.moveCursorLeft();
                                 break;
                             }
                             // With a selection, this move collapses it to the start in
@@ -434,7 +434,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                         controller.cursorState.cachedX = null;
                         if (controller.text.text.length() > 0) {
                             if (textmodel.OffsetMapping.isCollapsed(controller.selection)) {
-                                controller.moveToWordStartOrLine();
+                                controller.moveCursorRight();
                                 break;
                             }
                             if (controller.isLtr()) {
@@ -656,11 +656,11 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                     }
                     // The extending cases repeat the plain moves and then call extendSelection.
                     case 29:
-                        controller.selectWordAtCursor();
+                        controller.moveCursorLeft();
                         controller.extendSelection();
                         break;
                     case 30:
-                        controller.moveToWordStartOrLine();
+                        controller.moveCursorRight();
                         controller.extendSelection();
                         break;
                     case 31: {
@@ -816,7 +816,6 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                         controller.cursorState.cachedX = null;
                         if (controller.text.text.length() > 0) {
                             long currentSelection = controller.selection;
-                            int empty = textmodel.OffsetMapping.empty;
                             // Collapses the selection onto its end offset, held in the low 32
                             // bits.
                             int end = (int) (currentSelection & 0xffffffffL);
