@@ -34,16 +34,16 @@ import textlayout.Ranges;
  */
 public final class SelectionStateUpdater implements Function1 {
     public final FieldState state;
-    public final boolean singleLine;
+    public final boolean enabled;
     public final WindowState focusState;
     public final FocusState textDelegate;
     public final EditResult value;
     public final PayloadMapping offsetMapping;
 
-    public SelectionStateUpdater(FieldState state, boolean singleLine, WindowState focusState,
+    public SelectionStateUpdater(FieldState state, boolean enabled, WindowState focusState,
                                  FocusState textDelegate, EditResult value, PayloadMapping offsetMapping) {
         this.state = state;
-        this.singleLine = singleLine;
+        this.enabled = enabled;
         this.focusState = focusState;
         this.textDelegate = textDelegate;
         this.value = value;
@@ -60,14 +60,14 @@ public final class SelectionStateUpdater implements Function1 {
         if ((recallLayoutResult = this.state.layoutResult()) != null) {
             recallLayoutResult.innerCoordinates = layoutCoordinates1;
         }
-        // Everything below runs only when singleLine is set. Otherwise the coordinates are only
+        // Everything below runs only when enabled is set. Otherwise the coordinates are only
         // stored.
-        if (this.singleLine) {
-            ScanState acquisitionState1 = this.state.handleState();
+        if (this.enabled) {
+            ScanState handleState = this.state.handleState();
             ScanState selectionValue = ScanState.Selection;
             // In selection mode, the toolbar shows only when it was requested and the window is
             // focused. Each handle shows only while its bounds check passes.
-            if (acquisitionState1 == selectionValue) {
+            if (handleState == selectionValue) {
                 if ((Boolean) this.state.toolbarRequested.getValue() && (Boolean) ((WindowStateImpl) this.focusState).focusedState.getValue()) {
                     this.textDelegate.showToolbar();
                 } else {
@@ -81,11 +81,11 @@ public final class SelectionStateUpdater implements Function1 {
                 Boolean value1 = Ranges.isCollapsed(this.value.selection);
                 cursorHandleVisible.setValue(value1);
             } else {
-                acquisitionState1 = this.state.handleState();
+                handleState = this.state.handleState();
                 ScanState index = ScanState.Cursor;
                 // In cursor mode, the cursor handle follows the same bounds check used for the
                 // start handle.
-                if (acquisitionState1 == index) {
+                if (handleState == index) {
                     Boolean value = ComposeUtils.isOffsetWithinTextBounds(this.textDelegate, true);
                     cursorHandleVisible.setValue(value);
                 }
@@ -95,24 +95,24 @@ public final class SelectionStateUpdater implements Function1 {
             // The layout is sent only when a layout result, an input session, focus, attached
             // inner coordinates and outer coordinates are all present.
             if ((recallLayoutResult = state1.layoutResult()) != null) {
-                InputSession clipboardScanCoroutine;
-                if ((clipboardScanCoroutine = this.state.inputSession) != null) {
-                    boolean isInTouchMode = this.state.hasFocus();
-                    if (isInTouchMode) {
-                        TextLayoutNode deleteAcquisitionCoroutine;
-                        if ((deleteAcquisitionCoroutine = recallLayoutResult.innerCoordinates) != null) {
-                            boolean coordinatesAttached = deleteAcquisitionCoroutine.isAttached();
+                InputSession inputSession;
+                if ((inputSession = this.state.inputSession) != null) {
+                    boolean hasFocus = this.state.hasFocus();
+                    if (hasFocus) {
+                        TextLayoutNode innerCoordinates;
+                        if ((innerCoordinates = recallLayoutResult.innerCoordinates) != null) {
+                            boolean coordinatesAttached = innerCoordinates.isAttached();
                             if (coordinatesAttached) {
-                                TextLayoutNode queryText = recallLayoutResult.outerCoordinates;
-                                if (queryText != null) {
+                                TextLayoutNode outerCoordinates = recallLayoutResult.outerCoordinates;
+                                if (outerCoordinates != null) {
                                     LayoutPair layout = recallLayoutResult.layout;
-                                    DeleteAcquisitionCoroutine positionLookup = new DeleteAcquisitionCoroutine(1, deleteAcquisitionCoroutine);
-                                    ColorRange innerBounds = Log2.rootBounds(deleteAcquisitionCoroutine);
-                                    ColorRange queryRange = deleteAcquisitionCoroutine.boundsOf(queryText, false);
+                                    DeleteAcquisitionCoroutine positionLookup = new DeleteAcquisitionCoroutine(1, innerCoordinates);
+                                    ColorRange innerBounds = Log2.rootBounds(innerCoordinates);
+                                    ColorRange queryRange = innerCoordinates.boundsOf(outerCoordinates, false);
                                     // only the session that is still the active one receives the layout
-                                    boolean isActive = Equality.areEqual((InputSession) clipboardScanCoroutine.service.currentSession.get(), clipboardScanCoroutine);
+                                    boolean isActive = Equality.areEqual((InputSession) inputSession.service.currentSession.get(), inputSession);
                                     if (isActive) {
-                                        clipboardScanCoroutine.platformService.updateLayout(this.value, this.offsetMapping, layout, positionLookup, innerBounds, queryRange);
+                                        inputSession.platformService.updateLayout(this.value, this.offsetMapping, layout, positionLookup, innerBounds, queryRange);
                                     }
                                 }
                             }
