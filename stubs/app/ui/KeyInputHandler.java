@@ -3,7 +3,7 @@ package app.ui;
 
 public abstract class KeyInputHandler {
     public textfield.SelectionManager textDelegate;
-    public boolean enabled;
+    public boolean singleLine;
     public FieldState fieldState;
     public int imeAction;
     public UndoHistory undoHistory;

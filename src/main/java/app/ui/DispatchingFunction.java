@@ -67,8 +67,8 @@ public final class DispatchingFunction extends BoundMethodRef implements Functio
             case 0: {
                 KeyEvent event = ((KeyEventWrapper) p1).nativeEvent;
                 KeyInputProcessor param = (KeyInputProcessor) receiver;
-                PreparedSelectionState scrollState = param.scrollState;
-                boolean singleLine = param.singleLine;
+                PreparedSelectionState preparedSelectionState = param.preparedSelectionState;
+                boolean editable = param.editable;
                 int keyAction = event.getAction();
                 boolean handled = true;
                 CommitText commitTextCommand;
@@ -106,21 +106,21 @@ public final class DispatchingFunction extends BoundMethodRef implements Functio
                     commitTextCommand = null;
                 }
                 if (commitTextCommand != null) {
-                    // Text is committed only when singleLine is set. Otherwise the event is
+                    // Text is committed only when editable is set. Otherwise the event is
                     // reported as unhandled.
-                    if (singleLine) {
+                    if (editable) {
                         List commands = ComposeUtils.singletonList(commitTextCommand);
                         param.applyEdits(commands);
                         // cachedX is reset after each committed character.
-                        scrollState.cachedX = null;
+                        preparedSelectionState.cachedX = null;
                     } else {
                         handled = false;
                     }
                 } else if (KeyUtils.eventType(event) == 2) {
-                    KeyCommand action = param.textStyle.map(event);
-                    // Commands that edit text run only when singleLine is set. Other commands
+                    KeyCommand action = param.keyMapping.map(event);
+                    // Commands that edit text run only when editable is set. Other commands
                     // always run.
-                    if (action != null && (!action.editsText || singleLine)) {
+                    if (action != null && (!action.editsText || editable)) {
                         BooleanHolder booleanRef = new BooleanHolder();
                         booleanRef.value = true;
                         DispatchingSuspendLambda passkey = new DispatchingSuspendLambda(action, param, booleanRef, 3);
@@ -128,14 +128,14 @@ public final class DispatchingFunction extends BoundMethodRef implements Functio
                         // The command works on a PreparedSelection of the current value.
                         // onValueChange fires only if the selection or the text differs
                         // afterwards.
-                        PreparedSelection selection = new PreparedSelection(current = param.textFieldValue, param.offsetMapping, param.textFieldState.layoutResult(), scrollState);
+                        PreparedSelection selection = new PreparedSelection(current = param.textFieldValue, param.offsetMapping, param.textFieldState.layoutResult(), preparedSelectionState);
                         passkey.invoke(selection);
                         if (!Ranges.rangeEquals(selection.selection, current.selection) || !Equality.areEqual(selection.text, current.text)) {
                             Function1 onValueChange = param.onValueChange;
                             long newSelection = selection.selection;
                             onValueChange.invoke(EditResult.copy(current, selection.text, newSelection, 4));
                         }
-                        UndoTracker invalidator = param.keyboardActions;
+                        UndoTracker invalidator = param.undoManager;
                         if (invalidator != null) {
                             // After any mapped command the undo tracker is told to snapshot, even
                             // if nothing changed.

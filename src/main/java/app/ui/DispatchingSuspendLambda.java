@@ -626,9 +626,9 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                         break;
                     }
                     case 26: {
-                        // When enabled is false, Enter inserts a newline. Otherwise the IME action
+                        // When singleLine is false, Enter inserts a newline. Otherwise the IME action
                         // runs and its result is reported through result.
-                        if (!keyInputHandler.enabled) {
+                        if (!keyInputHandler.singleLine) {
                             keyInputHandler.applyEdits(app.compose.support.ComposeUtils.singletonListOf(new textinput.CommitTextCommand("\n", 1)));
                             break;
                         }
@@ -638,9 +638,9 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                         break;
                     }
                     case 27:
-                        // When enabled is false, Tab inserts a tab character. Otherwise result is
+                        // When singleLine is false, Tab inserts a tab character. Otherwise result is
                         // set to false.
-                        if (!keyInputHandler.enabled) {
+                        if (!keyInputHandler.singleLine) {
                             keyInputHandler.applyEdits(app.compose.support.ComposeUtils.singletonListOf(new textinput.CommitTextCommand("\t", 1)));
                             break;
                         }

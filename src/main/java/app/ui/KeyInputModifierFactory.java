@@ -24,10 +24,10 @@ public final class KeyInputModifierFactory implements Function3 {
     public final FieldState state;
     public final FocusState textDelegate;
     public final EditResult value;
-    public final boolean readOnly;
-    public final boolean allowNewlines;
+    public final boolean editable;
+    public final boolean singleLine;
     public final PayloadMapping offsetMapping;
-    public final UndoTracker keyboardActions;
+    public final UndoTracker undoManager;
     public final Function1 onEdit;
     public final int imeOptions;
 
@@ -35,19 +35,19 @@ public final class KeyInputModifierFactory implements Function3 {
                                    FieldState state,
                                    FocusState textDelegate,
                                    EditResult value,
-                                   boolean readOnly,
-                                   boolean allowNewlines,
+                                   boolean editable,
+                                   boolean singleLine,
                                    PayloadMapping offsetMapping,
-                                   UndoTracker keyboardActions,
+                                   UndoTracker undoManager,
                                    Function1 onEdit,
                                    int imeOptions) {
         this.state = state;
         this.textDelegate = textDelegate;
         this.value = value;
-        this.readOnly = readOnly;
-        this.allowNewlines = allowNewlines;
+        this.editable = editable;
+        this.singleLine = singleLine;
         this.offsetMapping = offsetMapping;
-        this.keyboardActions = keyboardActions;
+        this.undoManager = undoManager;
         this.onEdit = onEdit;
         this.imeOptions = imeOptions;
     }
@@ -76,7 +76,7 @@ public final class KeyInputModifierFactory implements Function3 {
         DeadKeyState deadKeyState = (DeadKeyState) remembered;
         // A new processor is built on every composition. The remembered PreparedSelectionState and
         // DeadKeyState keep pending accents and cached state between compositions.
-        KeyInputProcessor processor = new KeyInputProcessor(this.state, this.textDelegate, this.value, this.readOnly, this.allowNewlines, preparedSelectionState, this.offsetMapping, this.keyboardActions, deadKeyState, this.onEdit, this.imeOptions);
+        KeyInputProcessor processor = new KeyInputProcessor(this.state, this.textDelegate, this.value, this.editable, this.singleLine, preparedSelectionState, this.offsetMapping, this.undoManager, deadKeyState, this.onEdit, this.imeOptions);
 
         boolean processorChanged = composer.changed(processor);
         Object handler = composer.rememberedValue();

@@ -21,13 +21,13 @@ public final class KeyInputProcessor {
     public final FieldState textFieldState;
     public final FocusState textDelegate;
     public final EditResult textFieldValue;
+    public final boolean editable;
     public final boolean singleLine;
-    public final boolean enabled;
-    public final PreparedSelectionState scrollState;
+    public final PreparedSelectionState preparedSelectionState;
     public final PayloadMapping offsetMapping;
-    public final UndoTracker keyboardActions;
+    public final UndoTracker undoManager;
     public final DeadKeyState deadKeyState;
-    public final KeyMapping textStyle;
+    public final KeyMapping keyMapping;
     public final Function1 onValueChange;
     public final int imeAction;
 
@@ -35,25 +35,25 @@ public final class KeyInputProcessor {
             FieldState textFieldState,
             FocusState textDelegate,
             EditResult textFieldValue,
+            boolean editable,
             boolean singleLine,
-            boolean enabled,
-            PreparedSelectionState scrollState,
+            PreparedSelectionState preparedSelectionState,
             PayloadMapping offsetMapping,
-            UndoTracker keyboardActions,
+            UndoTracker undoManager,
             DeadKeyState deadKeyState,
             Function1 onValueChange,
             int imeAction) {
         this.textFieldState = textFieldState;
         this.textDelegate = textDelegate;
         this.textFieldValue = textFieldValue;
+        this.editable = editable;
         this.singleLine = singleLine;
-        this.enabled = enabled;
-        this.scrollState = scrollState;
+        this.preparedSelectionState = preparedSelectionState;
         this.offsetMapping = offsetMapping;
-        this.keyboardActions = keyboardActions;
+        this.undoManager = undoManager;
         this.deadKeyState = deadKeyState;
         // The key mapping is always the default one. No constructor argument sets it.
-        this.textStyle = FieldHelpers.defaultKeyMapping;
+        this.keyMapping = FieldHelpers.defaultKeyMapping;
         this.onValueChange = onValueChange;
         this.imeAction = imeAction;
     }
