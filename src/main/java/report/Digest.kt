@@ -8,7 +8,7 @@ import adb.SyncRemoteException
 
 import archive.FileTransfer
 
-import app.ui.DispatchingLambda
+import app.ui.SyncFilePull
 
 import streams.SyncWriter
 
@@ -32,7 +32,7 @@ class Digest {
     @JvmField val target: Any?
     @JvmField var extra: Any? = null
 
-    constructor(manager: SyncConnection, progress: DispatchingLambda?) {
+    constructor(manager: SyncConnection, progress: SyncFilePull?) {
         kind = 9
         target = manager
         extra = progress
@@ -126,7 +126,7 @@ class Digest {
                     // The lambda captures this channel's writer and reader, which are closed
                     // at the end. mtime is in seconds and is widened before the multiply by
                     // 1000. In Int, a value like 2000000000 * 1000 would overflow.
-                    transfer.addEntry(file.relativePath, file.mtime.toLong() * 1000, DispatchingLambda(this, writer, file, input, 2))
+                    transfer.addEntry(file.relativePath, file.mtime.toLong() * 1000, SyncFilePull(this, writer, file, input, 2))
                 } catch (error: IOException) {
                     // Files the device refuses to read are skipped; any other failure is rethrown.
                     if (error is SyncRemoteException || error.message?.contains("Permission denied", true) != true) {
@@ -173,7 +173,7 @@ class Digest {
                         val chunk = minOf(remaining, 65536)
                         readFully(stream, chunkBuffer, chunk)
                         stream1.write(chunkBuffer, 0, chunk)
-                        (extra as DispatchingLambda?)?.onProgress(chunk.toLong())
+                        (extra as SyncFilePull?)?.onProgress(chunk.toLong())
                         remaining -= chunk
                     }
                 }

@@ -5,8 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * A follow-up on an acquisition file, chosen by kind. Only its constructor is here: no kind's
- * work is in the build yet, and no present job reaches it.
+ * A follow-up on an acquisition file, chosen by kind. No kind has a body: running it throws.
  */
 public final class FileContextTask implements L2.a_2 {
     public final int kind;
@@ -21,6 +20,6 @@ public final class FileContextTask implements L2.a_2 {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("acquisition follow-up " + kind + " is not in the build yet");
+        throw new UnsupportedOperationException("acquisition follow-up " + kind + " has no body");
     }
 }

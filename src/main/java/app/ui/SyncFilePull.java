@@ -12,7 +12,7 @@ import streams.SyncWriter;
  * Kind 2 writes one file of a tree pull into its archive entry: RECV on the tree's own stream.
  * As a Digest's progress, onProgress adds each chunk to bytes.
  */
-public final class DispatchingLambda implements L2.c_2 {
+public final class SyncFilePull implements L2.c_2 {
     public final int kind;
     private final Digest digest;
     private final SyncWriter writer;
@@ -20,7 +20,7 @@ public final class DispatchingLambda implements L2.c_2 {
     private final SyncReader reader;
     public long bytes;
 
-    public DispatchingLambda(Digest digest, SyncWriter writer, FileEntry file, SyncReader reader, int kind) {
+    public SyncFilePull(Digest digest, SyncWriter writer, FileEntry file, SyncReader reader, int kind) {
         this.kind = kind;
         this.digest = digest;
         this.writer = writer;
