@@ -1130,9 +1130,8 @@ class Digest : ConfigCopier {
     }
 
     override fun toString(): String {
-        val clsF = this.kind
         // Only kind 10 has a custom text. Every other kind uses the default.
-        if (clsF != 10) {
+        if (this.kind != 10) {
             return super.toString()
         }
         return "AnimationResult(endReason=${extra as EndReason}, endState=${target as AnimationEndState})"

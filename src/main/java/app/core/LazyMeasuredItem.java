@@ -13,7 +13,7 @@ public final class LazyMeasuredItem {
     public final Object key;
     public final i0.i_2 verticalAlignment;
     public final d1.m_2 layoutDirection;
-    public final boolean reverseLayout;
+    public final boolean isVertical;
     public final int maxSize;
     public final int[] positions;
     public int mainAxisOffset;
@@ -26,14 +26,14 @@ public final class LazyMeasuredItem {
         this.key = obj;
         this.verticalAlignment = alignment;
         this.layoutDirection = layoutDirection;
-        this.reverseLayout = false;
+        this.isVertical = false;
         int size = list.size();
         int largest = 0;
         for (int index = 0; index < size; index++) {
             E0.Y_2 placeable = (E0.Y_2) list.get(index);
-            // With reverseLayout false, the size counted is the placeable's U field, and maxSize
+            // With isVertical false, the size counted is the placeable's U field, and maxSize
             // keeps the largest one, or 0 for an empty list.
-            largest = Math.max(largest, !this.reverseLayout ? placeable.U : placeable.T);
+            largest = Math.max(largest, !this.isVertical ? placeable.U : placeable.T);
         }
         this.maxSize = largest;
         this.positions = new int[this.placeables.size() * 2];
@@ -46,10 +46,9 @@ public final class LazyMeasuredItem {
         int[] iArr = this.positions;
         int length = iArr.length;
         for (int index = 0; index < length; index++) {
-            boolean z = this.reverseLayout;
-            // Only the main-axis coordinate of each pair is shifted: even indexes when not
-            // reversed, odd indexes when reversed.
-            if (z && index % 2 == 1 || !z && index % 2 == 0) {
+            // Only the main-axis coordinate of each pair is shifted: even indexes when
+            // horizontal, odd indexes when vertical.
+            if (this.isVertical && index % 2 == 1 || !this.isVertical && index % 2 == 0) {
                 iArr[index] = iArr[index] + i;
             }
         }
@@ -57,14 +56,13 @@ public final class LazyMeasuredItem {
 
     public final void place(int i, int i2, int i3) {
         this.mainAxisOffset = i;
-        boolean z = this.reverseLayout;
-        this.crossAxisExtent = z ? i3 : i2;
+        this.crossAxisExtent = this.isVertical ? i3 : i2;
         List<E0.Y_2> list = this.placeables;
         int size = list.size();
         int index = 0;
         while (index < size) {
             E0.Y_2 placeable = list.get(index);
-            if (z) {
+            if (this.isVertical) {
                 int[] iArr = this.positions;
                 float bias = 0.0f;
                 // With bias 0 this centers horizontally. Example: width 100 and placeable 40 give

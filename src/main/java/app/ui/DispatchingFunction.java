@@ -123,13 +123,13 @@ public final class DispatchingFunction extends BoundMethodRef implements Functio
                     if (action != null && (!action.editsText || editable)) {
                         BooleanHolder booleanRef = new BooleanHolder();
                         booleanRef.value = true;
-                        DispatchingSuspendLambda passkey = new DispatchingSuspendLambda(action, param, booleanRef, 3);
+                        DispatchingSuspendLambda command = new DispatchingSuspendLambda(action, param, booleanRef, 3);
                         EditResult current;
                         // The command works on a PreparedSelection of the current value.
                         // onValueChange fires only if the selection or the text differs
                         // afterwards.
                         PreparedSelection selection = new PreparedSelection(current = param.textFieldValue, param.offsetMapping, param.textFieldState.layoutResult(), preparedSelectionState);
-                        passkey.invoke(selection);
+                        command.invoke(selection);
                         if (!Ranges.rangeEquals(selection.selection, current.selection) || !Equality.areEqual(selection.text, current.text)) {
                             Function1 onValueChange = param.onValueChange;
                             long newSelection = selection.selection;

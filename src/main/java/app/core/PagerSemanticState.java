@@ -8,13 +8,13 @@ import q.k0_2;
 
 import scheduling.j0_2;
 
-public final class LazyMeasureScopeImpl implements z.M_2 {
+public final class PagerSemanticState implements z.M_2 {
     public final S_2 scope;
-    public final boolean reverseLayout;
+    public final boolean isVertical;
 
-    public LazyMeasureScopeImpl(S_2 scope, boolean reverseLayout) {
+    public PagerSemanticState(S_2 scope, boolean isVertical) {
         this.scope = scope;
-        this.reverseLayout = reverseLayout;
+        this.isVertical = isVertical;
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class LazyMeasureScopeImpl implements z.M_2 {
     @Override
     public final O0.b_2 c() {
         S_2 pager = this.scope;
-        // Reverse layout swaps the two arguments.
-        return this.reverseLayout ? new O0.b_2(pager.m(), 1) : new O0.b_2(1, pager.m());
+        // A vertical pager is one column of pages, a horizontal one a single row.
+        return this.isVertical ? new O0.b_2(pager.m(), 1) : new O0.b_2(1, pager.m());
     }
 
     @Override
