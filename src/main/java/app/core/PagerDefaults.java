@@ -18,7 +18,6 @@ public abstract class PagerDefaults {
     public static final PagerLayoutInfo defaultState;
 
     static {
-        Orientation orientation = Orientation.Vertical;
         NoOpLayoutInfo layoutResult = new NoOpLayoutInfo();
         BoundScope scope = TaskScopes.create(ComposeKeyHolder.INSTANCE);
         // An empty vertical layout with zero pages and sizes, used until a pager is first
@@ -48,7 +47,6 @@ public abstract class PagerDefaults {
     }
 
     public static final RememberedPagerState rememberPagerState(int initialPage, int changed, int defaults, ComposeEffectCallback pageCount, Composer composer) {
-        boolean trueValue = true;
         // Bit 0 of defaults means the caller omitted initialPage, so the default of 0 is used.
         if ((defaults & 1) != 0) {
             initialPage = 0;
@@ -57,7 +55,7 @@ public abstract class PagerDefaults {
         Saver saver = RememberedPagerState.SAVER;
         // The factory is recreated when the initial page or the page count callback changed
         boolean invalid = composer.changedInt(initialPage) | composer.changedFloat(0.0F)
-                | (((changed & 0x380 ^ 0x180) <= 256 || !composer.changed(pageCount)) && (changed & 0x180) != 256 ? false : trueValue);
+                | (((changed & 0x380 ^ 0x180) <= 256 || !composer.changed(pageCount)) && (changed & 0x180) != 256 ? false : true);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == ComposerSentinel.EMPTY) {
             remembered = new ProvidedValueFactory(initialPage, pageCount);

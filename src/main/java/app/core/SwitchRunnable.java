@@ -130,7 +130,6 @@ public final class SwitchRunnable implements L2.a_2 {
                                     throw new L1.c_2();
                                 }
                                 long selection = manager.m().b;
-                                int rangeConstant = R0.M_2.c;
                                 // The selection packs start in the high 32 bits and end in the low
                                 // 32 bits; handles 1 and 2 use the start, handle 3 the end.
                                 int offset = (i == 1 || i == 2) ? (int) (selection >> 32) : (int) (selection & 4294967295L);
