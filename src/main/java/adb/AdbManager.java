@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the home follow; g asks a running acquisition to stop, and this object's monitor guards both.
  */
 public class AdbManager implements SyncConnection, shell.CommandRunner {
-    public static final AdbManager INSTANCE = new k6.b_2();
+    public static final AdbManager INSTANCE = new AdbManager();
 
     public final a3.O_2 b = new a3.O_2(SlideshowState.Companion.forPage(0));
     public final a3.O_2 connectionState = b;

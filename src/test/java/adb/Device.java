@@ -14,7 +14,7 @@ public final class Device {
     /** A manager connected to the test device. */
     public static AdbManager connected() throws Exception {
         System.setProperty(adbd.Adbd.FOLDER_PROPERTY, folder().getPath());
-        AdbManager manager = new k6.b_2();
+        AdbManager manager = new AdbManager();
         if (!manager.pair("482913")) {
             throw new AssertionError("pairing failed");
         }

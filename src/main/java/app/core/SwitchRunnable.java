@@ -229,15 +229,15 @@ public final class SwitchRunnable implements L2.a_2 {
                 }
                 case 12: {
                     W.Z0_2 state = (W.a0_2) this.first;
-                    k6.b_2 connection = (k6.b_2) this.second;
+                    adb.AdbManager connection = (adb.AdbManager) this.second;
                     Object value = state.getValue();
-                    k6.i_2 cancelling = k6.i_2.Cancelling;
+                    adb.ConnectionStatus cancelling = adb.ConnectionStatus.Cancelling;
                     // Nothing is done once cancelling; under the connection lock the state moves
                     // from ConnectedAcquiring to Cancelling and the flag g is set even in other
                     // states.
                     if (value != cancelling) {
                         synchronized (connection) {
-                            if (connection.b.getValue() == k6.i_2.ConnectedAcquiring) {
+                            if (connection.b.getValue() == adb.ConnectionStatus.ConnectedAcquiring) {
                                 a3.O_2 connectionState = connection.b;
                                 connectionState.k(null, cancelling);
                             }

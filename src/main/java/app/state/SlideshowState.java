@@ -4,7 +4,7 @@ package app.state;
  * Where onboarding stands. index is the slideshow page that shows the state (999 for a state
  * with no page of its own); page and kind are the names other callers read it under.
  */
-public enum SlideshowState implements adb.ConnectionStatus, k6.i_2, app.scan.ScanCancelState, app.home.SlideshowState {
+public enum SlideshowState implements adb.ConnectionStatus, app.scan.ScanCancelState, app.home.SlideshowState {
     // The home's scan button reads the ordinals (ButtonLabelContent2): 10 and 13 pairing, 12
     // connected, 15 acquiring, every other one asks for the onboarding's permissions. So the order
     // of the constants is fixed.
