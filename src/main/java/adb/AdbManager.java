@@ -20,15 +20,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The connection to the phone: pairing with the code of its wireless-debugging dialog, the
- * connection, sync: streams and shell commands. connectionState (b) is the state the slideshow and
- * the home follow; g asks a running acquisition to stop, and this object's monitor guards both.
+ * connection, sync: streams and shell commands. connectionState is the state the slideshow and
+ * the home follow; cancelRequested asks a running acquisition to stop, and this object's monitor
+ * guards both.
  */
 public class AdbManager implements SyncConnection, shell.CommandRunner {
     public static final AdbManager INSTANCE = new AdbManager();
 
-    public final a3.O_2 b = new a3.O_2(SlideshowState.Companion.forPage(0));
-    public final a3.O_2 connectionState = b;
-    public final AtomicBoolean g = new AtomicBoolean(false);
+    public final a3.O_2 connectionState = new a3.O_2(SlideshowState.Companion.forPage(0));
+    public final AtomicBoolean cancelRequested = new AtomicBoolean(false);
 
     /** The pairing-failure handler: ErrorConnect, then reset. */
     private final kotlin.jvm.functions.Function1<Object, Object> onPairingFailed = new app.core.DispatchLambda(19, this);
@@ -75,7 +75,7 @@ public class AdbManager implements SyncConnection, shell.CommandRunner {
             connection.close();
             connection = null;
         }
-        g.set(false);
+        cancelRequested.set(false);
     }
 
     private synchronized Adbd.Connection connection() throws IOException {
@@ -124,7 +124,7 @@ public class AdbManager implements SyncConnection, shell.CommandRunner {
     private void copy(InputStream in, OutputStream out) throws IOException {
         byte[] buffer = new byte[65536];
         for (int n; (n = in.read(buffer)) > 0; ) {
-            if (g.get()) {
+            if (cancelRequested.get()) {
                 throw new CancellationException("Acquisition cancelled");
             }
             out.write(buffer, 0, n);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * and starts on the first page, and the store of the notification permission.
  */
 public class SlideshowViewModel extends androidx.lifecycle.ViewModel implements viewmodels.ScreenViewModel {
-    public final MutableStateFlow<SlideshowState> currentPage = adb.AdbManager.INSTANCE.b;
+    public final MutableStateFlow<SlideshowState> currentPage = adb.AdbManager.INSTANCE.connectionState;
     public final SlideshowPermissionStore permissionStore = SlideshowPermissionStore.INSTANCE;
 
     /**

@@ -237,11 +237,11 @@ public final class SwitchRunnable implements L2.a_2 {
                     // states.
                     if (value != cancelling) {
                         synchronized (connection) {
-                            if (connection.b.getValue() == adb.ConnectionStatus.ConnectedAcquiring) {
-                                a3.O_2 connectionState = connection.b;
+                            if (connection.connectionState.getValue() == adb.ConnectionStatus.ConnectedAcquiring) {
+                                a3.O_2 connectionState = connection.connectionState;
                                 connectionState.k(null, cancelling);
                             }
-                            connection.g.set(true);
+                            connection.cancelRequested.set(true);
                         }
                     }
                     return x2.o_2.a;

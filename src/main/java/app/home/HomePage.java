@@ -24,7 +24,7 @@ public final class HomePage {
     public static void show(W.s_2 composer) {
         Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
         AdbManager manager = AdbManager.INSTANCE;
-        W.a0_2 status = n2.a_2.n(manager.b, composer);
+        W.a0_2 status = n2.a_2.n(manager.connectionState, composer);
         W.a0_2 progressState = n2.a_2.n(ScanManager.state, composer);
         W.a0_2 active = n2.a_2.n(ScanManager.activeAcquisition, composer);
         ScanManager.Progress progress = (ScanManager.Progress) progressState.getValue();

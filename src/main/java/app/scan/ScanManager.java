@@ -71,7 +71,7 @@ import shell.dump.ValueMapper;
  * Runs an acquisition: collects the phone's state over ADB, one step after another, into
  * filesDir/acquisitions/&lt;dir&gt;/acquisition.zip.age, a ZIP encrypted with age to the app's
  * identity, beside acquisition.json (start and completion times, plain JSON). The connection's
- * state is ConnectedAcquiring while it runs; AdbManager.g (the cancel button) stops it between
+ * state is ConnectedAcquiring while it runs; AdbManager.cancelRequested (the cancel button) stops it between
  * steps and chunks. state holds the step rows; activeAcquisition is set to the directory of a run
  * that completed, for the home to open.
  */
@@ -143,11 +143,11 @@ public final class ScanManager {
     public boolean start(Context context) {
         AdbManager manager = AdbManager.INSTANCE;
         synchronized (manager) {
-            if (manager.b.getValue() != SlideshowState.AdbConnected) {
+            if (manager.connectionState.getValue() != SlideshowState.AdbConnected) {
                 return false;
             }
-            manager.g.set(false);
-            manager.b.setValue(SlideshowState.ConnectedAcquiring);
+            manager.cancelRequested.set(false);
+            manager.connectionState.setValue(SlideshowState.ConnectedAcquiring);
         }
         Context app = context.getApplicationContext();
         new Thread(() -> new Run(app, manager).run(), "acquisition").start();
@@ -219,10 +219,10 @@ public final class ScanManager {
                     AppState.developerSettingsPending.j(Boolean.TRUE);
                 }
                 synchronized (manager) {
-                    manager.g.set(false);
-                    Object now = manager.b.getValue();
+                    manager.cancelRequested.set(false);
+                    Object now = manager.connectionState.getValue();
                     if (now == SlideshowState.ConnectedAcquiring || now == SlideshowState.Cancelling) {
-                        manager.b.setValue(SlideshowState.AdbConnected);
+                        manager.connectionState.setValue(SlideshowState.AdbConnected);
                     }
                 }
             }
@@ -462,7 +462,7 @@ public final class ScanManager {
 
         private void checkCancel() {
             synchronized (manager) {
-                if (manager.g.get()) {
+                if (manager.cancelRequested.get()) {
                     throw new CancellationException("Acquisition cancelled");
                 }
             }

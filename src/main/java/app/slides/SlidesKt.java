@@ -38,7 +38,7 @@ public final class SlidesKt {
                     // The request's answer comes back on resume, where the lifecycle watcher reads it.
                     page(page(activity, R.string.slideshow_notifications_title, R.string.slideshow_notifications_desc, R.string.slideshow_notifications_button), () -> {
                         activity.requestPermissions(new String[]{MutablePermissionState.PERMISSION}, 0);
-                        adb.AdbManager.INSTANCE.b.setValue(SlideshowState.NotificationsDenied);
+                        adb.AdbManager.INSTANCE.connectionState.setValue(SlideshowState.NotificationsDenied);
                         return x2.o_2.a;
                     }, true, composer);
                 }

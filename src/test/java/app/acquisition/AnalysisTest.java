@@ -56,7 +56,7 @@ public class AnalysisTest {
         assertTrue(manager.pair("482913"));
         app.age.AcquisitionKeys.INSTANCE.finishSetup(context);
         assertTrue(ScanManager.INSTANCE.start(context));
-        for (int i = 0; i < 600 && manager.b.getValue() != SlideshowState.AdbConnected; i++) {
+        for (int i = 0; i < 600 && manager.connectionState.getValue() != SlideshowState.AdbConnected; i++) {
             Thread.sleep(50);
         }
         byte[] secret = app.age.AcquisitionIdentity.Companion.read(new File(context.getFilesDir(), "acquisition_identity")).getBlob();

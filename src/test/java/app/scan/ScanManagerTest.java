@@ -55,11 +55,11 @@ public class ScanManagerTest {
     }
 
     private void awaitEnd() throws InterruptedException {
-        for (int i = 0; i < 600 && manager.b.getValue() != SlideshowState.AdbConnected; i++) {
+        for (int i = 0; i < 600 && manager.connectionState.getValue() != SlideshowState.AdbConnected; i++) {
             Thread.sleep(50);
         }
-        assertEquals(SlideshowState.AdbConnected, manager.b.getValue());
-        assertFalse(manager.g.get());
+        assertEquals(SlideshowState.AdbConnected, manager.connectionState.getValue());
+        assertFalse(manager.cancelRequested.get());
     }
 
     private static String text(File file) throws Exception {
@@ -142,10 +142,10 @@ public class ScanManagerTest {
             assertTrue(ScanManager.INSTANCE.start(context));
             assertFalse("one run at a time", ScanManager.INSTANCE.start(context));
             // The cancel button's action (SwitchRunnable kind 12).
-            if (manager.b.getValue() == SlideshowState.ConnectedAcquiring) {
-                manager.b.k(null, SlideshowState.Cancelling);
+            if (manager.connectionState.getValue() == SlideshowState.ConnectedAcquiring) {
+                manager.connectionState.k(null, SlideshowState.Cancelling);
             }
-            manager.g.set(true);
+            manager.cancelRequested.set(true);
         }
         awaitEnd();
         assertNull(ScanManager.activeAcquisition.getValue());

@@ -53,7 +53,7 @@ public class CollectorsTest {
         }
 
         // A cancel request stops a command between chunks.
-        manager.g.set(true);
+        manager.cancelRequested.set(true);
         try {
             new ShellCommandTask(manager, 0).f(new ByteArrayOutputStream());
             fail("a cancelled run stops");

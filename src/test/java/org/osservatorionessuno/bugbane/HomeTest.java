@@ -68,13 +68,13 @@ public class HomeTest {
     }
 
     private void awaitEnd() throws InterruptedException {
-        for (int i = 0; i < 600 && manager.b.getValue() != SlideshowState.AdbConnected; i++) {
+        for (int i = 0; i < 600 && manager.connectionState.getValue() != SlideshowState.AdbConnected; i++) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         Thread.sleep(50);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(SlideshowState.AdbConnected, manager.b.getValue());
+        assertEquals(SlideshowState.AdbConnected, manager.connectionState.getValue());
     }
 
     @Test
@@ -97,7 +97,7 @@ public class HomeTest {
             scanButton().performClick();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             ScreensTest.view(main, main.getString(R.string.scan_cancel_button)).performClick();
-            assertEquals(SlideshowState.Cancelling, manager.b.getValue());
+            assertEquals(SlideshowState.Cancelling, manager.connectionState.getValue());
         }
         awaitEnd();
         assertNull(ScanManager.activeAcquisition.getValue());

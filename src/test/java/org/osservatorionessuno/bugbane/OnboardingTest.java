@@ -43,7 +43,7 @@ public class OnboardingTest {
     public void freshInstall() {
         cleanup.AcquisitionCleaner.clean();
         AdbManager.INSTANCE.reset();
-        AdbManager.INSTANCE.b.setValue(SlideshowState.Welcome);
+        AdbManager.INSTANCE.connectionState.setValue(SlideshowState.Welcome);
     }
 
     @Test
@@ -95,7 +95,7 @@ public class OnboardingTest {
         assertTrue(slideshow.isFinishing());
         MainActivity main = launch(MainActivity.class, home);
         assertTrue(texts(main).contains(main.getString(R.string.app_name)));
-        assertEquals(main.getString(R.string.home_scan_button), scanLabel(main, (SlideshowState) AdbManager.INSTANCE.b.getValue()));
+        assertEquals(main.getString(R.string.home_scan_button), scanLabel(main, (SlideshowState) AdbManager.INSTANCE.connectionState.getValue()));
     }
 
     @Test
@@ -120,10 +120,10 @@ public class OnboardingTest {
             }
         }
         click(activity, R.string.slideshow_pairing_button);
-        for (int i = 0; i < 200 && AdbManager.INSTANCE.b.getValue() != expected; i++) {
+        for (int i = 0; i < 200 && AdbManager.INSTANCE.connectionState.getValue() != expected; i++) {
             Thread.sleep(25);
         }
-        assertEquals(expected, AdbManager.INSTANCE.b.getValue());
+        assertEquals(expected, AdbManager.INSTANCE.connectionState.getValue());
         idle();
     }
 
