@@ -212,7 +212,7 @@ public final class SwitchRunnable implements L2.a_2 {
                     return x2.o_2.a;
                 }
                 case 9:
-                    c6.k_2.k((Context) this.first, (L2.a_2) this.second);
+                    prompt.SetPasswordPrompt.skip((Context) this.first, (L2.a_2) this.second);
                     return x2.o_2.a;
                 case 10: {
                     app.acquisition.X_2 holder = (app.acquisition.X_2) this.first;
