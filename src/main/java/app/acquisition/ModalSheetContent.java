@@ -25,7 +25,7 @@ public final class ModalSheetContent implements L2.f_2 {
         int intValue = (Integer) obj3;
         if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             // Sheet body spans 90% to 100% of the given height
-            r2_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(i0.o_2.a, 1.0f), this.$height * 0.9f, this.$height), null, 0L, 0L, 0.0f, 0.0f, e0.i_2.d(1028966293, new A.U_2(8, this.$selectedFile, this.$sheetContent), composer), composer, 12582912, 126);
+            r2_2.a(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.c(i0.o_2.a, 1.0f), this.$height * 0.9f, this.$height), null, 0L, 0L, 0.0f, 0.0f, e0.i_2.d(1028966293, new FindingsSheetContent(8, this.$selectedFile, this.$sheetContent), composer), composer, 12582912, 126);
         } else {
             composer.U();
         }

@@ -59,7 +59,7 @@ public final class ScanErrorCard implements L2.f_2 {
                     Object cachedTransform = composer.O();
                     W.V_2 empty = W.n_2.a;
                     if (cachedTransform == empty) {
-                        cachedTransform = new R0.z_2(16);
+                        cachedTransform = new StepDisplayName(16);
                         composer.j0(cachedTransform);
                     }
                     // The files list, with ", " and the cached transform, goes through y2.l_2.b0.
@@ -78,7 +78,7 @@ public final class ScanErrorCard implements L2.f_2 {
                     if (cachedClick == empty) {
                         // The click action captures only the constant 11, so it is built once and
                         // reused.
-                        cachedClick = new E.o_2(11);
+                        cachedClick = new DismissScanProgress(11);
                         composer.j0(cachedClick);
                     }
                     E1_2.g((L2.a_2) cachedClick, null, false, null, StateUtils.failedCardButton, composer, 196614);
@@ -96,7 +96,7 @@ public final class ScanErrorCard implements L2.f_2 {
                     if (cachedTransform2 == W.n_2.a) {
                         // This branch uses its own cached transform built with 17, separate from
                         // the 16 used for the failed message.
-                        cachedTransform2 = new R0.z_2(17);
+                        cachedTransform2 = new StepDisplayName(17);
                         composer2.j0(cachedTransform2);
                     }
                     String message2 = X1.f_2.f0(R.string.scan_acquisition_low_space_message, new Object[]{y2.l_2.b0(this.files, ", ", null, null, (L2.c_2) cachedTransform2, 30)}, composer2);

@@ -1,14 +1,14 @@
-package E;
+package app.acquisition;
 
 import app.scan.ScanManager;
 
 import java.util.Collections;
 
 /** Kind 11: the failure card's button dismisses the finished run's rows and cards. */
-public final class o_2 implements L2.a_2 {
+public final class DismissScanProgress implements L2.a_2 {
     public final int kind;
 
-    public o_2(int kind) {
+    public DismissScanProgress(int kind) {
         this.kind = kind;
     }
 

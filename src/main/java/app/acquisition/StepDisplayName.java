@@ -1,16 +1,15 @@
-package R0;
+package app.acquisition;
 
-import app.acquisition.StateUtils;
 import app.scan.ScanManager;
 
 /**
  * The names in the home's cards: kind 16 for the failed steps, 17 for the steps left out for lack
  * of space. Each maps a step to the name its row shows.
  */
-public final class z_2 implements L2.c_2 {
+public final class StepDisplayName implements L2.c_2 {
     public final int kind;
 
-    public z_2(int kind) {
+    public StepDisplayName(int kind) {
         this.kind = kind;
     }
 

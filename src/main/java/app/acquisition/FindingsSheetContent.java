@@ -1,22 +1,16 @@
-package A;
-
-import app.acquisition.AcquisitionStateLoader;
-import app.acquisition.GroupedScanResult;
-import app.acquisition.ListItemLambda;
-import app.acquisition.ProtectionDialog;
-import app.acquisition.SheetCallbacks;
+package app.acquisition;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Kind 8: an analysis' bottom sheet content, its grouped findings as cards, most severe first. */
-public final class U_2 implements L2.e_2 {
+public final class FindingsSheetContent implements L2.e_2 {
     public final int kind;
     public final File file;
     public final SheetCallbacks callbacks;
 
-    public U_2(int kind, File file, SheetCallbacks callbacks) {
+    public FindingsSheetContent(int kind, File file, SheetCallbacks callbacks) {
         this.kind = kind;
         this.file = file;
         this.callbacks = callbacks;
