@@ -59,8 +59,8 @@ import ui.WindowController;
 import status.Status;
 import status.StatusProvider;
 
-import galrotec.DecryptingInputStream;
-import galrotec.KeyConfig;
+import ohttp.DecryptingInputStream;
+import ohttp.KeyConfig;
 
 import activity.ActivityResultContract;
 

@@ -1,4 +1,4 @@
-package galrotec;
+package ohttp;
 
 public final class KeyConfig {
 	/**

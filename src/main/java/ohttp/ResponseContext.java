@@ -1,4 +1,4 @@
-package galrotec;
+package ohttp;
 
 import runtime.KotlinIntrinsics;
 
@@ -44,7 +44,7 @@ public final class ResponseContext {
   public static DecryptingInputStream readResponse(ResponseContext context, ByteSource source)
       throws IOException, InvalidKeyException, NoSuchAlgorithmException {
     int aeadId = context.aeadId;
-    int nk = GalrotecConstants.aeadKeyLength(aeadId);
+    int nk = OhttpConstants.aeadKeyLength(aeadId);
     int nn = 12;
     // The nonce length is the larger of the 12-byte AEAD nonce and the key length, so 16 for
     // AES-128 and 32 for AES-256.
@@ -64,9 +64,9 @@ public final class ResponseContext {
     // HKDF-Extract: HMAC keyed by the salt over the shared secret gives the pseudorandom key.
     byte[] prk = mac.doFinal(context.sharedSecret);
     KotlinIntrinsics.checkNotNull(prk);
-    byte[] respKey = GalrotecConstants.hkdfExpand(GalrotecConstants.aeadKeyLength(aeadId), prk, GalrotecConstants.KEY_LABEL);
+    byte[] respKey = OhttpConstants.hkdfExpand(OhttpConstants.aeadKeyLength(aeadId), prk, OhttpConstants.KEY_LABEL);
     // The nonce length is fixed at 12 to fit AES-GCM, whatever the AEAD key length is.
-    byte[] respNonce = GalrotecConstants.hkdfExpand(12, prk, GalrotecConstants.NONCE_LABEL);
+    byte[] respNonce = OhttpConstants.hkdfExpand(12, prk, OhttpConstants.NONCE_LABEL);
     return new DecryptingInputStream(source, respKey, respNonce);
   }
 }

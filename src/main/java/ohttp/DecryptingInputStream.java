@@ -1,4 +1,4 @@
-package galrotec;
+package ohttp;
 
 import runtime.KotlinIntrinsics;
 
@@ -36,7 +36,7 @@ import javax.crypto.spec.SecretKeySpec;
     public final byte[] nonce;
     public final int maxChunkSize;
 
-    public byte[] buffer = GalrotecConstants.EMPTY;
+    public byte[] buffer = OhttpConstants.EMPTY;
     public int position;
     public long sequence;
     public boolean lastChunk;
@@ -131,7 +131,7 @@ import javax.crypto.spec.SecretKeySpec;
 
             // Only the final chunk carries the "final" AAD, so removing chunks from the end, or
             // passing a non-final chunk off as final, fails authentication.
-            byte[] aad = lastChunk ? GalrotecConstants.FINAL_LABEL : GalrotecConstants.EMPTY;
+            byte[] aad = lastChunk ? OhttpConstants.FINAL_LABEL : OhttpConstants.EMPTY;
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, iv));
             if (aad.length != 0) cipher.updateAAD(aad);

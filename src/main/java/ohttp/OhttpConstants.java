@@ -1,4 +1,4 @@
-package galrotec;
+package ohttp;
 
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -10,7 +10,7 @@ import collections.ListUtils;
 
 import text.Charsets;
 
-public abstract class GalrotecConstants {
+public abstract class OhttpConstants {
 
   public static final byte[] EMPTY = new byte[0];
 
