@@ -1,6 +1,5 @@
 package dumpsys;
 
-import java.io.InputStream;
 import java.util.Map;
 import packageinfo.PackageIdKind;
 import packageinfo.PackageResolver;
@@ -41,6 +40,6 @@ public final class BatteryStatsParser extends DumpParserBase {
     public final void parse(DumpOutput output) {
         // Single-element array so the line consumer can flip the flag it shares with this call.
         boolean[] foundBatteryState = new boolean[]{false};
-        DumpUtil.forEachLine((InputStream) output.stream, "batterystats:", new BatteryLineConsumer(this, foundBatteryState));
+        DumpUtil.forEachLine(output.stream, "batterystats:", new BatteryLineConsumer(this, foundBatteryState));
     }
 }

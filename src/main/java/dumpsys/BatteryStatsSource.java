@@ -1,7 +1,6 @@
 package dumpsys;
 
 import shell.DumpOutput;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -29,7 +28,7 @@ public final class BatteryStatsSource extends DumpParserBase {
         final boolean[] isInScan = new boolean[]{ false };
         final ArrayList entries = new ArrayList();
         DumpUtil.readSection(
-            (InputStream) output.stream,
+            output.stream,
             "batterystats:",
             new BatteryStatsLineHandler(this, entries, result, isInScan)
         );

@@ -1,6 +1,5 @@
 package dumpsys;
 
-import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -27,7 +26,7 @@ public final class BugreportParser extends DumpUtil {
         jvm.RegexHolder subject = new jvm.RegexHolder(null);
         jvm.RegexHolder process = new jvm.RegexHolder(null);
         app.ui.DispatchingSuspendLambda handler = new app.ui.DispatchingSuspendLambda(subject, process, this, 11);
-        DumpUtil.forEachLine((InputStream) output.stream, line -> handler.invoke(line));
+        DumpUtil.forEachLine(output.stream, line -> handler.invoke(line));
         flushProcess(process, subject, this);
     }
 

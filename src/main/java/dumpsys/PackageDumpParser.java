@@ -1,6 +1,5 @@
 package dumpsys;
 
-import java.io.InputStream;
 import java.util.Map;
 import packageinfo.PackageIdKind;
 import packageinfo.PackageResolver;
@@ -27,7 +26,7 @@ public final class PackageDumpParser extends DumpParserBase {
         String[] currentKey = new String[]{null};
 
         // The trailing 1 selects the activity resolver handler of DumpLineConsumer2.
-        DumpUtil.forEachLine((InputStream) output.stream, "package:",
+        DumpUtil.forEachLine(output.stream, "package:",
                 new DumpLineConsumer2(this, userOrPermissions, isParsingCategory, isParsingKey, currentKey, 1));
     }
 }

@@ -1,6 +1,5 @@
 package dumpsys;
 
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.regex.Pattern;
@@ -17,7 +16,7 @@ public final class PackagesDumpParser extends DumpParserBase {
     public final void parse(DumpOutput output) {
         String[] name = new String[]{null};
         ArrayList<String> lines = new ArrayList<>();
-        DumpUtil.forEachLine((InputStream) output.stream, "package:",
+        DumpUtil.forEachLine(output.stream, "package:",
                 new DumpLineConsumer2(this, new boolean[]{false}, new boolean[]{false}, name, lines, 2));
         flushPackage(name[0], lines);
     }

@@ -20,7 +20,7 @@ public final class PlatformCompatParser extends DumpParserBase {
 
     @Override
     public final void parse(DumpOutput output) {
-        InputStream stream = (InputStream) output.stream;
+        InputStream stream = output.stream;
         // A missing stream means there is nothing to parse, so the call ends with no packages
         // added.
         if (stream == null) {

@@ -1,6 +1,5 @@
 package dumpsys;
 
-import java.io.InputStream;
 import shell.DumpOutput;
 
 /**
@@ -10,7 +9,7 @@ import shell.DumpOutput;
 public final class ReceiverDumpParser extends DumpParserBase {
     @Override
     public final void parse(DumpOutput output) {
-        DumpUtil.forEachLine((InputStream) output.stream, "package:",
+        DumpUtil.forEachLine(output.stream, "package:",
                 new DumpLineConsumer2(this, new boolean[]{false}, new boolean[]{false}, new boolean[]{false}, new String[]{null}, 3));
     }
 }

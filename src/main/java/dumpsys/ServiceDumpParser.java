@@ -1,6 +1,5 @@
 package dumpsys;
 
-import java.io.InputStream;
 import java.util.regex.Pattern;
 import shell.DumpOutput;
 
@@ -14,7 +13,7 @@ public final class ServiceDumpParser extends DumpParserBase {
 
     @Override
     public final void parse(DumpOutput output) {
-        DumpUtil.forEachLine((InputStream) output.stream, "accessibility:",
+        DumpUtil.forEachLine(output.stream, "accessibility:",
                 new DumpLineConsumer2(this, new boolean[]{false}, new boolean[]{false}, INSTALLED, ENABLED, 0));
     }
 }

@@ -1,6 +1,5 @@
 package dumpsys;
 
-import java.io.InputStream;
 import java.util.List;
 import java.util.regex.Pattern;
 import shell.DumpOutput;
@@ -21,6 +20,6 @@ public final class SettingsLineParser extends DumpUtil {
 
     @Override
     public final void parse(DumpOutput output) {
-        DumpUtil.forEachLine((InputStream) output.stream, new DumpLineConsumer(1, this));
+        DumpUtil.forEachLine(output.stream, new DumpLineConsumer(1, this));
     }
 }

@@ -45,9 +45,9 @@ public abstract class OhttpConstants {
    */
   public static final int aeadKeyLength(int aeadId) {
     switch (aeadId) {
-      case (int) 0x0001:
+      case 0x0001:
         return 16; // AES-128-GCM
-      case (int) 0x0002:
+      case 0x0002:
         return 32; // AES-256-GCM
       default:
         throw new IllegalArgumentException("unsupported AEAD");

@@ -2,7 +2,6 @@ package process;
 
 import dumpsys.DumpLineConsumer;
 import dumpsys.DumpUtil;
-import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -27,7 +26,7 @@ public final class PsRecordSink extends DumpUtil {
 
     @Override
     public final void parse(DumpOutput output) {
-        DumpUtil.forEachLine((InputStream) output.stream, new DumpLineConsumer(4, this));
+        DumpUtil.forEachLine(output.stream, new DumpLineConsumer(4, this));
     }
 
     @Override
