@@ -4,7 +4,6 @@ import runtime.Intrinsics;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.security.SecureRandom;
 import ui.TextSurfaceComposable;
 
 public final class ChunkedOutputStream extends OutputStream {
@@ -30,7 +29,7 @@ public final class ChunkedOutputStream extends OutputStream {
 
     @Override
     public void write(final byte[] b, int n, int i) throws IOException {
-        Intrinsics.checkNotNullParameter((Object)b, "b");
+        Intrinsics.checkNotNullParameter(b, "b");
         // Copies in pieces no larger than the free space; a full buffer is flushed before the next
         // piece, never after the last one.
         while (i > 0) {
@@ -47,7 +46,6 @@ public final class ChunkedOutputStream extends OutputStream {
 
     // Encrypts and writes the buffered chunk; the last chunk is marked through its nonce.
     public final void flushChunk(final boolean b) throws IOException {
-        final SecureRandom random = Crypto.random;
         final int bufferPosition = this.bufferPosition;
         final byte[] key = this.key;
         final long chunkIndex = this.chunkIndex;

@@ -17,9 +17,9 @@ public final class Crypto {
     public static final SecureRandom random;
 
     public static final byte[] decrypt(final byte[] key, final byte[] nonce, final byte[] ct, final int offset, final int length) {
-        Intrinsics.checkNotNullParameter((Object)key, "key");
-        Intrinsics.checkNotNullParameter((Object)nonce, "nonce");
-        Intrinsics.checkNotNullParameter((Object)ct, "ct");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(nonce, "nonce");
+        Intrinsics.checkNotNullParameter(ct, "ct");
         final AeadCipher aeadCipher = new AeadCipher();
         // 128-bit tag; the output of decrypt is the plaintext without the tag.
         aeadCipher.init(false, new AeadParameters(new KeyParam(key, 0, key.length), 128, nonce, null));
@@ -31,9 +31,9 @@ public final class Crypto {
     }
 
     public static final byte[] encrypt(final int n, final byte[] key, final byte[] nonce, final byte[] plaintext) {
-        Intrinsics.checkNotNullParameter((Object)key, "key");
-        Intrinsics.checkNotNullParameter((Object)nonce, "nonce");
-        Intrinsics.checkNotNullParameter((Object)plaintext, "plaintext");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(nonce, "nonce");
+        Intrinsics.checkNotNullParameter(plaintext, "plaintext");
         final AeadCipher aeadCipher = new AeadCipher();
         aeadCipher.init(true, new AeadParameters(new KeyParam(key, 0, key.length), 128, nonce, null));
         final byte[] array = new byte[aeadCipher.getOutputSize(n)];
@@ -45,7 +45,7 @@ public final class Crypto {
 
     // HKDF-SHA256: extract with the (optional) salt, then expand 32 bytes under the info label.
     public static final byte[] deriveKey(final byte[] salt, final byte[] secret, final byte[] info) throws IOException {
-        Intrinsics.checkNotNullParameter((Object)info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         final HkdfBytesGenerator hkdfBytesGenerator = new HkdfBytesGenerator(new Sha256Digest());
         final byte[] secretCopy = BytesUtil.copyBytes(secret);
         // A null or empty salt is treated as no salt.
@@ -66,7 +66,7 @@ public final class Crypto {
      * Returns the 32-byte Curve25519 public value for the given scalar.
      */
     public static final byte[] scalarBaseMult(final byte[] scalar) {
-        Intrinsics.checkNotNullParameter((Object)scalar, "scalar");
+        Intrinsics.checkNotNullParameter(scalar, "scalar");
         final byte[] array = new byte[32];
         Curve25519.scalarBaseMult(scalar, array);
         return array;

@@ -2,7 +2,6 @@ package age;
 
 import functions.Function1;
 import runtime.Intrinsics;
-import java.security.SecureRandom;
 import ui.TextSurfaceComposable;
 
 /**
@@ -25,8 +24,7 @@ public final class FileKeyDecrypter implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final byte[] key = (byte[]) o;
-        Intrinsics.checkNotNullParameter((Object)key, "key");
-        final SecureRandom random = Crypto.random;
+        Intrinsics.checkNotNullParameter(key, "key");
         // Only the first length bytes of wrappedKey are read, starting at offset 0.
         return Crypto.decrypt(key, TextSurfaceComposable.chunkNonce(this.counter, this.last), this.wrappedKey, 0, this.length);
     }

@@ -35,12 +35,12 @@ public final class FileKeySecret implements SecretHandle {
     }
 
     public FileKeySecret(final byte[] array) {
-        Intrinsics.checkNotNullParameter((Object)array, "fileKey");
+        Intrinsics.checkNotNullParameter(array, "fileKey");
         // Only 16-byte file keys are accepted; the input is copied, so the caller may wipe its own
         // array.
         if (array.length == 16) {
             final byte[] copy = Arrays.copyOf(array, array.length);
-            Intrinsics.checkNotNullExpressionValue((Object)copy, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
             this.secret = new DirectSecret(copy);
             return;
         }

@@ -5,7 +5,6 @@ import text.Charsets;
 import pack.ByteUtils;
 import app.compose.support.ComposeUtils;
 import java.io.IOException;
-import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.List;
 import scrypt.KeyDerivation;
@@ -17,13 +16,12 @@ public final class ScryptRecipient implements Recipient {
 
     static {
         final byte[] bytes = "age-encryption.org/v1/scrypt".getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue((Object)bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         scryptLabel = bytes;
     }
 
     @Override
     public List wrapFileKey(final byte[] fileKey) throws IOException {
-        final SecureRandom random = Crypto.random;
         final byte[] salt = new byte[16];
         Crypto.random.nextBytes(salt);
         // The salt is prefixed with the scrypt label before key derivation.
@@ -63,7 +61,6 @@ public final class ScryptRecipient implements Recipient {
         Arrays.fill(derive, (byte) 0);
         Arrays.fill(words, 0);
         try {
-            final SecureRandom random2 = Crypto.random;
             final byte[] zeroNonce = X25519Recipient.zeroNonce;
             // The zero nonce is used once because each wrap derives a fresh key from a new salt.
             final byte[] body = Crypto.encrypt(fileKey.length, derive2, zeroNonce, fileKey);

@@ -13,7 +13,7 @@ public final class Stanza {
     public final byte[] body;
 
     public Stanza(final String type, final List args, final byte[] body) {
-        Intrinsics.checkNotNullParameter((Object)type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.args = args;
         this.body = body;

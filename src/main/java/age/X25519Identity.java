@@ -3,7 +3,6 @@ package age;
 import actions.UnwrapAction;
 import runtime.Intrinsics;
 import app.age.DirectSecret;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import collections.ListUtils;
 
@@ -28,7 +27,7 @@ public final class X25519Identity implements SecretHandle {
     }
 
     public X25519Identity(final byte[] secretKey) {
-        Intrinsics.checkNotNullParameter((Object)secretKey, "secretKey");
+        Intrinsics.checkNotNullParameter(secretKey, "secretKey");
         this.secret = new DirectSecret(secretKey);
         // Checked before copying so a wiped buffer is never read.
         if (this.secret.wiped) {
@@ -42,7 +41,6 @@ public final class X25519Identity implements SecretHandle {
             bytes[i] = this.secret.buffer.get(i);
         }
         try {
-            final SecureRandom random = Crypto.random;
             // publicKey is derived once at construction and kept unwiped.
             this.publicKey = Crypto.scalarBaseMult(bytes);
         }

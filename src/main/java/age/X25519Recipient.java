@@ -4,7 +4,6 @@ import runtime.Intrinsics;
 import text.Charsets;
 import curve.Curve25519;
 import java.io.IOException;
-import java.security.SecureRandom;
 import java.util.List;
 import app.compose.support.ComposeUtils;
 import collections.ListUtils;
@@ -16,14 +15,13 @@ public final class X25519Recipient implements Recipient {
 
     static {
         final byte[] bytes = "age-encryption.org/v1/X25519".getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue((Object)bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         x25519Label = bytes;
         zeroNonce = new byte[12];
     }
 
     @Override
     public List wrapFileKey(final byte[] fileKey) throws IOException {
-        final SecureRandom random = Crypto.random;
         // A fresh ephemeral scalar per wrap lets the zero nonce be reused safely under a new
         // derived key.
         final byte[] ephemeralSecret = new byte[32];
@@ -62,7 +60,7 @@ public final class X25519Recipient implements Recipient {
 
     public X25519Recipient(final byte[] recipientKey) {
         // The key is stored as given, not copied.
-        Intrinsics.checkNotNullParameter((Object)recipientKey, "publicKey");
+        Intrinsics.checkNotNullParameter(recipientKey, "publicKey");
         this.recipientKey = recipientKey;
     }
 }
