@@ -25,8 +25,8 @@ public final class PackageDumpParser extends DumpParserBase {
         boolean[] userOrPermissions = new boolean[]{false};
         String[] currentKey = new String[]{null};
 
-        // The trailing 1 selects the activity resolver handler of DumpLineConsumer2.
+        // The trailing 1 selects the activity resolver handler of SectionLineConsumer.
         DumpUtil.forEachLine(output.stream, "package:",
-                new DumpLineConsumer2(this, userOrPermissions, isParsingCategory, isParsingKey, currentKey, 1));
+                new SectionLineConsumer(this, userOrPermissions, isParsingCategory, isParsingKey, currentKey, 1));
     }
 }

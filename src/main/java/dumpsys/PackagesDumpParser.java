@@ -17,7 +17,7 @@ public final class PackagesDumpParser extends DumpParserBase {
         String[] name = new String[]{null};
         ArrayList<String> lines = new ArrayList<>();
         DumpUtil.forEachLine(output.stream, "package:",
-                new DumpLineConsumer2(this, new boolean[]{false}, new boolean[]{false}, name, lines, 2));
+                new SectionLineConsumer(this, new boolean[]{false}, new boolean[]{false}, name, lines, 2));
         flushPackage(name[0], lines);
     }
 

@@ -10,6 +10,6 @@ public final class ReceiverDumpParser extends DumpParserBase {
     @Override
     public final void parse(DumpOutput output) {
         DumpUtil.forEachLine(output.stream, "package:",
-                new DumpLineConsumer2(this, new boolean[]{false}, new boolean[]{false}, new boolean[]{false}, new String[]{null}, 3));
+                new SectionLineConsumer(this, new boolean[]{false}, new boolean[]{false}, new boolean[]{false}, new String[]{null}, 3));
     }
 }

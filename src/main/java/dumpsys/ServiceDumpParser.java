@@ -14,6 +14,6 @@ public final class ServiceDumpParser extends DumpParserBase {
     @Override
     public final void parse(DumpOutput output) {
         DumpUtil.forEachLine(output.stream, "accessibility:",
-                new DumpLineConsumer2(this, new boolean[]{false}, new boolean[]{false}, INSTALLED, ENABLED, 0));
+                new SectionLineConsumer(this, new boolean[]{false}, new boolean[]{false}, INSTALLED, ENABLED, 0));
     }
 }

@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
  * Line handler for several dumpsys sections, chosen by kind. The boolean and String arrays are
  * one-element cells, so state written in one call is still there on the next line.
  */
-public final class DumpLineConsumer2 implements Consumer {
+public final class SectionLineConsumer implements Consumer {
     public final int kind;
     public final DumpParserBase outer;
     public final boolean[] flagsA;
@@ -20,7 +20,7 @@ public final class DumpLineConsumer2 implements Consumer {
     public final Serializable arg1;
     public final Serializable arg2;
 
-    public DumpLineConsumer2(final DumpParserBase receiver, final boolean[] flagsA, final boolean[] flagsB, final Serializable arg1, final Serializable arg2, final int kind) {
+    public SectionLineConsumer(final DumpParserBase receiver, final boolean[] flagsA, final boolean[] flagsB, final Serializable arg1, final Serializable arg2, final int kind) {
         this.kind = kind;
         outer = receiver;
         this.flagsA = flagsA;
