@@ -76,7 +76,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
         this.third = scopeHolder;
     }
 
-    public DispatchingSuspendLambda(modules.BugreportModule module, String label, jvm.RegexHolder regexHolder, jvm.RegexHolder regexHolder2) {
+    public DispatchingSuspendLambda(shell.dump.BugreportModule module, String label, jvm.RegexHolder regexHolder, jvm.RegexHolder regexHolder2) {
         this.kind = 15;
         this.first = label;
         this.second = regexHolder;

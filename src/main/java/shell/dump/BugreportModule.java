@@ -10,7 +10,7 @@ public class BugreportModule {
     public String run(shell.CommandRunner runner) throws java.io.IOException {
         jvm.RegexHolder failure = new jvm.RegexHolder(null);
         jvm.RegexHolder done = new jvm.RegexHolder(null);
-        runner.runLines("bugreportz -p", new app.ui.DispatchingSuspendLambda((modules.BugreportModule) null, "bugreportz", failure, done));
+        runner.runLines("bugreportz -p", new app.ui.DispatchingSuspendLambda((BugreportModule) null, "bugreportz", failure, done));
         if (failure.value != null) {
             throw new java.io.IOException("bugreportz: " + failure.value);
         }
