@@ -38,7 +38,7 @@ public final class ProcessLineWriter implements L2.c_2 {
                     String irq = (String) list.get(5);
                     String sirq = (String) list.get(6);
                     String steal = (String) list.get(7);
-                    ui.ComposeStateHolder.writeRow(output, (String) list.get(8), user, nice, sys, idle, iowait, irq, sirq, steal);
+                    FileListing.writeRow(output, (String) list.get(8), user, nice, sys, idle, iowait, irq, sirq, steal);
                 }
                 break;
             default:
@@ -48,7 +48,7 @@ public final class ProcessLineWriter implements L2.c_2 {
                 // Empty lines are skipped. Because the whole line is the key, an exact repeat is
                 // written only once.
                 if (obj2.length() != 0 && seen.add(obj2)) {
-                    ui.ComposeStateHolder.writeRow(output, obj2, null, null, null, null, null, null, null, null);
+                    FileListing.writeRow(output, obj2, null, null, null, null, null, null, null, null);
                 }
                 break;
         }

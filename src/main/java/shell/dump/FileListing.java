@@ -1,4 +1,4 @@
-package ui;
+package shell.dump;
 
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
@@ -11,8 +11,8 @@ import org.json.JSONObject;
  * (modified, accessed, changed), mode, size, owner, group and security context; a field the
  * listing lacks is null.
  */
-public final class ComposeStateHolder {
-    private ComposeStateHolder() {
+public final class FileListing {
+    private FileListing() {
     }
 
     public static void writeRow(OutputStream out, String path, Double modified, Double accessed, Double changed, String mode, Long size, String owner, String group, String context) {
@@ -29,7 +29,7 @@ public final class ComposeStateHolder {
             row.put("context", orNull(context));
             out.write((row.toString() + "\n").getBytes(StandardCharsets.UTF_8));
         } catch (JSONException | java.io.IOException e) {
-            throw ComposeStateHolder.<RuntimeException>rethrow(e);
+            throw FileListing.<RuntimeException>rethrow(e);
         }
     }
 
