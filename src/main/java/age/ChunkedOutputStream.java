@@ -4,7 +4,6 @@ import runtime.Intrinsics;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import ui.TextSurfaceComposable;
 
 public final class ChunkedOutputStream extends OutputStream {
     public final byte[] key;
@@ -52,7 +51,7 @@ public final class ChunkedOutputStream extends OutputStream {
         final byte[] buffer = this.buffer;
         // Each chunk uses a nonce built from its index and the last-chunk flag, so chunks cannot
         // be reordered or truncated without failing decryption.
-        final byte[] encrypt = Crypto.encrypt(bufferPosition, key, TextSurfaceComposable.chunkNonce(chunkIndex, b), buffer);
+        final byte[] encrypt = Crypto.encrypt(bufferPosition, key, Crypto.chunkNonce(chunkIndex, b), buffer);
         this.output.write(encrypt);
         this.bufferPosition = 0;
         // The index must advance after every chunk; reusing one under the same key would repeat a

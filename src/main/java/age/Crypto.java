@@ -72,6 +72,20 @@ public final class Crypto {
         return array;
     }
 
+    /**
+     * The 12-byte nonce of payload chunk {@code counter}: the counter as 11 big-endian bytes,
+     * then 1 for the last chunk and 0 for any other.
+     */
+    public static byte[] chunkNonce(long counter, boolean last) {
+        byte[] nonce = new byte[12];
+        for (int i = 10; i >= 3; i--) {
+            nonce[i] = (byte) counter;
+            counter >>>= 8;
+        }
+        nonce[11] = (byte) (last ? 1 : 0);
+        return nonce;
+    }
+
     static {
         random = new SecureRandom();
     }

@@ -2,7 +2,6 @@ package age;
 
 import functions.Function1;
 import runtime.Intrinsics;
-import ui.TextSurfaceComposable;
 
 /**
  * Decrypts one chunk with the nonce rebuilt from counter and last flag; the key is passed in at
@@ -26,6 +25,6 @@ public final class FileKeyDecrypter implements Function1 {
         final byte[] key = (byte[]) o;
         Intrinsics.checkNotNullParameter(key, "key");
         // Only the first length bytes of wrappedKey are read, starting at offset 0.
-        return Crypto.decrypt(key, TextSurfaceComposable.chunkNonce(this.counter, this.last), this.wrappedKey, 0, this.length);
+        return Crypto.decrypt(key, Crypto.chunkNonce(this.counter, this.last), this.wrappedKey, 0, this.length);
     }
 }

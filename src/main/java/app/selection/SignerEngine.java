@@ -90,7 +90,7 @@ public final class SignerEngine implements crypto.Signer {
                                 chunkHeader.keyHolder = (params.DsaPublicKey) cipherParameters;
                                 secureRandom = null;
                             }
-                            ui.TextSurfaceComposable.checkModulus(((params.DsaParameters) ((keys.KeyHolder) chunkHeader.keyHolder).key).privateValue);
+                            crypto.KeyConstraints.checkModulus(((params.DsaParameters) ((keys.KeyHolder) chunkHeader.keyHolder).key).privateValue);
                             ((crypto.ServiceSettings) crypto.RandomUtil.current.get()).getClass();
                             break;
                         default:
@@ -108,7 +108,7 @@ public final class SignerEngine implements crypto.Signer {
                                 chunkHeader.keyHolder = (params.EcPublicKey) cipherParameters;
                                 secureRandom = null;
                             }
-                            ui.TextSurfaceComposable.checkCurve(((params.EcParameters) ((keys.KeyHolder) chunkHeader.keyHolder).key).curve);
+                            crypto.KeyConstraints.checkCurve(((params.EcParameters) ((keys.KeyHolder) chunkHeader.keyHolder).key).curve);
                             crypto.RandomUtil.checkDefaults();
                             break;
                     }
