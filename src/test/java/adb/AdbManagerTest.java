@@ -34,7 +34,7 @@ public class AdbManagerTest {
         assertTrue(AcquisitionCleaner.statusFlow.getValue().running && AcquisitionCleaner.statusFlow.getValue().done);
         manager.openStream().close();
 
-        cleanup.AcquisitionCleaner.clean();
+        AcquisitionCleaner.clean();
         assertFalse(AcquisitionCleaner.statusFlow.getValue().done);
     }
 }

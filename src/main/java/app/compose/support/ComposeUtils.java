@@ -128,7 +128,7 @@ import modifier.ComposeBoxer;
 import modifier.ComposeModifier;
 import modifier.ComposeSizing;
 
-import cleanup.AcquisitionCleaner;
+import app.state.AcquisitionCleaner;
 
 import files.FileUtils;
 

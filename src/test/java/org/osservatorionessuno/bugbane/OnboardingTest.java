@@ -41,7 +41,7 @@ public class OnboardingTest {
     @Before
     @After
     public void freshInstall() {
-        cleanup.AcquisitionCleaner.clean();
+        app.state.AcquisitionCleaner.clean();
         AdbManager.INSTANCE.reset();
         AdbManager.INSTANCE.connectionState.setValue(SlideshowState.Welcome);
     }
