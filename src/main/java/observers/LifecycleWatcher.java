@@ -17,14 +17,9 @@ public final class LifecycleWatcher implements LifecycleEventObserver {
         this.viewModel = viewModel;
     }
 
-    /** The view model under the name app.ui.DispatchingSuspendLambda kind 7 gives it. */
-    public LifecycleWatcher(int kind, runtime.MutableStateFlow state, viewmodels.ScreenViewModel viewModel) {
-        this(kind, state, (SlideshowViewModel) viewModel);
-    }
-
     /** app.ui.DispatchingSuspendLambda kind 8's watcher, which has a context and no view model. */
     public LifecycleWatcher(Context context, runtime.MutableStateFlow state) {
-        this(1, state, (SlideshowViewModel) null);
+        this(1, state, null);
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * The onboarding view model: the slideshow state, which is the connection's state (adb.AdbManager)
  * and starts on the first page, and the store of the notification permission.
  */
-public class SlideshowViewModel extends androidx.lifecycle.ViewModel implements viewmodels.ScreenViewModel {
+public class SlideshowViewModel extends androidx.lifecycle.ViewModel {
     public final MutableStateFlow<SlideshowState> currentPage = adb.AdbManager.INSTANCE.connectionState;
     public final SlideshowPermissionStore permissionStore = SlideshowPermissionStore.INSTANCE;
 

@@ -1050,7 +1050,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
             case 7: {
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) firstValue;
                 runtime.MutableStateFlow mutableStateFlow = (runtime.MutableStateFlow) secondValue;
-                viewmodels.ScreenViewModel viewModel = (viewmodels.ScreenViewModel) thirdValue;
+                slideshow.SlideshowViewModel viewModel = (slideshow.SlideshowViewModel) thirdValue;
                 jvm.KotlinIntrinsics.checkNotNullParameter((runtime.EffectScope) arg, "$this$DisposableEffect");
                 observers.LifecycleWatcher watcher = new observers.LifecycleWatcher(0, mutableStateFlow, viewModel);
                 lifecycleOwner.getLifecycle().addObserver(watcher);
