@@ -11,7 +11,7 @@ import pager.PermissionLambda;
 
 import callbacks.CountLambda;
 import callbacks.IndexedLambda;
-import callbacks.ViewModelLambda;
+import app.ui.DispatchingSuspendLambda;
 
 import platform.PermissionLocal;
 
@@ -599,7 +599,7 @@ public abstract class ScreensKt {
          var36 = $composer.changed(stateFlow) | $composer.changedInstance(viewModel) | $composer.changedInstance(lifecycleOwner);
          value$iv$iv$iv$iv = $composer.rememberedValue();
          if (var36 || value$iv$iv$iv$iv == empty) {
-            value$iv$iv$iv$iv = new ViewModelLambda(lifecycleOwner, stateFlow, viewModel, 7);
+            value$iv$iv$iv$iv = new DispatchingSuspendLambda(lifecycleOwner, stateFlow, viewModel, 7);
             $composer.updateRememberedValue(value$iv$iv$iv$iv);
          }
 
