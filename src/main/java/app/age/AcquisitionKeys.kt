@@ -9,7 +9,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import protection.ProtectionMode
 
 /**
  * The acquisition identity, an age X25519 key, and what seals it: the phone's secure hardware, a
@@ -29,7 +28,7 @@ object AcquisitionKeys : WrapCoroutineOwner() {
     var storedKey: ByteArray? = null
 
     @JvmStatic
-    fun getProtectionMode(context: Context): ProtectionMode? = identity(context)?.tier
+    fun getProtectionMode(context: Context): KeyBackend? = identity(context)?.tier
 
     @JvmStatic
     fun getProtectionType(context: Context): KeyProtectionType? = identity(context)?.tier

@@ -4,7 +4,7 @@ package app.age;
  * What protects the acquisition identity: a keystore key in StrongBox or the TEE, a password, or a
  * password inside a keystore key. The ordinals are fixed by the switch tables that read them.
  */
-public enum KeyBackend implements KeyProtectionType, protection.ProtectionMode {
+public enum KeyBackend implements KeyProtectionType {
     STRONGBOX,
     TEE_AUTH,
     PASSPHRASE,

@@ -92,7 +92,7 @@ import org.osservatorionessuno.bugbane.beta.R;
 
 import app.age.AcquisitionKeys;
 import app.age.PassphraseState;
-import protection.ProtectionMode;
+import app.age.KeyBackend;
 import app.age.SwitchMapHolder;
 
 import lifecycle.LifecycleOwnerLocal;
@@ -253,7 +253,7 @@ public abstract class ScreensKt {
       PassphraseState requirement;
       AcquisitionKeys keys = AcquisitionKeys.INSTANCE;
       KotlinIntrinsics.checkNotNullParameter(context, "context");
-      ProtectionMode mode = AcquisitionKeys.getProtectionMode(context);
+      KeyBackend mode = AcquisitionKeys.getProtectionMode(context);
       int modeIndex;
       // When no mode is stored, the result depends only on whether a key is already stored:
       // MANDATORY if one exists, else NONE.
