@@ -2,7 +2,7 @@ package effects;
 
 /**
  * What the acquisition screen's scan effect gives back to run when it ends (kind 5, over its two
- * flows). Only the constructor is here: no present job starts that effect.
+ * flows). Disposing of it is not supported; nothing the app runs starts that effect.
  */
 public final class DisposeEffect implements runtime.DisposableEffectResult {
     public final int kind;
@@ -17,6 +17,6 @@ public final class DisposeEffect implements runtime.DisposableEffectResult {
 
     @Override
     public void dispose() {
-        throw new UnsupportedOperationException("scan effect " + kind + " is not in this build yet");
+        throw new UnsupportedOperationException("scan effect " + kind + " cannot be disposed");
     }
 }
