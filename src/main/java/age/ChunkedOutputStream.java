@@ -45,13 +45,9 @@ public final class ChunkedOutputStream extends OutputStream {
 
     // Encrypts and writes the buffered chunk; the last chunk is marked through its nonce.
     public final void flushChunk(final boolean b) throws IOException {
-        final int bufferPosition = this.bufferPosition;
-        final byte[] key = this.key;
-        final long chunkIndex = this.chunkIndex;
-        final byte[] buffer = this.buffer;
         // Each chunk uses a nonce built from its index and the last-chunk flag, so chunks cannot
         // be reordered or truncated without failing decryption.
-        final byte[] encrypt = Crypto.encrypt(bufferPosition, key, Crypto.chunkNonce(chunkIndex, b), buffer);
+        final byte[] encrypt = Crypto.encrypt(this.bufferPosition, this.key, Crypto.chunkNonce(this.chunkIndex, b), this.buffer);
         this.output.write(encrypt);
         this.bufferPosition = 0;
         // The index must advance after every chunk; reusing one under the same key would repeat a

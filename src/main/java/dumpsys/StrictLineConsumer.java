@@ -16,7 +16,6 @@ public final class StrictLineConsumer implements Consumer<String> {
 
     @Override
     public final void accept(String line) {
-        ConfigSink sink = this.sink;
         String trimmed = line.trim();
         // Blank lines are skipped before parsing.
         if (!trimmed.isEmpty()) {

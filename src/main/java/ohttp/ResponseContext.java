@@ -66,7 +66,7 @@ public final class ResponseContext {
     KotlinIntrinsics.checkNotNull(prk);
     byte[] respKey = OhttpConstants.hkdfExpand(OhttpConstants.aeadKeyLength(aeadId), prk, OhttpConstants.KEY_LABEL);
     // The nonce length is fixed at 12 to fit AES-GCM, whatever the AEAD key length is.
-    byte[] respNonce = OhttpConstants.hkdfExpand(12, prk, OhttpConstants.NONCE_LABEL);
+    byte[] respNonce = OhttpConstants.hkdfExpand(nn, prk, OhttpConstants.NONCE_LABEL);
     return new DecryptingInputStream(source, respKey, respNonce);
   }
 }
