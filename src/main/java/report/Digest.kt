@@ -26,7 +26,7 @@ import java.nio.charset.StandardCharsets
 import java.security.NoSuchAlgorithmException
 
 // The ADB sync client, the role app.braritor.Digest's kind 9 plays: STAT, LIST and RECV (v1),
-// each call on its own sync: stream. write is pullFile under the name the collectors call.
+// each call on its own sync: stream.
 class Digest {
     @JvmField var kind: Int
     @JvmField val target: Any?
@@ -198,8 +198,6 @@ class Digest {
             }
         }
     }
-
-    fun write(output: OutputStream, remotePath: String) = pullFile(output, remotePath)
 
     companion object {
         const private val STATUS_SUCCESS: Int = 0

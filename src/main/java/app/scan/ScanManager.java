@@ -64,7 +64,7 @@ import shell.dump.PackageLineHandler;
 import shell.dump.PackageScanner;
 import shell.dump.ProcessLineWriter;
 import shell.dump.ShellCommandTask;
-import shell.dump.TextWriteTask;
+import shell.dump.FilePullTask;
 import shell.dump.ValueMapper;
 
 /**
@@ -316,7 +316,7 @@ public final class ScanManager {
                     for (int i = 0; i < algorithms.length; i++) {
                         digests[i] = MessageDigest.getInstance(algorithms[i]);
                     }
-                    TextWriteTask pull = new TextWriteTask(digest, path, 0);
+                    FilePullTask pull = new FilePullTask(digest, path, 0);
                     archive.addEntry(localName, System.currentTimeMillis(), entry(out -> pull.f(new FilterOutputStream(out) {
                         @Override
                         public void write(byte[] b, int off, int len) throws IOException {
