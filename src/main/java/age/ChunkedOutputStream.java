@@ -44,10 +44,10 @@ public final class ChunkedOutputStream extends OutputStream {
     }
 
     // Encrypts and writes the buffered chunk; the last chunk is marked through its nonce.
-    public final void flushChunk(final boolean b) throws IOException {
+    public final void flushChunk(final boolean last) throws IOException {
         // Each chunk uses a nonce built from its index and the last-chunk flag, so chunks cannot
         // be reordered or truncated without failing decryption.
-        final byte[] encrypt = Crypto.encrypt(this.bufferPosition, this.key, Crypto.chunkNonce(this.chunkIndex, b), this.buffer);
+        final byte[] encrypt = Crypto.encrypt(this.bufferPosition, this.key, Crypto.chunkNonce(this.chunkIndex, last), this.buffer);
         this.output.write(encrypt);
         this.bufferPosition = 0;
         // The index must advance after every chunk; reusing one under the same key would repeat a
