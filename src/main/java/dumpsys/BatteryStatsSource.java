@@ -9,7 +9,7 @@ import packageinfo.PackageIdKind;
 public final class BatteryStatsSource extends DumpParserBase {
 
     @Override
-    public final void collectPackage(final Object entry) {
+    public final void addPackageNames(final Object entry) {
         // With no resolver set, entries add nothing.
         if (this.resolver != null) {
             // The package name is resolved as an app id and may yield several packages.
@@ -17,24 +17,24 @@ public final class BatteryStatsSource extends DumpParserBase {
                 (String) ((Map) entry).get("package_name"),
                 PackageIdKind.APP_ID
             );
-            this.matchedPackages.addAll(packages);
+            this.packages.addAll(packages);
         }
     }
 
     @Override
-    public final void parseInput(final DumpOutput output) {
+    public final void parse(final DumpOutput output) {
         // One-element arrays let the line handler keep state between lines.
         final Map[] result = new Map[]{null};
         final boolean[] isInScan = new boolean[]{ false };
         final ArrayList entries = new ArrayList();
-        DumpUtil.readSection(
+        DumpUtil.forEachLine(
             output.stream,
             "batterystats:",
             new BatteryStatsLineHandler(this, entries, result, isInScan)
         );
         // Entries are handled only after the whole section has been read, then cleared.
         for (final Object next : entries) {
-            this.handleEntry((Map) next);
+            this.add((Map) next);
         }
         entries.clear();
     }

@@ -85,7 +85,7 @@ public final class DumpLineConsumer implements Consumer {
                         // unchecked like a parse error.
                         HashMap parse = JsonMapHandler.parse((String) new JsonValueReader(trim4).readValue());
                         if (parse != null) {
-                            jsonMapHandler.handle(parse);
+                            jsonMapHandler.add(parse);
                         }
                     } catch (JsonParseException e) {
                         throw new RuntimeException(e);
@@ -99,7 +99,7 @@ public final class DumpLineConsumer implements Consumer {
                 String trim5 = ((String) obj).trim();
                 if (!trim5.isEmpty()) {
                     try {
-                        psRecordSink.addRecord(PsRecordSink.readRecord(new JsonStreamReader(trim5)));
+                        psRecordSink.add(PsRecordSink.readRecord(new JsonStreamReader(trim5)));
                     } catch (JsonParseException e3) {
                         throw new RuntimeException(e3);
                     }

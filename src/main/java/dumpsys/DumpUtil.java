@@ -16,25 +16,18 @@ import shell.DumpOutput;
 
 /**
  * Base of the parsers that read acquired text into records. Each record goes to results and its
- * package name is checked against the resolver; matches collect in packages. The parsers use two
- * sets of names for the same members: parse/parseInput, add/handleEntry,
- * addPackageNames/collectPackage, packages/matchedPackages and forEachLine/readSection.
+ * package name is checked against the resolver; matches collect in packages.
  */
 public abstract class DumpUtil {
     /** The indicators to check package names against; null checks nothing. */
     public PackageResolver resolver;
     public final List<Map> results = new ArrayList<>();
     public final List packages = new ArrayList();
-    public final List matchedPackages = packages;
 
     /** Glob patterns of the acquisition entries this parser reads. */
     public abstract List getFilePatterns();
 
     public void parse(DumpOutput output) {
-        parseInput(output);
-    }
-
-    public void parseInput(DumpOutput output) {
     }
 
     public void add(Map record) {
@@ -42,16 +35,8 @@ public abstract class DumpUtil {
         addPackageNames(record);
     }
 
-    public void handleEntry(Map record) {
-        add(record);
-    }
-
-    public void addPackageNames(Object record) {
-        collectPackage(record);
-    }
-
     /** Checks the record's package_name as an app id. */
-    public void collectPackage(Object record) {
+    public void addPackageNames(Object record) {
         if (resolver != null) {
             packages.addAll(resolver.resolve((String) ((Map) record).get("package_name"), PackageIdKind.APP_ID));
         }
@@ -78,10 +63,6 @@ public abstract class DumpUtil {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    public static void readSection(InputStream stream, String header, Consumer consumer) {
-        forEachLine(stream, header, consumer);
     }
 
     /** Feeds the consumer every line of the stream. */

@@ -18,8 +18,4 @@ public abstract class JsonMapHandler extends DumpUtil {
             return null;
         }
     }
-
-    public void handle(HashMap record) {
-        add(record);
-    }
 }

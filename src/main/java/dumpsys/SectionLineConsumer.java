@@ -65,7 +65,7 @@ public final class SectionLineConsumer implements Consumer {
                         final Map<String, Object> componentResult = new HashMap<>();
                         componentResult.put("package_name", packageName);
                         componentResult.put("service", componentA);
-                        ((ServiceDumpParser) receiver00).handleEntry(componentResult);
+                        receiver00.add(componentResult);
                     }
                     return;
                 }
@@ -88,7 +88,7 @@ public final class SectionLineConsumer implements Consumer {
                             final Map<String, Object> componentResult02 = new HashMap<>();
                             componentResult02.put("package_name", pkgA);
                             componentResult02.put("service", (!serviceSuffix.isEmpty()) ? serviceSuffix : componentA2);
-                            ((ServiceDumpParser) receiver00).handleEntry(componentResult02);
+                            receiver00.add(componentResult02);
                             receiver02[0] = false;
                         }
                     }
@@ -151,7 +151,7 @@ public final class SectionLineConsumer implements Consumer {
                                         componentC.put("intent", receiver14[0]);
                                         componentC.put("package_name", packageName2);
                                         componentC.put("activity", activity);
-                                        ((PackageDumpParser) receiver10).handleEntry(componentC);
+                                        receiver10.add(componentC);
                                     }
                                 }
                                 return;
@@ -250,7 +250,7 @@ public final class SectionLineConsumer implements Consumer {
                                     receiverMap.put("intent", receiver34[0]);
                                     receiverMap.put("package_name", packageNameA);
                                     receiverMap.put("receiver", receiverInfo);
-                                    ((ReceiverDumpParser) receiver30).handleEntry(receiverMap);
+                                    receiver30.add(receiverMap);
                                 }
                                 return;
                             }

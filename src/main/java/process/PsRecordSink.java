@@ -30,7 +30,7 @@ public final class PsRecordSink extends DumpUtil {
     }
 
     @Override
-    public final void collectPackage(Object record) {
+    public final void addPackageNames(Object record) {
         if (resolver != null) {
             packages.addAll(resolver.resolve((String) ((Map) record).get("proc_name"), PackageIdKind.APP_ID));
         }
@@ -50,10 +50,6 @@ public final class PsRecordSink extends DumpUtil {
             record.put(key, field == JSONObject.NULL ? null : field);
         }
         return record;
-    }
-
-    public final void addRecord(Map record) {
-        add(record);
     }
 
     /** A process known by name only. */
