@@ -17,14 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import report.Digest;
+import report.SyncClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class SyncTreeTest {
     @Test
     public void treePullSkipsTheFileThePhoneRefusesAndGoesOn() throws Exception {
         AdbManager manager = Device.connected();
-        Digest digest = new Digest(manager, null);
+        SyncClient digest = new SyncClient(manager, null);
         assertTrue(digest.statRemote("/data/log/"));
         ByteArrayOutputStream zip = new ByteArrayOutputStream();
         FileTransfer transfer = new FileTransfer(zip);

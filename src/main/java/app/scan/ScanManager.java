@@ -52,7 +52,7 @@ import org.json.JSONObject;
 import org.osservatorionessuno.bugbane.MainActivity;
 import org.osservatorionessuno.bugbane.beta.R;
 
-import report.Digest;
+import report.SyncClient;
 
 import state.AppState;
 
@@ -159,14 +159,14 @@ public final class ScanManager {
         private final Context context;
         private final AdbManager manager;
         private final LinkedHashMap<String, Step> steps = new LinkedHashMap<>();
-        private final Digest digest;
+        private final SyncClient digest;
         private FileTransfer archive;
         private File dir;
 
         Run(Context context, AdbManager manager) {
             this.context = context;
             this.manager = manager;
-            this.digest = new Digest(manager, null);
+            this.digest = new SyncClient(manager, null);
             for (String name : STEPS) {
                 steps.put(name, new Step(name, StepStatus.Waiting, 0));
             }

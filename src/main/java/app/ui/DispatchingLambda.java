@@ -5,22 +5,22 @@ import adb.SyncReader;
 
 import java.io.OutputStream;
 
-import report.Digest;
+import report.SyncClient;
 import streams.SyncWriter;
 
 /**
  * Kind 2 writes one file of a tree pull into its archive entry: RECV on the tree's own stream.
- * As a Digest's progress, onProgress adds each chunk to bytes.
+ * As a SyncClient's progress, onProgress adds each chunk to bytes.
  */
 public final class DispatchingLambda implements L2.c_2 {
     public final int kind;
-    private final Digest digest;
+    private final SyncClient digest;
     private final SyncWriter writer;
     private final FileEntry file;
     private final SyncReader reader;
     public long bytes;
 
-    public DispatchingLambda(Digest digest, SyncWriter writer, FileEntry file, SyncReader reader, int kind) {
+    public DispatchingLambda(SyncClient digest, SyncWriter writer, FileEntry file, SyncReader reader, int kind) {
         this.kind = kind;
         this.digest = digest;
         this.writer = writer;
@@ -31,7 +31,7 @@ public final class DispatchingLambda implements L2.c_2 {
     @Override
     public Object f(Object output) {
         OutputStream out = (OutputStream) output;
-        Digest.sendRecvMessage(writer, file.path);
+        SyncClient.sendRecvMessage(writer, file.path);
         digest.receiveData(reader, out);
         return x2.o_2.a;
     }

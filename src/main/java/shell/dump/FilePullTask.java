@@ -1,19 +1,19 @@
 package shell.dump;
 
-import report.Digest;
+import report.SyncClient;
 
 import java.io.OutputStream;
 
 /**
- * Pulls the phone's file at remotePath through the Digest's sync client into the stream given
+ * Pulls the phone's file at remotePath through the sync client into the stream given
  * to f.
  */
 public final class FilePullTask implements L2.c_2 {
     public final int kind;
-    public final Digest digest;
+    public final SyncClient digest;
     public final String remotePath;
 
-    public FilePullTask(Digest digest, String remotePath, int i) {
+    public FilePullTask(SyncClient digest, String remotePath, int i) {
         this.kind = i;
         this.digest = digest;
         this.remotePath = remotePath;

@@ -82,7 +82,7 @@ public class CollectorsTest {
         assertFalse(notes.disabled);
 
         ByteArrayOutputStream apk = new ByteArrayOutputStream();
-        new FilePullTask(new report.Digest(manager, null), "/data/app/com.example.notes-1/base.apk", 0).f(apk);
+        new FilePullTask(new report.SyncClient(manager, null), "/data/app/com.example.notes-1/base.apk", 0).f(apk);
         assertEquals(text(new File(device(), "fs/data/app/com.example.notes-1/base.apk")), apk.toString("UTF-8"));
     }
 

@@ -25,17 +25,14 @@ import java.nio.ByteOrder
 import java.nio.charset.StandardCharsets
 import java.security.NoSuchAlgorithmException
 
-// The ADB sync client, the role app.braritor.Digest's kind 9 plays: STAT, LIST and RECV (v1),
-// each call on its own sync: stream.
-class Digest {
-    @JvmField var kind: Int
-    @JvmField val target: Any?
-    @JvmField var extra: Any? = null
+// The ADB sync client: STAT, LIST and RECV (v1), each call on its own sync: stream.
+class SyncClient {
+    @JvmField val connection: SyncConnection
+    @JvmField var progress: DispatchingLambda?
 
     constructor(manager: SyncConnection, progress: DispatchingLambda?) {
-        kind = 9
-        target = manager
-        extra = progress
+        connection = manager
+        this.progress = progress
     }
 
     /**
@@ -44,7 +41,7 @@ class Digest {
      */
     @Throws(IOException::class)
     fun statRemote(remotePath: String): Boolean {
-        val channel = (target as SyncConnection).openStream()
+        val channel = connection.openStream()
         channel.use {
             val writer = SyncWriter(3, channel)
             val input = SyncReader(SourceWrapper().apply { source = channel })
@@ -69,7 +66,7 @@ class Digest {
 
     @Throws(IOException::class)
     fun listRemote(remoteDir: String): ArrayList<Map<String, Any>> {
-        val channel = (target as SyncConnection).openStream()
+        val channel = connection.openStream()
         channel.use {
             val writer = SyncWriter(3, channel)
             val input = SyncReader(SourceWrapper().apply { source = channel })
@@ -93,7 +90,7 @@ class Digest {
      * is flushed but not closed.
      */
     fun pullFile(output: OutputStream, remotePath: String) {
-        val channel = (target as SyncConnection).openStream()
+        val channel = connection.openStream()
         channel.use {
             val writer = SyncWriter(3, channel)
             val input = SyncReader(SourceWrapper().apply { source = channel })
@@ -115,7 +112,7 @@ class Digest {
         val relPrefix = localDir.trim('/').let { p ->
             if (p.isEmpty()) "" else "$p/"
         }
-        var channel = (target as SyncConnection).openStream()
+        var channel = connection.openStream()
         var writer = SyncWriter(3, channel)
         var input = SyncReader(SourceWrapper().apply { source = channel })
         try {
@@ -138,7 +135,7 @@ class Digest {
                     // go over a new one.
                     input.close()
                     channel.close()
-                    channel = (target as SyncConnection).openStream()
+                    channel = connection.openStream()
                     writer = SyncWriter(3, channel)
                     input = SyncReader(SourceWrapper().apply { source = channel })
                 }
@@ -151,7 +148,7 @@ class Digest {
 
     /**
      * Reads the reply to a RECV request. Any number of DATA blocks may arrive before DONE.
-     * Progress goes to the callback in extra, when there is one.
+     * Progress goes to the progress callback, when there is one.
      */
     fun receiveData(stream: InputStream, stream1: OutputStream) {
         val responseHeader = ByteArray(4)
@@ -173,7 +170,7 @@ class Digest {
                         val chunk = minOf(remaining, 65536)
                         readFully(stream, chunkBuffer, chunk)
                         stream1.write(chunkBuffer, 0, chunk)
-                        (extra as DispatchingLambda?)?.onProgress(chunk.toLong())
+                        progress?.onProgress(chunk.toLong())
                         remaining -= chunk
                     }
                 }
