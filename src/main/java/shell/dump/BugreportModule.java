@@ -22,7 +22,7 @@ public class BugreportModule {
     }
 
     /** Pulls the bugreport zip at remotePath into out (not closed). */
-    public void pull(report.SyncClient digest, String remotePath, java.io.OutputStream out) {
-        digest.pullFile(out, remotePath);
+    public void pull(report.SyncClient client, String remotePath, java.io.OutputStream out) {
+        client.pullFile(out, remotePath);
     }
 }

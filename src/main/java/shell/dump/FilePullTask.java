@@ -10,12 +10,12 @@ import java.io.OutputStream;
  */
 public final class FilePullTask implements L2.c_2 {
     public final int kind;
-    public final SyncClient digest;
+    public final SyncClient client;
     public final String remotePath;
 
-    public FilePullTask(SyncClient digest, String remotePath, int i) {
+    public FilePullTask(SyncClient client, String remotePath, int i) {
         this.kind = i;
-        this.digest = digest;
+        this.client = client;
         this.remotePath = remotePath;
     }
 
@@ -26,12 +26,12 @@ public final class FilePullTask implements L2.c_2 {
             case 0:
                 OutputStream out = (OutputStream) output;
                 M2.l_2.e(out, "output");
-                this.digest.pullFile(out, this.remotePath);
+                this.client.pullFile(out, this.remotePath);
                 break;
             default:
                 OutputStream out2 = (OutputStream) output;
                 M2.l_2.e(out2, "output");
-                this.digest.pullFile(out2, this.remotePath);
+                this.client.pullFile(out2, this.remotePath);
                 break;
         }
         return x2.o_2.a;
