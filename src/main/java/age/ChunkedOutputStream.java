@@ -4,8 +4,6 @@ import runtime.Intrinsics;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.security.SecureRandom;
-import ui.TextSurfaceComposable;
 
 public final class ChunkedOutputStream extends OutputStream {
     public final byte[] key;
@@ -30,7 +28,7 @@ public final class ChunkedOutputStream extends OutputStream {
 
     @Override
     public void write(final byte[] b, int n, int i) throws IOException {
-        Intrinsics.checkNotNullParameter((Object)b, "b");
+        Intrinsics.checkNotNullParameter(b, "b");
         // Copies in pieces no larger than the free space; a full buffer is flushed before the next
         // piece, never after the last one.
         while (i > 0) {
@@ -46,15 +44,10 @@ public final class ChunkedOutputStream extends OutputStream {
     }
 
     // Encrypts and writes the buffered chunk; the last chunk is marked through its nonce.
-    public final void flushChunk(final boolean b) throws IOException {
-        final SecureRandom random = Crypto.random;
-        final int bufferPosition = this.bufferPosition;
-        final byte[] key = this.key;
-        final long chunkIndex = this.chunkIndex;
-        final byte[] buffer = this.buffer;
+    public final void flushChunk(final boolean last) throws IOException {
         // Each chunk uses a nonce built from its index and the last-chunk flag, so chunks cannot
         // be reordered or truncated without failing decryption.
-        final byte[] encrypt = Crypto.encrypt(bufferPosition, key, TextSurfaceComposable.chunkNonce(chunkIndex, b), buffer);
+        final byte[] encrypt = Crypto.encrypt(this.bufferPosition, this.key, Crypto.chunkNonce(this.chunkIndex, last), this.buffer);
         this.output.write(encrypt);
         this.bufferPosition = 0;
         // The index must advance after every chunk; reusing one under the same key would repeat a

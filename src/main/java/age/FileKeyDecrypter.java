@@ -2,8 +2,6 @@ package age;
 
 import functions.Function1;
 import runtime.Intrinsics;
-import java.security.SecureRandom;
-import ui.TextSurfaceComposable;
 
 /**
  * Decrypts one chunk with the nonce rebuilt from counter and last flag; the key is passed in at
@@ -25,9 +23,8 @@ public final class FileKeyDecrypter implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final byte[] key = (byte[]) o;
-        Intrinsics.checkNotNullParameter((Object)key, "key");
-        final SecureRandom random = Crypto.random;
+        Intrinsics.checkNotNullParameter(key, "key");
         // Only the first length bytes of wrappedKey are read, starting at offset 0.
-        return Crypto.decrypt(key, TextSurfaceComposable.chunkNonce(this.counter, this.last), this.wrappedKey, 0, this.length);
+        return Crypto.decrypt(key, Crypto.chunkNonce(this.counter, this.last), this.wrappedKey, 0, this.length);
     }
 }

@@ -2,7 +2,6 @@ package process;
 
 import dumpsys.DumpLineConsumer;
 import dumpsys.DumpUtil;
-import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -27,11 +26,11 @@ public final class PsRecordSink extends DumpUtil {
 
     @Override
     public final void parse(DumpOutput output) {
-        DumpUtil.forEachLine((InputStream) output.stream, new DumpLineConsumer(4, this));
+        DumpUtil.forEachLine(output.stream, new DumpLineConsumer(4, this));
     }
 
     @Override
-    public final void collectPackage(Object record) {
+    public final void addPackageNames(Object record) {
         if (resolver != null) {
             packages.addAll(resolver.resolve((String) ((Map) record).get("proc_name"), PackageIdKind.APP_ID));
         }
@@ -51,10 +50,6 @@ public final class PsRecordSink extends DumpUtil {
             record.put(key, field == JSONObject.NULL ? null : field);
         }
         return record;
-    }
-
-    public final void addRecord(Map record) {
-        add(record);
     }
 
     /** A process known by name only. */

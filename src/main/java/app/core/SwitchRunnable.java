@@ -211,7 +211,7 @@ public final class SwitchRunnable implements L2.a_2 {
                     return x2.o_2.a;
                 }
                 case 9:
-                    c6.k_2.k((Context) this.first, (L2.a_2) this.second);
+                    prompt.SetPasswordPrompt.skip((Context) this.first, (L2.a_2) this.second);
                     return x2.o_2.a;
                 case 10: {
                     app.acquisition.BytesWithCallback holder = (app.acquisition.BytesWithCallback) this.first;
@@ -228,19 +228,19 @@ public final class SwitchRunnable implements L2.a_2 {
                 }
                 case 12: {
                     W.Z0_2 state = (W.a0_2) this.first;
-                    k6.b_2 connection = (k6.b_2) this.second;
+                    adb.AdbManager connection = (adb.AdbManager) this.second;
                     Object value = state.getValue();
-                    k6.i_2 cancelling = k6.i_2.Cancelling;
+                    adb.ConnectionStatus cancelling = adb.ConnectionStatus.Cancelling;
                     // Nothing is done once cancelling; under the connection lock the state moves
                     // from ConnectedAcquiring to Cancelling and the flag g is set even in other
                     // states.
                     if (value != cancelling) {
                         synchronized (connection) {
-                            if (connection.b.getValue() == k6.i_2.ConnectedAcquiring) {
-                                a3.O_2 connectionState = connection.b;
+                            if (connection.connectionState.getValue() == adb.ConnectionStatus.ConnectedAcquiring) {
+                                a3.O_2 connectionState = connection.connectionState;
                                 connectionState.k(null, cancelling);
                             }
-                            connection.g.set(true);
+                            connection.cancelRequested.set(true);
                         }
                     }
                     return x2.o_2.a;

@@ -52,7 +52,7 @@ import org.json.JSONObject;
 import org.osservatorionessuno.bugbane.MainActivity;
 import org.osservatorionessuno.bugbane.beta.R;
 
-import report.Digest;
+import report.SyncClient;
 
 import state.AppState;
 
@@ -64,14 +64,14 @@ import shell.dump.PackageLineHandler;
 import shell.dump.PackageScanner;
 import shell.dump.ProcessLineWriter;
 import shell.dump.ShellCommandTask;
-import shell.dump.TextWriteTask;
+import shell.dump.FilePullTask;
 import shell.dump.ValueMapper;
 
 /**
  * Runs an acquisition: collects the phone's state over ADB, one step after another, into
  * filesDir/acquisitions/&lt;dir&gt;/acquisition.zip.age, a ZIP encrypted with age to the app's
  * identity, beside acquisition.json (start and completion times, plain JSON). The connection's
- * state is ConnectedAcquiring while it runs; AdbManager.g (the cancel button) stops it between
+ * state is ConnectedAcquiring while it runs; AdbManager.cancelRequested (the cancel button) stops it between
  * steps and chunks. state holds the step rows; activeAcquisition is set to the directory of a run
  * that completed, for the home to open.
  */
@@ -143,11 +143,11 @@ public final class ScanManager {
     public boolean start(Context context) {
         AdbManager manager = AdbManager.INSTANCE;
         synchronized (manager) {
-            if (manager.b.getValue() != SlideshowState.AdbConnected) {
+            if (manager.connectionState.getValue() != SlideshowState.AdbConnected) {
                 return false;
             }
-            manager.g.set(false);
-            manager.b.setValue(SlideshowState.ConnectedAcquiring);
+            manager.cancelRequested.set(false);
+            manager.connectionState.setValue(SlideshowState.ConnectedAcquiring);
         }
         Context app = context.getApplicationContext();
         new Thread(() -> new Run(app, manager).run(), "acquisition").start();
@@ -159,14 +159,14 @@ public final class ScanManager {
         private final Context context;
         private final AdbManager manager;
         private final LinkedHashMap<String, Step> steps = new LinkedHashMap<>();
-        private final Digest digest;
+        private final SyncClient digest;
         private FileTransfer archive;
         private File dir;
 
         Run(Context context, AdbManager manager) {
             this.context = context;
             this.manager = manager;
-            this.digest = new Digest(manager, null);
+            this.digest = new SyncClient(manager, null);
             for (String name : STEPS) {
                 steps.put(name, new Step(name, StepStatus.Waiting, 0));
             }
@@ -219,10 +219,10 @@ public final class ScanManager {
                     AppState.developerSettingsPending.j(Boolean.TRUE);
                 }
                 synchronized (manager) {
-                    manager.g.set(false);
-                    Object now = manager.b.getValue();
+                    manager.cancelRequested.set(false);
+                    Object now = manager.connectionState.getValue();
                     if (now == SlideshowState.ConnectedAcquiring || now == SlideshowState.Cancelling) {
-                        manager.b.setValue(SlideshowState.AdbConnected);
+                        manager.connectionState.setValue(SlideshowState.AdbConnected);
                     }
                 }
             }
@@ -316,7 +316,7 @@ public final class ScanManager {
                     for (int i = 0; i < algorithms.length; i++) {
                         digests[i] = MessageDigest.getInstance(algorithms[i]);
                     }
-                    TextWriteTask pull = new TextWriteTask(digest, path, 0);
+                    FilePullTask pull = new FilePullTask(digest, path, 0);
                     archive.addEntry(localName, System.currentTimeMillis(), entry(out -> pull.f(new FilterOutputStream(out) {
                         @Override
                         public void write(byte[] b, int off, int len) throws IOException {
@@ -462,7 +462,7 @@ public final class ScanManager {
 
         private void checkCancel() {
             synchronized (manager) {
-                if (manager.g.get()) {
+                if (manager.cancelRequested.get()) {
                     throw new CancellationException("Acquisition cancelled");
                 }
             }

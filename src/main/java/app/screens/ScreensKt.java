@@ -11,7 +11,7 @@ import pager.PermissionLambda;
 
 import callbacks.CountLambda;
 import callbacks.IndexedLambda;
-import callbacks.ViewModelLambda;
+import app.ui.DispatchingSuspendLambda;
 
 import platform.PermissionLocal;
 
@@ -92,7 +92,7 @@ import org.osservatorionessuno.bugbane.beta.R;
 
 import app.age.AcquisitionKeys;
 import app.age.PassphraseState;
-import protection.ProtectionMode;
+import app.age.KeyBackend;
 import app.age.SwitchMapHolder;
 
 import lifecycle.LifecycleOwnerLocal;
@@ -253,7 +253,7 @@ public abstract class ScreensKt {
       PassphraseState requirement;
       AcquisitionKeys keys = AcquisitionKeys.INSTANCE;
       KotlinIntrinsics.checkNotNullParameter(context, "context");
-      ProtectionMode mode = AcquisitionKeys.getProtectionMode(context);
+      KeyBackend mode = AcquisitionKeys.getProtectionMode(context);
       int modeIndex;
       // When no mode is stored, the result depends only on whether a key is already stored:
       // MANDATORY if one exists, else NONE.
@@ -598,7 +598,7 @@ public abstract class ScreensKt {
          var36 = $composer.changed(stateFlow) | $composer.changedInstance(viewModel) | $composer.changedInstance(lifecycleOwner);
          value$iv$iv$iv$iv = $composer.rememberedValue();
          if (var36 || value$iv$iv$iv$iv == empty) {
-            value$iv$iv$iv$iv = new ViewModelLambda(lifecycleOwner, stateFlow, viewModel, 7);
+            value$iv$iv$iv$iv = new DispatchingSuspendLambda(lifecycleOwner, stateFlow, viewModel, 7);
             $composer.updateRememberedValue(value$iv$iv$iv$iv);
          }
 

@@ -76,7 +76,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
         this.third = scopeHolder;
     }
 
-    public DispatchingSuspendLambda(modules.BugreportModule module, String label, jvm.RegexHolder regexHolder, jvm.RegexHolder regexHolder2) {
+    public DispatchingSuspendLambda(shell.dump.BugreportModule module, String label, jvm.RegexHolder regexHolder, jvm.RegexHolder regexHolder2) {
         this.kind = 15;
         this.first = label;
         this.second = regexHolder;
@@ -1049,7 +1049,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
             case 7: {
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) firstValue;
                 runtime.MutableStateFlow mutableStateFlow = (runtime.MutableStateFlow) secondValue;
-                viewmodels.ScreenViewModel viewModel = (viewmodels.ScreenViewModel) thirdValue;
+                slideshow.SlideshowViewModel viewModel = (slideshow.SlideshowViewModel) thirdValue;
                 jvm.KotlinIntrinsics.checkNotNullParameter((runtime.EffectScope) arg, "$this$DisposableEffect");
                 observers.LifecycleWatcher watcher = new observers.LifecycleWatcher(0, mutableStateFlow, viewModel);
                 lifecycleOwner.getLifecycle().addObserver(watcher);
