@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.SystemClock;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.security.keystore.StrongBoxUnavailableException;
 
 import app.io.BytesUtil;
@@ -295,26 +296,25 @@ public final class KeyVault {
         return block0_local;
     }
 
-    public static SecretKey generateKey(String str, boolean z, JsonMapHandler jsonMapHandler) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException {
+    public static SecretKey generateKey(String alias, boolean strongBox, KeyAuthentication auth) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException {
         KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-        // 3 is encrypt and decrypt purpose.
-        int i = 3;
-        KeyGenParameterSpec.Builder keyStoreParameterSpec = new KeyGenParameterSpec.Builder(str, i)
+        int i = KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT;
+        KeyGenParameterSpec.Builder keyStoreParameterSpec = new KeyGenParameterSpec.Builder(alias, i)
                 .setBlockModes("GCM")
                 .setEncryptionPaddings("NoPadding")
                 .setKeySize(256)
-                .setIsStrongBoxBacked(z);
-        if (jsonMapHandler != JsonMapHandler.NONE) {
+                .setIsStrongBoxBacked(strongBox);
+        if (auth != KeyAuthentication.NONE) {
             keyStoreParameterSpec = keyStoreParameterSpec.setUserAuthenticationRequired(true);
-            if (jsonMapHandler == JsonMapHandler.WINDOW) {
+            if (auth == KeyAuthentication.WINDOW) {
                 // WINDOW allows use for 600 seconds after authentication; other modes need
-                // authentication on every use (0); 3 permits biometric or device credential.
+                // authentication on every use (0).
                 i = 600;
             } else {
                 i = 0;
             }
             keyStoreParameterSpec
-                    .setUserAuthenticationParameters(i, 3)
+                    .setUserAuthenticationParameters(i, KeyProperties.AUTH_BIOMETRIC_STRONG | KeyProperties.AUTH_DEVICE_CREDENTIAL)
                     .setInvalidatedByBiometricEnrollment(false)
                     .setUnlockedDeviceRequired(true);
         } else {
@@ -328,7 +328,7 @@ public final class KeyVault {
         return generateKey;
     }
 
-    public static FileCipher loadOrCreateKey(String alias, KeyStrength strength, JsonMapHandler auth) {
+    public static FileCipher loadOrCreateKey(String alias, KeyStrength strength, KeyAuthentication auth) {
         try {
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             keyStore.load(null);

@@ -45,7 +45,7 @@ public abstract class WrapCoroutineOwner {
     protected static FileCipher keyFor(KeyBackend tier, KeyLifetime lifetime) {
         boolean strongBox = tier == KeyBackend.STRONGBOX || tier == KeyBackend.PASSPHRASE_STRONGBOX;
         return KeyVault.loadOrCreateKey(aliasOf(tier), strongBox ? KeyStrength.STRONGBOX : KeyStrength.TEE,
-                lifetime == KeyLifetime.WINDOW ? JsonMapHandler.WINDOW : JsonMapHandler.PER_OPERATION);
+                lifetime == KeyLifetime.WINDOW ? KeyAuthentication.WINDOW : KeyAuthentication.PER_OPERATION);
     }
 
     protected static String aliasOf(KeyBackend tier) {

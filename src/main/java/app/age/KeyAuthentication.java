@@ -1,7 +1,7 @@
 package app.age;
 
 /** The user authentication a keystore key asks for: none, one per time window, or one per use. */
-public enum JsonMapHandler {
+public enum KeyAuthentication {
     NONE,
     WINDOW,
     PER_OPERATION
