@@ -13,6 +13,6 @@ public final class Q implements kotlin.jvm.functions.Function2<Object, Object, O
     @Override
     public Object invoke(Object scrollScope, Object continuation) {
         pager.setCurrentPage(page);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

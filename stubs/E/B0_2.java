@@ -12,6 +12,6 @@ public final class B0_2 extends support.BoundMethodRef implements kotlin.jvm.fun
     @Override
     public Object invoke(Object offset) {
         ((K.f_2) getBoundReceiver()).tryShowContextMenu(((o0.b_2) offset).a);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

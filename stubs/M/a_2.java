@@ -12,6 +12,6 @@ public final class a_2 implements kotlin.jvm.functions.Function2<Object, Object,
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,13 +13,13 @@ public final class o_2 extends D2.i_2 implements L2.e_2 {
 
     @Override
     public Object e(Object scope, Object completion) {
-        return o(x2.o_2.a);
+        return o(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public Object o(Object result) {
         ((runtime.SnapshotMutableState) state.e.U).setValue(index);
         ((runtime.SnapshotMutableState) state.e.V).setValue(0);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,8 +33,8 @@ public final class U_2 implements L2.e_2 {
         groups.sort(new app.apk.SortKeyComparator(3));
         composer.lazyColumn(null, scope -> {
             ((lazy.ListScope) scope).intervals.add(groups.size(), new lazy.ListInterval(null, null, new lambdas.ComposeContent(-1412089143, new ListItemLambda(0, groups), true)));
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         });
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

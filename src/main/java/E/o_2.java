@@ -15,6 +15,6 @@ public final class o_2 implements L2.a_2 {
     @Override
     public Object a() {
         ScanManager.state.j(new ScanManager.Progress(Collections.emptyList()));
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import org.osservatorionessuno.bugbane.beta.R;
 public final class AcquisitionDetailsKt {
     public static final e0.d_2 buttonContent = new composable.ComposeContent(-1207543125, (L2.f_2) (scope, composer, flags) -> {
         text(X1.f_2.e0(R.string.copy, (W.s_2) composer), (W.s_2) composer);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     /** The label of the button that starts an analysis. */
     public static final e0.d_2 scanButtonContent = new composable.ComposeContent(-1207543126, (L2.f_2) (scope, composer, flags) -> {
         text(X1.f_2.e0(R.string.home_scan_button, (W.s_2) composer), (W.s_2) composer);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     private AcquisitionDetailsKt() {

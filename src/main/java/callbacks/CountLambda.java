@@ -16,6 +16,6 @@ public final class CountLambda implements functions.ComposeEffectCallback {
         if (kind == 9) {
             return 2;
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

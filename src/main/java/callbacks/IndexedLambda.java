@@ -25,14 +25,14 @@ public final class IndexedLambda implements L2.f_2 {
         int changed = (Integer) flags;
         if (!c.R(changed & 1, (changed & 17) != 16)) {
             c.U();
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind == 2) {
             AcquisitionDetailsKt.AcquisitionDetails((File) target, c, 0);
         } else {
             PagerKt.HorizontalPager((A.S_2) target, androidx.compose.foundation.layout.c_2.c, new PageLambda(), c, 0);
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The home's pages: 0 the scan page, 1 the acquisitions list. */
@@ -44,7 +44,7 @@ public final class IndexedLambda implements L2.f_2 {
             } else {
                 app.home.HomePage.show((W.s_2) composer);
             }
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

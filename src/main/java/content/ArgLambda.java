@@ -15,6 +15,6 @@ public final class ArgLambda implements L2.e_2 {
         if (!c.R(changed & 1, (changed & 3) != 2)) {
             c.U();
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

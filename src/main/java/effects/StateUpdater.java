@@ -33,6 +33,6 @@ public final class StateUpdater implements L2.a_2 {
         age.SecretHandle secret = KeyCache.getCachedKey(file);
         X2.x_2.u(scope, null, null, (kotlin.jvm.functions.Function2) (s, completion) ->
                 ScanCoroutineKt.scan(secret, file, (W.a0_2) runningState, context, (W.a0_2) analysesState, (kotlin.coroutines.Continuation) completion), 3);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

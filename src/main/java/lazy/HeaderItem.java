@@ -4,6 +4,6 @@ package lazy;
 public final class HeaderItem implements L2.g_2 {
     @Override
     public Object i(Object scope, Object index, Object composer, Object changed) {
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

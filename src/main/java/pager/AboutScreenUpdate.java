@@ -14,6 +14,6 @@ public final class AboutScreenUpdate implements L2.e_2 {
     public final Object e(Object composer, Object flags) {
         ((Integer) flags).getClass();
         ScreensKt.AboutScreen(W.b_2.z(changed | 1), (W.s_2) composer);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

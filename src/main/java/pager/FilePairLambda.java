@@ -25,6 +25,6 @@ public final class FilePairLambda implements L2.f_2 {
         } else {
             c.U();
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

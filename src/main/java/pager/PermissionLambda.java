@@ -18,6 +18,6 @@ public final class PermissionLambda implements functions.Function1<Object, Objec
     public final Object invoke(Object granted) {
         permissionState.refreshPermissionStatus();
         onPermissionResult.invoke(granted);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

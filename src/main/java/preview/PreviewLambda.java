@@ -10,6 +10,6 @@ public final class PreviewLambda implements functions.Function1<Object, Object> 
 
     @Override
     public final Object invoke(Object granted) {
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

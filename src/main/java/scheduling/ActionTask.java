@@ -1,7 +1,7 @@
 package scheduling;
 
 import L2.a_2;
-import x2.o_2;
+import kotlin.Unit;
 
 public final class ActionTask implements a_2 {
   public final int type;
@@ -14,18 +14,18 @@ public final class ActionTask implements a_2 {
   }
 
   /**
-   * For any type other than 0 the result is a boxed Boolean, not o_2.a.
+   * For any type other than 0 the result is a boxed Boolean, not Unit.INSTANCE.
    */
   @Override
   public final Object a() {
     // type 0 signals the host's sink; any other type reports whether the host is not ready
     switch (type) {
     case 0:{
-        // Without a sink, type 0 only returns o_2.a and signals nothing.
+        // Without a sink, type 0 only returns Unit.INSTANCE and signals nothing.
         if (owner.sink != null) {
             owner.sink.send(Signal.INSTANCE);
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
     default: {
         return !owner.isReady ();

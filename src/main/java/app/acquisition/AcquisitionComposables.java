@@ -29,7 +29,7 @@ public final class AcquisitionComposables implements L2.e_2 {
       int caseIndex = index;
       Map map = null;
       boolean fallback = false;
-      x2.o_2 unit = x2.o_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (caseIndex) {
          case 0: {
             W.s_2 composerCast = (W.s_2) composer;

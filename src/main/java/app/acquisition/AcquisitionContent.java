@@ -29,7 +29,7 @@ public final class AcquisitionContent {
         return (scope, composer, changed) -> {
             TextBlock.show(ByteUtils.stringResource(res, (Composer) composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, (Composer) composer, 0, 65534);
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 

@@ -38,6 +38,6 @@ public final class AcquisitionListItemContent implements L2.g_2 {
             }
             ScreenComposablesKt.text(dateFormat.format(Date.from(scan.started)) + " " + scan.level, composer);
         });
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class AcquisitionScreens {
         W.a0_2 expanded = ProtectionDialog.remember(composer, Boolean.FALSE);
         androidx.compose.foundation.ClickableKt.combinedClickable(composer, (L2.a_2) () -> {
             expanded.setValue(!(Boolean) expanded.getValue());
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, null, () -> material.CardKt.Card(i0.o_2.a, new app.screens.SettingsCardsContent(result, result.title, expanded), composer, 0));
     }
 

@@ -34,6 +34,6 @@ public final class AcquisitionStartAction implements L2.a_2 {
     File file = this.directory;
     LauncherAction launcherAction = new LauncherAction(this.repository, file, this.passwordState, this.confirmState, 1);
     Helpers.unlockAcquisition(file, this.context, this.unlockState, this.progressState, this.scope, this.resultState, launcherAction);
-    return x2.o_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -25,7 +25,7 @@ public final class AcquisitionStateLoader extends D2.i_2 implements L2.e_2 {
    public final Object e(Object scope, Object completion) {
       // Builds a fresh copy bound to the completion and runs it at once with a unit result.
       AcquisitionStateLoader loader = (AcquisitionStateLoader)m((B2.c_2)completion, (X2.v_2)scope);
-      x2.o_2 unit = x2.o_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       loader.o(unit);
       return unit;
    }
@@ -68,6 +68,6 @@ public final class AcquisitionStateLoader extends D2.i_2 implements L2.e_2 {
       } catch (Exception ignored) {
       }
 
-      return x2.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -60,12 +60,12 @@ public final class AcquisitionsListKt {
                 T.E1_2.k((L2.a_2) () -> {
                     opening.setValue(item.dir);
                     X2.x_2.u(scope, null, null, new OpenAcquisitionSuspend(null, opening, context), 3);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, null, label(item.name), composer, 0, 0);
                 ScreenComposablesKt.text(item.completed == null ? "" : item.completed, composer);
                 T.E1_2.k((L2.a_2) () -> {
                     menu.setValue(item);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, null, label("More options"), composer, 0, 0);
             });
             composer.endGroup();
@@ -82,12 +82,12 @@ public final class AcquisitionsListKt {
                     menu.setValue(null);
                     newName.setValue(menuItem.name);
                     renaming.setValue(menuItem);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, null, label(X1.f_2.e0(R.string.acquisitions_rename, composer)), composer, 0, 0);
                 T.E1_2.k((L2.a_2) () -> {
                     menu.setValue(null);
                     deleting.setValue(menuItem);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, null, label(X1.f_2.e0(R.string.acquisitions_delete, composer)), composer, 0, 0);
             });
         }
@@ -96,14 +96,14 @@ public final class AcquisitionsListKt {
             dialog(composer, () -> renaming.setValue(null), () -> {
                 T.q1_2.a((String) newName.getValue(), (L2.c_2) value -> {
                     newName.setValue(value);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 48, 12582912, 8257532);
                 T.E1_2.k((L2.a_2) () -> {
                     if (new AcquisitionRepository(context).rename(renameItem, ((String) newName.getValue()).trim())) {
                         renaming.setValue(null);
                         StateUtils.loadAcquisitions(context, reload);
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, null, label(X1.f_2.e0(R.string.acquisitions_rename, composer)), composer, 0, 0);
             });
         }
@@ -115,11 +115,11 @@ public final class AcquisitionsListKt {
                 T.E1_2.k((L2.a_2) () -> {
                     deleting.setValue(null);
                     X2.x_2.u(scope, null, null, new AcquisitionImportTask(host, context, deleteItem, reload, null), 3);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, null, label(X1.f_2.e0(R.string.acquisitions_delete, composer)), composer, 0, 0);
                 T.E1_2.k((L2.a_2) () -> {
                     deleting.setValue(null);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, null, label(X1.f_2.e0(R.string.cancel, composer)), composer, 0, 0);
             });
         }
@@ -129,7 +129,7 @@ public final class AcquisitionsListKt {
     static e0.d_2 label(String text) {
         return new e0.d_2(text.hashCode(), (L2.f_2) (s, c, flags) -> {
             ScreenComposablesKt.text(text, (W.s_2) c);
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
     }
 

@@ -49,6 +49,6 @@ public final class AlertDialogLambda implements L2.e_2 {
     } else {
       composer2.U();
     }
-    return x2.o_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -32,14 +32,14 @@ public final class AnalysesSection {
             T.E1_2.g(new ToggleStateAction(selecting, selected, 0), null, true, null, new AcquisitionComposables(12), composer, 0);
             T.E1_2.b((L2.a_2) () -> {
                 confirm.setValue(Boolean.TRUE);
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, !current.isEmpty(), null, null, null, null, null, e0.i_2.d(1404137401, new app.acquisition.protection.ButtonLabelContent2(2, selected), composer), composer, 0, 0);
         }
         ScanResultHandler click = new ScanResultHandler(scope, selecting, selected, shown, sheet, 0);
         L2.c_2 longClick = scan -> {
             selecting.setValue(Boolean.TRUE);
             ScreenComposablesKt.toggleSelection(selected, selecting, (ScanSummary) scan);
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         Helpers.display(folder, (java.util.List) analyses.getValue(), java.text.DateFormat.getDateTimeInstance(), (ScanState) running.getValue(), selectionMode, current,
                 click::invoke, longClick, null, i0.o_2.a, composer, 0);
@@ -49,7 +49,7 @@ public final class AnalysesSection {
                 new DialogContent(confirm, selected, analyses, size, selecting, scope, folder).e(composer, 0);
                 T.E1_2.k((L2.a_2) () -> {
                     confirm.setValue(Boolean.FALSE);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, null, ScreenComposablesKt.primaryResetContent, composer, 0, 0);
             }, () -> confirm.setValue(Boolean.FALSE));
         }

@@ -27,7 +27,7 @@ public final class ClearAcquisitionCoroutine extends D2.i_2 implements L2.e_2 {
   public final Object e(Object coroutineScope, Object continuation) {
     X2.v_2 scope = (X2.v_2) coroutineScope;
     ClearAcquisitionCoroutine coroutine = (ClearAcquisitionCoroutine) m((B2.c_2) continuation, scope);
-    x2.o_2 unit = x2.o_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     coroutine.o(unit);
     return unit;
   }
@@ -62,6 +62,6 @@ public final class ClearAcquisitionCoroutine extends D2.i_2 implements L2.e_2 {
     this.sizeState.setValue(Long.valueOf(length));
     selection.setValue(y2.u_2.T);
     this.doneState.setValue(Boolean.FALSE);
-    return x2.o_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -90,7 +90,7 @@ public final class DialogContent implements L2.e_2 {
                     }
                     E1_2.k((L2.a_2) cached, null, false, null, null, null, StateUtils.dialogButtonContent, composer, 805306368, 510);
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 W.s_2 composer2 = (W.s_2) obj;
@@ -117,7 +117,7 @@ public final class DialogContent implements L2.e_2 {
                     // Enabled only when not busy and the input is non-empty
                     E1_2.k((L2.a_2) cached, null, (((Boolean) this.password.getValue()).booleanValue() || ((String) this.confirmState.getValue()).length() <= 0) ? false : true, null, null, null, e0.i_2.d(1259241385, new ButtonLabelContent2(1, this.password), composer2), composer2, 805306368, 506);
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 W.s_2 composer3 = (W.s_2) obj;
@@ -141,7 +141,7 @@ public final class DialogContent implements L2.e_2 {
                     }
                     E1_2.k((L2.a_2) cached, null, enabled, null, null, null, e0.i_2.d(671059438, new ButtonLabelContent2(8, this.password), composer3), composer3, 805306368, 506);
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -13,7 +13,7 @@ public final class FileSizeCoroutine extends D2.i_2 implements L2.e_2 {
   @Override
   public final Object e(Object coroutineScope, Object continuation) {
     X2.v_2 scope = (X2.v_2) coroutineScope;
-    return ((FileSizeCoroutine) m((B2.c_2) continuation, scope)).o(x2.o_2.a);
+    return ((FileSizeCoroutine) m((B2.c_2) continuation, scope)).o(kotlin.Unit.INSTANCE);
   }
 
   @Override

@@ -67,6 +67,6 @@ public final class ImportUriTaskType implements kotlin.jvm.functions.Function2<O
                 sealed.delete();
             }
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

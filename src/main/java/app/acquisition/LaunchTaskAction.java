@@ -22,6 +22,6 @@ public final class LaunchTaskAction implements L2.a_2 {
     W.a0_2 busy = this.busyState;
     Helpers.setFlag(busy, true);
     X2.x_2.u(this.scope, null, null, (scope, completion) -> EnableProtectionCoroutineKt.enableProtection(this.context, (kotlin.jvm.functions.Function1) this.onDone, this.errorState, busy, (kotlin.coroutines.Continuation) completion), 3);
-    return x2.o_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

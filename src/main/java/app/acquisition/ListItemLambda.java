@@ -51,7 +51,7 @@ public final class ListItemLambda implements L2.g_2 {
                composer.U();
             }
 
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             y.c_2 itemScope = (y.c_2)scopeArg;
@@ -78,7 +78,7 @@ public final class ListItemLambda implements L2.g_2 {
                composer.U();
             }
 
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

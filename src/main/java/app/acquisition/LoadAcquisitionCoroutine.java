@@ -33,7 +33,7 @@ public final class LoadAcquisitionCoroutine extends D2.i_2 implements L2.e_2 {
   public final Object e(Object coroutineScope, Object continuation) {
     X2.v_2 scope = (X2.v_2) coroutineScope;
     LoadAcquisitionCoroutine coroutine = (LoadAcquisitionCoroutine) m((B2.c_2) continuation, scope);
-    x2.o_2 unit = x2.o_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     coroutine.o(unit);
     return unit;
   }
@@ -73,6 +73,6 @@ public final class LoadAcquisitionCoroutine extends D2.i_2 implements L2.e_2 {
     if (protectionType != null && protectionType.isAvailable() && !AcquisitionKeys.isUnlocked(context)) {
       this.enabledState.setValue(Boolean.TRUE);
     }
-    return x2.o_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -16,6 +16,6 @@ public final class MenuItemAction implements ComposeEffectCallback {
     public Object invoke() {
         menu.setValue(Boolean.FALSE);
         target.setValue(Boolean.TRUE);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

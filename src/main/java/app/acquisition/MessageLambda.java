@@ -24,7 +24,7 @@ public final class MessageLambda implements L2.e_2 {
           } else {
             composer2.U();
           }
-          return x2.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       default:
         {
@@ -42,7 +42,7 @@ public final class MessageLambda implements L2.e_2 {
           } else {
             composer2.U();
           }
-          return x2.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

@@ -30,7 +30,7 @@ public final class MessageTextLambda implements L2.e_2 {
           } else {
             composer2.U();
           }
-          return x2.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       case 1:
         {
@@ -47,6 +47,6 @@ public final class MessageTextLambda implements L2.e_2 {
           break;
         }
     }
-    return x2.o_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

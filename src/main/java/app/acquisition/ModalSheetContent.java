@@ -29,6 +29,6 @@ public final class ModalSheetContent implements L2.f_2 {
         } else {
             composer.U();
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class OpenAcquisitionSuspend extends D2.i_2 implements L2.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((OpenAcquisitionSuspend) m((B2.c_2) obj2, (X2.v_2) obj)).o(x2.o_2.a);
+        return ((OpenAcquisitionSuspend) m((B2.c_2) obj2, (X2.v_2) obj)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class OpenAcquisitionSuspend extends D2.i_2 implements L2.e_2 {
         // The path is read once when o runs. With no file set, it returns at once and nothing is
         // cleared, cancelled or started.
         File file = (File) this.$pathState.getValue();
-        x2.o_2 unit = x2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (file == null) {
             return unit;
         }

@@ -107,7 +107,7 @@ public final class PasswordSetupLambda implements L2.e_2 {
           } else {
             composer.U();
           }
-          return x2.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       default:
         {
@@ -117,7 +117,7 @@ public final class PasswordSetupLambda implements L2.e_2 {
           W.s_2 composer = (W.s_2) composerObject;
           int updatedFlags = W.b_2.z(1);
           Helpers.SettingRow(text, secondaryText, showShortError, showMismatchError, action, composer, updatedFlags);
-          return x2.o_2.a;
+          return kotlin.Unit.INSTANCE;
         }
     }
   }

@@ -74,7 +74,7 @@ public final class PasswordTextFieldContent implements L2.e_2 {
                     q1_2.a(str, (L2.c_2) cached, fieldModifier, enabled, null, StateUtils.passwordLabel, trailingIcon, errorShown, transformation, options, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8196016);
                     composer.p(true);
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 W.s_2 composer2 = (W.s_2) obj;
@@ -128,7 +128,7 @@ public final class PasswordTextFieldContent implements L2.e_2 {
                     StateUtils.passwordField(str2, function1, currentLabel, errorText, !((Boolean) loading.getValue()).booleanValue(), composer2, 48);
                     composer2.p(true);
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -43,7 +43,7 @@ public final class ProtectionDialog {
             if ((Boolean) result) {
                 refresh.setValue(((Number) refresh.getValue()).intValue() + 1);
             }
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         // A password change that went through closes the form (changePassword clears open).
         if (!(Boolean) open.getValue()) {

@@ -25,6 +25,6 @@ public final class ResetFlagAction implements L2.a_2 {
           break;
         }
     }
-    return x2.o_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -84,7 +84,7 @@ public final class ScanErrorCard implements L2.f_2 {
                     E1_2.g((L2.a_2) cachedClick, null, false, null, StateUtils.failedCardButton, composer, 196614);
                     composer.p(true);
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 W.s_2 composer2 = (W.s_2) obj2;
@@ -105,7 +105,7 @@ public final class ScanErrorCard implements L2.f_2 {
                     long j2 = ((T.Q) composer2.j(T.T_2.a)).z;
                     M2_2.b(message2, androidx.compose.foundation.layout.b_2.g(fillModifier, f), j2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((P2) composer2.j(Q2_2.a)).k, composer2, 48, 65528);
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

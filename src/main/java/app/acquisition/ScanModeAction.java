@@ -39,6 +39,6 @@ public final class ScanModeAction implements L2.a_2 {
           break;
         }
     }
-    return x2.o_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -51,7 +51,7 @@ public final class ScreenComposablesKt {
             }
             CardKt.Card(i0.o_2.a, (L2.f_2) (scope, c, flags) -> {
                 Helpers.AuthModeSettings(R.string.settings_protection_title, 0, (W.s_2) c);
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, composer, 0);
             ProtectionDialog.show(dialog, refresh, composer, 0);
             CardKt.Card(i0.o_2.a, new CardContent(1, context), composer, 0);
@@ -71,7 +71,7 @@ public final class ScreenComposablesKt {
         column(composer);
         T.E1_2.k((L2.a_2) () -> action.f(tag), null, enabled, null, null, null, e0.i_2.d(-1826004435, (L2.f_2) (scope, c, flags) -> {
             text(label, (W.s_2) c);
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer), composer, 0, 0);
         text(subtitle, composer);
         composer.p(true);
@@ -130,7 +130,7 @@ public final class ScreenComposablesKt {
     /** The change-password card's button label. */
     public static final e0.d_2 maxLevel = new e0.d_2(-1092873411, (L2.f_2) (scope, composer, changed) -> {
         T.M2_2.b(X1.f_2.e0(R.string.settings_change_password, (W.s_2) composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (W.s_2) composer, 0, 131070);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     public static void setPasswordBusy(runtime.MutableState state, boolean busy) {

@@ -34,6 +34,6 @@ public final class SettingsScreenLambda implements L2.e_2 {
   public final Object e(Object composer, Object i) {
     int updatedFlags = W.b_2.z(113246209);
     Helpers.display(this.file, this.entries, this.onCreate, this.state, this.enabled, this.selected, this.onSelect, this.onDelete, this.onShare, this.onOpen, (W.s_2) composer, updatedFlags);
-    return x2.o_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

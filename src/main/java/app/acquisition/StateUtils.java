@@ -13,13 +13,13 @@ public final class StateUtils {
     /** A password field's trailing icon after a wrong password. */
     public static final e0.d_2 errorIcon = new e0.d_2(1598093460, (L2.e_2) (composer, changed) -> {
         T.p0_2.b(null, X1.f_2.e0(R.string.acquisition_unlock_password_wrong, (W.s_2) composer), null, 0L, (W.s_2) composer, 0, 12);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     /** A password field's trailing icon while the password is checked. */
     public static final e0.d_2 loadingIcon = new e0.d_2(-477150120, (L2.e_2) (composer, changed) -> {
         T.z1_2.b(androidx.compose.foundation.layout.c_2.l(i0.o_2.a, 16), 0L, 2, 0L, 0, (W.s_2) composer, 390, 26);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     public static void setFlagP(runtime.MutableState state, boolean value) {
@@ -34,11 +34,11 @@ public final class StateUtils {
     public static void passwordField(String value, L2.c_2 onValueChange, String label, String error, boolean enabled, W.s_2 composer, int changed) {
         e0.d_2 labelContent = new e0.d_2(-1853283452, (L2.e_2) (c, flags) -> {
             T.M2_2.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (W.s_2) c, 0, 131070);
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
         e0.d_2 errorContent = error == null ? null : new e0.d_2(-1853283453, (L2.e_2) (c, flags) -> {
             T.M2_2.b(error, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (W.s_2) c, 0, 131070);
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
         T.q1_2.a(value, onValueChange, androidx.compose.foundation.layout.c_2.c(i0.o_2.a, 1.0F), enabled, null, labelContent, errorContent, error != null,
                 new W0.q_2(), new E.i0_2(123), null, true, 0, 0, null, null, composer, 1573296, 12779904, 8196016);
@@ -47,14 +47,14 @@ public final class StateUtils {
     static e0.d_2 text(int key, int res) {
         return new e0.d_2(key, (L2.e_2) (composer, changed) -> {
             T.M2_2.b(X1.f_2.e0(res, (W.s_2) composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (W.s_2) composer, 0, 131070);
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
     }
     /** A button's content: one string. */
     static e0.d_2 buttonText(int key, int res) {
         return new e0.d_2(key, (L2.f_2) (scope, composer, changed) -> {
             T.M2_2.b(X1.f_2.e0(res, (W.s_2) composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (W.s_2) composer, 0, 131070);
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
     }
     /** A step's name as a row shows it: "settings_global" reads "Settings global". */
@@ -86,7 +86,7 @@ public final class StateUtils {
     /** The failure card's button: a close icon that says it dismisses the card. */
     public static final e0.d_2 failedCardButton = new e0.d_2(-1356270316, (L2.e_2) (composer, changed) -> {
         T.p0_2.b(a.a_2.B(), X1.f_2.e0(R.string.scan_acquisition_low_space_dismiss, (W.s_2) composer), null, 0L, (W.s_2) composer, 0, 12);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }, false);
 
     /** Asks the acquisitions list to read the folders again: the list's loader runs whenever reload changes. */

@@ -23,6 +23,6 @@ public final class StatusRowContent implements L2.e_2 {
         W.s_2 composer = (W.s_2) obj;
         int flags = W.b_2.z(1);
         StateUtils.statusRow(this.$title, this.$status, this.$sizeBytes, this.$modifier, composer, flags);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

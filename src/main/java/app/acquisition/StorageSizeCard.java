@@ -32,7 +32,7 @@ public final class StorageSizeCard implements L2.f_2 {
         // Skip recomposition when nothing changed
         if (!composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             composer.U();
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         float f = 16;
         float f2 = 12;
@@ -110,6 +110,6 @@ public final class StorageSizeCard implements L2.f_2 {
         composer.p(true);
         StateUtils.statusIndicator(this.status, composer, 0);
         composer.p(true);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

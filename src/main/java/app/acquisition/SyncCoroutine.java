@@ -12,7 +12,7 @@ public class SyncCoroutine extends D2.i_2 implements L2.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((SyncCoroutine) m((B2.c_2) continuation, scope)).o(x2.o_2.a);
+        return ((SyncCoroutine) m((B2.c_2) continuation, scope)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public class SyncCoroutine extends D2.i_2 implements L2.e_2 {
                 return shown;
             }
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

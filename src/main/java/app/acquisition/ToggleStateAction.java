@@ -21,17 +21,17 @@ public final class ToggleStateAction implements L2.a_2 {
             case 0:
                 this.enabled.setValue(Boolean.FALSE);
                 this.confirmed.setValue(y2.u_2.T);
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.enabled.setValue(Boolean.FALSE);
                 this.confirmed.setValue(Boolean.TRUE);
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Only reset the second state when the first one is off
                 if (!((Boolean) this.enabled.getValue()).booleanValue()) {
                     this.confirmed.setValue(Boolean.FALSE);
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

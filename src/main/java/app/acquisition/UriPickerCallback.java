@@ -42,6 +42,6 @@ public final class UriPickerCallback implements L2.c_2 {
     } else if (secret != null) {
       secret.destroy();
     }
-    return x2.o_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -24,7 +24,7 @@ public final class AuthResultHandler implements L2.c_2 {
                 // contents are ignored.
                 M2.l_2.e(authenticationResult, "it");
                 X2.g_2 target = continuation;
-                x2.o_2 unit = x2.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 target.l(unit);
                 return unit;
             default:
@@ -48,7 +48,7 @@ public final class AuthResultHandler implements L2.c_2 {
                     // exception thrown, so the awaiting coroutine sees the error.
                     continuation.l(v3.a_2.m(err));
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

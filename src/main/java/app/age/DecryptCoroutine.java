@@ -23,7 +23,7 @@ public final class DecryptCoroutine extends D2.i_2 implements L2.e_2 {
         X2.v_2 scope = (X2.v_2) p1;
         B2.c_2 completion = (B2.c_2) p2;
         DecryptCoroutine coroutine = new DecryptCoroutine(this.blob, this.passphrase, completion);
-        Object result = coroutine.o(x2.o_2.a);
+        Object result = coroutine.o(kotlin.Unit.INSTANCE);
         return result;
     }
 

@@ -23,7 +23,7 @@ public final class EncryptCoroutine extends D2.i_2 implements L2.e_2 {
         X2.v_2 scope = (X2.v_2) p1;
         B2.c_2 completion = (B2.c_2) p2;
         EncryptCoroutine coroutine = new EncryptCoroutine(this.secret, this.passphrase, completion);
-        Object result = coroutine.o(x2.o_2.a);
+        Object result = coroutine.o(kotlin.Unit.INSTANCE);
         return result;
     }
 

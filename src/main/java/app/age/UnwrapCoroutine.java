@@ -18,7 +18,7 @@ public final class UnwrapCoroutine extends D2.i_2 implements L2.e_2 {
         B2.c_2 completion = (B2.c_2) p2;
         // Each invocation gets a fresh instance, so one coroutine object is never resumed twice.
         UnwrapCoroutine unwrapCoroutine = new UnwrapCoroutine(this.blob, this.passphrase, completion);
-        Object result = unwrapCoroutine.o(x2.o_2.a);
+        Object result = unwrapCoroutine.o(kotlin.Unit.INSTANCE);
         return result;
     }
 

@@ -51,7 +51,7 @@ public final class LazyMeasureScopeImpl implements z.M_2 {
         // Completion of the scroll returns Unit; suspension is returned as is.
         Object scroll = pager.e(k0_2.Default, block, continuation);
         Object suspended = C2.a_2.COROUTINE_SUSPENDED;
-        x2.o_2 unit = x2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (scroll != suspended) {
             scroll = unit;
         }

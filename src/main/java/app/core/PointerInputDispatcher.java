@@ -29,7 +29,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(A0.B_2 scope, B2.c_2 continuation) {
-        Object unit = x2.o_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object obj = this.target;
         switch (this.mode) {
             case 0: {

@@ -67,11 +67,11 @@ public final class SwitchRunnable implements L2.a_2 {
                     if (!R0.M_2.b(newValue.b, ((W0.w_2) state.getValue()).b) || !M2.l_2.a(newValue.c, ((W0.w_2) state.getValue()).c)) {
                         state.setValue(newValue);
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2:
                     ((M2.w_2) this.first).U = ((L2.a_2) this.second).a();
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 3: {
                     long packed = q6.k_2.K(((L.e_2) this.first).g0((E0.v_2) ((L2.a_2) this.second).a()));
                     return new d1.j_2(packed);
@@ -80,7 +80,7 @@ public final class SwitchRunnable implements L2.a_2 {
                     H.b_2 registry = (H.b_2) this.first;
                     H.g_2 listener = (H.g_2) this.second;
                     ((H.d_2) registry).d.f(listener);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     Context context = (Context) this.first;
@@ -102,13 +102,13 @@ public final class SwitchRunnable implements L2.a_2 {
                     } else {
                         activity.send();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     X2.v_2 scope = (X2.v_2) this.first;
                     D2.i_2 block = (D2.i_2) this.second;
                     X2.x_2.u(scope, null, X2.w_2.UNDISPATCHED, new P.j0_2((L2.c_2) block, null), 1);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     P.f0_2 manager = (P.f0_2) this.first;
@@ -209,23 +209,23 @@ public final class SwitchRunnable implements L2.a_2 {
                             group++;
                         }
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 9:
                     c6.k_2.k((Context) this.first, (L2.a_2) this.second);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 10: {
                     app.acquisition.X_2 holder = (app.acquisition.X_2) this.first;
                     W.a0_2 state = (W.a0_2) this.second;
                     y2.k_2.t0(holder.a);
                     state.setValue(null);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
                     L2.a_2 callback = (L2.a_2) this.first;
                     ((W.a0_2) this.second).setValue(Boolean.FALSE);
                     callback.a();
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     W.Z0_2 state = (W.a0_2) this.first;
@@ -244,7 +244,7 @@ public final class SwitchRunnable implements L2.a_2 {
                             connection.g.set(true);
                         }
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
                     h0.b_2 compositionData = (h0.b_2) this.first;
@@ -321,16 +321,16 @@ public final class SwitchRunnable implements L2.a_2 {
                 }
                 case 14:
                     ((Z2.i_2) this.first).u(this.second);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 15: {
                     q.v_2 node = (q.v_2) this.first;
                     G0.L_2 measureScope = (G0.L_2) this.second;
                     node.n0 = node.i0.a(measureScope.T.c(), measureScope.getLayoutDirection(), measureScope);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16:
                     ((M2.w_2) this.first).U = G0.f_2.i((q.T_2) this.second, E0.W_2.a);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 17: {
                     app.age.F_2 archive = (app.age.F_2) this.first;
                     String name = (String) this.second;

@@ -259,7 +259,7 @@ public final class ScanManager {
             step("files", () -> archive.addEntry("files.json", System.currentTimeMillis(),
                     entry(out -> {
                         manager.runLines(FILE_LISTING, new ProcessLineWriter(new HashSet(), out, 0));
-                        return x2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     })));
             step("logs", () -> {
                 for (String directory : LOG_DIRECTORIES) {
@@ -355,7 +355,7 @@ public final class ScanManager {
             byte[] json = list.toString(1).getBytes(StandardCharsets.UTF_8);
             archive.addEntry("packages.json", System.currentTimeMillis(), entry(out -> {
                 out.write(json);
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }));
         }
 
@@ -377,7 +377,7 @@ public final class ScanManager {
                                 try (InputStream in = report.getInputStream(item)) {
                                     in.transferTo(out);
                                 }
-                                return x2.o_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }));
                         }
                     }

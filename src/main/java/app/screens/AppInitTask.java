@@ -21,7 +21,7 @@ public final class AppInitTask extends D2.i_2 implements L2.e_2 {
     public final Object e(Object p1, Object p2) {
         X2.v_2 scope = (X2.v_2) p1;
         AppInitTask task = (AppInitTask) m((B2.c_2) p2, scope);
-        x2.o_2 unit = x2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.o(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class AppInitTask extends D2.i_2 implements L2.e_2 {
         Context appContext = activity.getApplicationContext();
         M2.l_2.d(appContext, "getApplicationContext(...)");
         ProfileInit.initialize(appContext);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

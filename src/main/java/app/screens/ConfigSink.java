@@ -22,7 +22,7 @@ public final class ConfigSink implements L2.a_2, functions.ComposeEffectCallback
     public Object a() {
         activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
         activity.finish();
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ContactLinksLambda implements L2.f_2 {
         int flags = (Integer) p2;
         if (!composer.R(flags & 1, (flags & 17) != 16)) {
             composer.U();
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.c0();
         composer.k(G0.h_2.b);
@@ -34,6 +34,6 @@ public final class ContactLinksLambda implements L2.f_2 {
         material.CardKt.Card(i0.o_2.a, new SettingsCardsContent(contactUrl, context, donateUrl), composer, 0);
         T.E1_2.k(new OpenUrlAction(creditsUrl, context, 0), null, true, null, null, null, ScreensKt.screenLambda6, composer, 805306368, 510);
         composer.p(true);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ContextLambda implements L2.e_2 {
         int flags = (Integer) p2;
         if (!composer.R(flags & 1, (flags & 3) != 2)) {
             composer.U();
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (kind) {
             case 0:
@@ -43,7 +43,7 @@ public final class ContextLambda implements L2.e_2 {
                 T.E1_2.g(new NavigationAction(4, context), null, false, null, ScreensKt.screenLambda15, composer, 196608);
                 break;
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     void topBar(e0.d_2 title, int key, W.s_2 composer) {

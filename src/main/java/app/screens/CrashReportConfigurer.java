@@ -25,7 +25,7 @@ public final class CrashReportConfigurer implements L2.c_2 {
         try {
             int i = this.caseIndex;
             BugbaneApplication bugbaneApplication = this.application;
-            x2.o_2 unit = x2.o_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             switch (i) {
                 case 0:
                     k3.e_2 builder = (k3.e_2) obj;

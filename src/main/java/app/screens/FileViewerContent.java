@@ -31,7 +31,7 @@ public final class FileViewerContent implements L2.e_2 {
     public final Object e(Object obj, Object obj2) {
         int i = this.caseIndex;
         File file = this.file;
-        x2.o_2 unit = x2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 W.s_2 composer = (W.s_2) obj;

@@ -43,6 +43,6 @@ public final class LaunchAction implements L2.c_2 {
                     break;
                 }
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class MainContent implements L2.e_2 {
     @Override
     public final Object e(Object p1_, Object p2_) {
         int i_ = kind;
-        x2.o_2 unit = x2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (i_) {
             case 0:

@@ -25,7 +25,7 @@ public final class NavigationAction implements L2.a_2 {
 
     @Override // L2.a_2
     public final Object a() {
-        x2.o_2 unit = x2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         switch (this.caseIndex) {
             case 0:

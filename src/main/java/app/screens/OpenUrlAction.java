@@ -29,13 +29,13 @@ public final class OpenUrlAction implements L2.a_2 {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(str));
                 // Any failure to start the activity, such as no installed app handling the link,
-                // goes to v3.a_2.m instead of propagating. The caller still gets x2.o_2.a.
+                // goes to v3.a_2.m instead of propagating. The caller still gets kotlin.Unit.INSTANCE.
                 try {
                     context.startActivity(intent);
                 } catch (Throwable th) {
                     v3.a_2.m(th);
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setData(Uri.parse(str));
@@ -44,7 +44,7 @@ public final class OpenUrlAction implements L2.a_2 {
                 } catch (Throwable th2) {
                     v3.a_2.m(th2);
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Intent intent3 = new Intent("android.intent.action.VIEW");
                 intent3.setData(Uri.parse(str));
@@ -53,7 +53,7 @@ public final class OpenUrlAction implements L2.a_2 {
                 } catch (Throwable th3) {
                     v3.a_2.m(th3);
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

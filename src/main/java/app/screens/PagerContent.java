@@ -21,7 +21,7 @@ public final class PagerContent implements L2.f_2 {
         int flags = (Integer) p2;
         if (!composer.R(flags & 1, (flags & 17) != 16)) {
             composer.U();
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (kind) {
             case 0:
@@ -37,7 +37,7 @@ public final class PagerContent implements L2.f_2 {
                 ScreenComposablesKt.SettingsScreen(0, composer);
                 break;
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     static void label(int id, W.s_2 composer) {

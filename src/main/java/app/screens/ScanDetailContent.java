@@ -34,7 +34,7 @@ public final class ScanDetailContent implements L2.e_2 {
     public final Object e(Object obj, Object obj2) {
         File file = this.secondFile;
         File file2 = this.firstFile;
-        x2.o_2 unit = x2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 ((Number) obj2).intValue();

@@ -33,7 +33,7 @@ public final class ScreenContent implements L2.e_2 {
 
     /**
      * p1_ must be a W.s_2 and p2_ an Integer. Any other type throws ClassCastException, and a null
-     * p2_ throws NullPointerException on unboxing. Every path returns x2.o_2.a.
+     * p2_ throws NullPointerException on unboxing. Every path returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object e(Object p1_, Object p2_) {
@@ -51,7 +51,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -64,7 +64,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -78,7 +78,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -92,7 +92,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -103,7 +103,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -114,7 +114,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -125,7 +125,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -136,7 +136,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -147,7 +147,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -158,7 +158,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -169,7 +169,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -180,7 +180,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -212,7 +212,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -223,7 +223,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -236,7 +236,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -247,7 +247,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -258,7 +258,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -269,7 +269,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -286,7 +286,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -297,7 +297,7 @@ public final class ScreenContent implements L2.e_2 {
                     if (!composer.R(intValue & 1, (intValue & 3) != 2)) {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -308,7 +308,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -319,7 +319,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -330,7 +330,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -341,7 +341,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -359,7 +359,7 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -370,10 +370,10 @@ public final class ScreenContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
         // Only the guard-free cases that break reach this line.
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

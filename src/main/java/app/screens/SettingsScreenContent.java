@@ -32,7 +32,7 @@ public final class SettingsScreenContent implements L2.e_2 {
         Object obj3;
         int i = this.caseIndex;
         V_2 emptyMarker = W.n_2.a;
-        x2.o_2 unit = x2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // z is always false here, so each "? true : z" reduces to the "!= 2" test.
         boolean z = false;
         final a0_2 mutableState = this.state;

@@ -134,7 +134,7 @@ public final class SetupContent implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -148,7 +148,7 @@ public final class SetupContent implements L2.e_2 {
                     // whatever the caller sent.
                     int changedFlags = W.b_2.z(49);
                     ScreenComposablesKt.SettingItem(label_, action_, subtitle_, tag_, enabled, composer, changedFlags);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

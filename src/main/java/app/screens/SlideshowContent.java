@@ -20,7 +20,7 @@ public final class SlideshowContent implements L2.e_2 {
     @Override
     public final Object e(Object p1_, Object p2_) {
         int i_ = kind;
-        x2.o_2 unit = x2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SlideshowActivity activity = this.activity;
         // Both casts run before the switch, so every kind needs a W.s_2 and a non-null Integer.
         W.s_2 composer = (W.s_2) p1_;

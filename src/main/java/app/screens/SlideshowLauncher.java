@@ -27,7 +27,7 @@ public final class SlideshowLauncher extends D2.i_2 implements L2.e_2 {
         X2.v_2 scope = (X2.v_2) p1;
         // Each run goes through a fresh copy made by m. The incoming scope value is not kept.
         SlideshowLauncher launcher = (SlideshowLauncher) m((B2.c_2) p2, scope);
-        x2.o_2 unit = x2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         launcher.o(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class SlideshowLauncher extends D2.i_2 implements L2.e_2 {
         Intent intent = new Intent(activity, (Class<?>) SlideshowActivity.class).putExtra("startPage", startPage);
         M2.l_2.d(intent, "putExtra(...)");
         activity.startActivity(intent);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class SlideshowPagerContent implements L2.e_2 {
         int flags = (Integer) p2;
         if (!composer.R(flags & 1, (flags & 3) != 2)) {
             composer.U();
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         material.ThemeColors colors = (material.ThemeColors) composer.consume(material.ThemeLocal.colors);
         ActivityNavigator.StepProgressIndicator(((Number) currentPage.getValue()).intValue(), pageCount, i0.o_2.a, 4f, 8f, colors.primary, colors.surface, colors.background, composer, 0);
@@ -44,10 +44,10 @@ public final class SlideshowPagerContent implements L2.e_2 {
             SlideshowState current = (SlideshowState) slideshowState.getValue();
             SlidesKt.slideshowContent(current.index == index ? current : SlideshowState.Companion.forPage(index), () -> {
                 viewModel.currentPage.setValue(SlideshowState.Companion.forPage(index + 1));
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, (W.s_2) c, 0);
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 0);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class SlidesKt {
                     page(page(activity, R.string.slideshow_notifications_title, R.string.slideshow_notifications_desc, R.string.slideshow_notifications_button), () -> {
                         activity.requestPermissions(new String[]{MutablePermissionState.PERMISSION}, 0);
                         adb.AdbManager.INSTANCE.b.setValue(SlideshowState.NotificationsDenied);
-                        return x2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }, true, composer);
                 }
                 break;
@@ -77,7 +77,7 @@ public final class SlidesKt {
             composer.text(data.description, null, 0, null);
             composer.textField(code[0], (kotlin.jvm.functions.Function1<Object, Object>) value -> {
                 code[0] = ((String) value).trim();
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, !working, label(activity.getString(R.string.slideshow_pairing_code)), null);
             if (state == SlideshowState.ErrorConnect) {
                 composer.text(activity.getString(R.string.slideshow_pairing_failed), null, 0, null);
@@ -85,7 +85,7 @@ public final class SlidesKt {
             composer.button((kotlin.jvm.functions.Function0<Object>) () -> {
                 String entered = code[0];
                 new Thread(() -> AdbManager.INSTANCE.pair(entered), "pairing").start();
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }, null, !working, label(data.buttonText), null);
         });
     }
@@ -105,7 +105,7 @@ public final class SlidesKt {
     static kotlin.jvm.functions.Function2<Object, Object, Object> label(String text) {
         return (c, changed) -> {
             ((runtime.Composer) c).text(text, null, 0, null);
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
     }
 }

@@ -22,6 +22,6 @@ public final class ComposeLambda implements TripleLambda {
         for (Object detection : result.detections) {
             TextBlock.show(String.valueOf(detection), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 65534);
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class DispatchingLambda implements L2.c_2 {
         OutputStream out = (OutputStream) output;
         Digest.sendRecvMessage(writer, file.path);
         digest.receiveData(reader, out);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public void onProgress(long chunk) {

@@ -31,7 +31,7 @@ public final class LauncherAction implements L2.a_2 {
         secretState.setValue(KeyCache.getCachedKey(file));
         passphraseState.setValue(passphrase());
         launcher.launch(file.getName() + ".zip.age");
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Six groups of four lowercase letters, dash-separated: about 113 random bits. */

@@ -18,11 +18,11 @@ public final class StateGetter implements ComposeEffectCallback, L2.a_2 {
             case 8:
                 // The set-password prompt's recovery toggle.
                 ((runtime.MutableState) state).setValue(!(Boolean) ((runtime.State) state).getValue());
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 // The export passphrase dialog's Close: the passphrase goes, and the dialog with it.
                 ((runtime.MutableState) state).setValue(null);
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
             case 25:
             case 26:
@@ -30,7 +30,7 @@ public final class StateGetter implements ComposeEffectCallback, L2.a_2 {
                 // A protection card's button: its dialog (24 change password, 25 add password,
                 // 26 remove password, 27 remove fingerprint) opens.
                 ((runtime.MutableState) state).setValue(kind);
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return ((runtime.State) state).getValue();
         }

@@ -13,6 +13,6 @@ public final class StateSetter implements L2.c_2 {
     @Override
     public Object f(Object value) {
         state.setValue(value);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class LineAction implements L2.c_2 {
                 break;
             }
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class LineCollector implements L2.c_2 {
                 }
                 break;
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class PackageLineHandler implements L2.c_2 {
                             onPackage.f(pkg);
                         }
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     // keyHolder.U holds the set being filled and persists across calls, so the
@@ -86,7 +86,7 @@ public final class PackageLineHandler implements L2.c_2 {
                             pkgFrom.add(value);
                         }
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     CommandRunner runner = (CommandRunner) this.first;
@@ -95,7 +95,7 @@ public final class PackageLineHandler implements L2.c_2 {
                     M2.l_2.e(out, "output");
                     // The settings listing for this type is written straight into out.
                     runner.runCommand(out, "cmd settings list " + type);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     HashReportWriter writer = (HashReportWriter) this.first;
@@ -136,7 +136,7 @@ public final class PackageLineHandler implements L2.c_2 {
                         M2.l_2.d(bytes, "getBytes(...)");
                         out2.write(bytes);
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     S_2 registry = (S_2) this.first;

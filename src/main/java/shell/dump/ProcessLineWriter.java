@@ -52,6 +52,6 @@ public final class ProcessLineWriter implements L2.c_2 {
                 }
                 break;
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

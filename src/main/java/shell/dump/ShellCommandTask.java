@@ -70,6 +70,6 @@ public final class ShellCommandTask implements L2.c_2 {
                 runner.run(out9, "service list");
                 break;
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class TextWriteTask implements L2.c_2 {
                 this.writer.write(out2, this.text);
                 break;
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

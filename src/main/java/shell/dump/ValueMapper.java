@@ -40,17 +40,17 @@ public final class ValueMapper implements L2.c_2 {
                     // "[]".
                     stream.write(91);
                     stream.write(93);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     PackageInfo disabledPkg = (PackageInfo) p1;
                     M2.l_2.e(disabledPkg, "p");
                     disabledPkg.disabled = true;
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     PackageInfo systemPkg = (PackageInfo) p1;
                     M2.l_2.e(systemPkg, "p");
                     systemPkg.system = true;
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     ((Integer) p1).getClass();
                     return null;
@@ -60,7 +60,7 @@ public final class ValueMapper implements L2.c_2 {
                     return new r_2(((Number) params.get(0)).intValue(), ((Number) params.get(1)).intValue());
                 default:
                     U_2 value = (U_2) p1;
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

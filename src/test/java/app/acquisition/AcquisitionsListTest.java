@@ -49,7 +49,7 @@ public class AcquisitionsListTest {
         acquisition("newer", "2026-01-02T10:00:00Z");
         ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
             AcquisitionsListKt.AcquisitionsList((W.s_2) composer, 0);
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         idle();
         assertNames(List.of("newer", "older", "unfinished"));

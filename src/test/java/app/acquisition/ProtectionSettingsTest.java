@@ -68,7 +68,7 @@ public class ProtectionSettingsTest {
         SnapshotMutableState refresh = ComposeRuntime.mutableStateOf(0);
         ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
             ProtectionDialog.show(dialog, refresh, (W.s_2) composer, 0);
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         type(0, "short");
         assertTrue(texts().contains(activity.getString(R.string.set_password_too_short, 10)));
@@ -141,7 +141,7 @@ public class ProtectionSettingsTest {
         SnapshotMutableState refresh = ComposeRuntime.mutableStateOf(0);
         ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
             ProtectionDialog.show(dialog, refresh, (W.s_2) composer, 0);
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         return dialog;
     }

@@ -25,7 +25,7 @@ public class StepRowTest {
         ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
             StateUtils.statusRow("settings_global", StepStatus.Done, 1536, i0.o_2.a, (W.s_2) composer, 0);
             StateUtils.statusRow("bugreport", StepStatus.Skipped, 1536, i0.o_2.a, (W.s_2) composer, 0);
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         StringBuilder shown = new StringBuilder();
         collect(activity.findViewById(android.R.id.content), shown);

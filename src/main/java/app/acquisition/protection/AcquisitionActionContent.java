@@ -39,7 +39,7 @@ public final class AcquisitionActionContent implements L2.e_2 {
                 } else {
                     composer.U();
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 W.s_2 composer2 = (W.s_2) object;
@@ -50,7 +50,7 @@ public final class AcquisitionActionContent implements L2.e_2 {
                 } else {
                     composer2.U();
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 W.s_2 composer3 = (W.s_2) object;
@@ -58,31 +58,31 @@ public final class AcquisitionActionContent implements L2.e_2 {
                 // z(1) forces the section to recompose on a scope restart rather than reuse the
                 // caller's flags.
                 ActivityNavigator.ActionSection(this.onClick, composer3, W.b_2.z(1));
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 W.s_2 composer4 = (W.s_2) object;
                 ((Integer) object2).intValue();
                 ActivityNavigator.ActionSection(this.onClick, composer4, W.b_2.z(1));
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 W.s_2 composer5 = (W.s_2) object;
                 ((Integer) object2).intValue();
                 ActivityNavigator.ActionCard(this.onClick, composer5, W.b_2.z(1));
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 W.s_2 composer6 = (W.s_2) object;
                 ((Integer) object2).intValue();
                 ActivityNavigator.ActionPanel(this.onClick, composer6, W.b_2.z(1));
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 W.s_2 composer7 = (W.s_2) object;
                 ((Integer) object2).intValue();
                 ActivityNavigator.ActionBlock(this.onClick, composer7, W.b_2.z(1));
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -20,10 +20,10 @@ public final class ActionRunner implements L2.a_2 {
                 if (callback != null) {
                     callback.a();
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.action.a();
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

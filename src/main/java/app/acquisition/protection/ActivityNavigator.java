@@ -82,7 +82,7 @@ public final class ActivityNavigator {
                 T.E1_2.k(new app.core.SwitchRunnable(9, context, onDone), null, true, null, null, null, recoveryActionContent, composer, 0, 0);
                 T.E1_2.k((L2.a_2) () -> {
                     recovery.setValue(Boolean.FALSE);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, null, content(-1316528109, R.string.cancel), composer, 0, 0);
             }, () -> {
                 recovery.setValue(Boolean.FALSE);
@@ -130,7 +130,7 @@ public final class ActivityNavigator {
     static e0.d_2 label(int labelRes, W.s_2 composer) {
         return e0.i_2.d(labelRes, (L2.f_2) (scope, c, flags) -> {
             text(X1.f_2.e0(labelRes, (W.s_2) c), (W.s_2) c);
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer);
     }
 
@@ -138,7 +138,7 @@ public final class ActivityNavigator {
     public static e0.d_2 label(String text) {
         return new e0.d_2(text.hashCode(), (L2.f_2) (scope, c, flags) -> {
             text(text, (W.s_2) c);
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
     }
 
@@ -158,7 +158,7 @@ public final class ActivityNavigator {
         @Override
         public Object e(Object composer, Object changed) {
             text(X1.f_2.e0(res, (W.s_2) composer), (W.s_2) composer);
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         @Override
@@ -177,7 +177,7 @@ public final class ActivityNavigator {
         java.util.List<T.A2_2> positions = new java.util.ArrayList<>();
         for (int i = 0; i < app.acquisition.AcquisitionComponents.tabTitles.length; i++) {
             int page = i;
-            app.acquisition.AcquisitionComponents.IndexedActionContent(page, selectedIndex, 0, () -> enabled ? onSelect.f(page) : x2.o_2.a, composer);
+            app.acquisition.AcquisitionComponents.IndexedActionContent(page, selectedIndex, 0, () -> enabled ? onSelect.f(page) : kotlin.Unit.INSTANCE, composer);
             // No measuring here: each tab is one unit wide.
             positions.add(new T.A2_2(i, 1));
         }

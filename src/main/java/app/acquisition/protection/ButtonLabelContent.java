@@ -46,6 +46,6 @@ public final class ButtonLabelContent implements L2.f_2 {
         } else {
             composer.U();
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

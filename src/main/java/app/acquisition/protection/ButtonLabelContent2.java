@@ -50,12 +50,12 @@ public final class ButtonLabelContent2 implements L2.f_2 {
 
     /**
      * Input must be a W.s_2 and mask a non-null Integer, or the cast or unboxing throws. Receiver
-     * is a T_2 except in case 3 and default, where it is a w.s_2. Always returns x2.o_2.a.
+     * is a T_2 except in case 3 and default, where it is a w.s_2. Always returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object d(Object receiver, Object input, Object mask) {
         int selector = this.selector;
-        x2.o_2 unit = x2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         i0.o_2 modifier = i0.o_2.a;
         boolean defaultFlag = false;
         a0_2 state = this.state;

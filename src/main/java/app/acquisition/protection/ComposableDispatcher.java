@@ -76,6 +76,6 @@ public final class ComposableDispatcher implements L2.e_2 {
                 break;
             }
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class DialogContent implements L2.e_2 {
     }
 
     /**
-     * Input must be a W.s_2 and mask a non-null Integer. Every case returns x2.o_2.a.
+     * Input must be a W.s_2 and mask a non-null Integer. Every case returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object e(Object input, Object mask) {
@@ -50,7 +50,7 @@ public final class DialogContent implements L2.e_2 {
                 } else {
                     composer.U();
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 W.s_2 composer = (W.s_2) input;
@@ -68,7 +68,7 @@ public final class DialogContent implements L2.e_2 {
                 } else {
                     composer.U();
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 W.s_2 composer = (W.s_2) input;
@@ -83,7 +83,7 @@ public final class DialogContent implements L2.e_2 {
                 } else {
                     composer.U();
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 W.s_2 composer = (W.s_2) input;
@@ -99,7 +99,7 @@ public final class DialogContent implements L2.e_2 {
                 } else {
                     composer.U();
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 W.s_2 composer = (W.s_2) input;
@@ -115,7 +115,7 @@ public final class DialogContent implements L2.e_2 {
                 } else {
                     composer.U();
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 W.s_2 composer = (W.s_2) input;
@@ -134,7 +134,7 @@ public final class DialogContent implements L2.e_2 {
                 } else {
                     composer.U();
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 W.s_2 composer = (W.s_2) input;
@@ -150,7 +150,7 @@ public final class DialogContent implements L2.e_2 {
                 } else {
                     composer.U();
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

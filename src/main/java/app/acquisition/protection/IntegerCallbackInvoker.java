@@ -27,6 +27,6 @@ public final class IntegerCallbackInvoker implements L2.a_2 {
                 this.onSelect.f(numValueOf2);
                 break;
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

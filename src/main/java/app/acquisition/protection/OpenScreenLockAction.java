@@ -20,7 +20,7 @@ public final class OpenScreenLockAction extends j_2 implements L2.a_2 {
     @Override
     public final Object a() {
         Object result;
-        x2.o_2 unit = x2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Context context = this.context;
         // Any failure, such as no activity handling the intent, is captured as a result value
         // instead of propagating.

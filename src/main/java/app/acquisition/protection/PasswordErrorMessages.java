@@ -39,7 +39,7 @@ public final class PasswordErrorMessages implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -59,7 +59,7 @@ public final class PasswordErrorMessages implements L2.e_2 {
                     } else {
                         composer.U();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

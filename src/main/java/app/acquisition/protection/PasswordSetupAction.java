@@ -55,14 +55,14 @@ public final class PasswordSetupAction implements L2.a_2 {
                 // finishes.
                 ActivityNavigator.setBusy(submitting, true);
                 X2.x_2.u(coroutineScope, null, null, (scope, completion) -> new SetAcquisitionPasswordTask(passphraseState, (kotlin.jvm.functions.Function0) doneCallback, setupContext, password, submitting).invoke((kotlin.coroutines.Continuation) completion), 3);
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Context copyContext = (Context) this.context;
                 File file = (File) this.mode;
                 // Kind 1 passes the copy job the file and context, plus a follow-up task built
                 // from the same pair.
                 AcquisitionCopier.copyAcquisition(file, copyContext, (a0_2) this.submittingState, (a0_2) this.passwordState, (X2.v_2) this.scope, (a0_2) this.onDone, new FileContextTask(5, copyContext, file));
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 AcquisitionItem acquisitionItem = (AcquisitionItem) this.mode;
                 X2.v_2 importScope = (X2.v_2) this.scope;
@@ -74,7 +74,7 @@ public final class PasswordSetupAction implements L2.a_2 {
                 // gone by the time the task starts.
                 pendingState.setValue(null);
                 X2.x_2.u(importScope, null, null, new AcquisitionImportTask(hostState, importContext, acquisitionItem, resultState, null), 3);
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 f0.a_2 holder = (f0.a_2) this.scope;
                 f0.i_2 handler = (f0.i_2) this.submittingState;
@@ -109,7 +109,7 @@ public final class PasswordSetupAction implements L2.a_2 {
                     holder.Y = null;
                     holder.a();
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

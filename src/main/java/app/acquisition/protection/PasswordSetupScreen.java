@@ -214,6 +214,6 @@ public final class PasswordSetupScreen implements L2.e_2 {
         } else {
             composer.U();
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ProtectActionFunction extends j_2 implements L2.a_2 {
         // AcquisitionProtectionTask receives the same state and the onDone callback.
         ActivityNavigator.setInProgress(inProgress, true);
         x_2.u(this.scope, null, null, (scope, completion) -> new AcquisitionProtectionTask(this.context, (kotlin.jvm.functions.Function0) this.onDone, inProgress).invoke((kotlin.coroutines.Continuation) completion), 3);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

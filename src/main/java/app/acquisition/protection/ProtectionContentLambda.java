@@ -21,6 +21,6 @@ public final class ProtectionContentLambda implements L2.e_2 {
         // Setting bit 0 forces recomposition of the page; defaults is passed unchanged so omitted
         // arguments keep their default values.
         ActivityNavigator.AcquisitionProtectionPage(this.primaryAction, this.secondaryAction, composer, W.b_2.z(this.changed | 1), this.defaults);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ProtectionScreensKt {
         T.y_2.b(e0.i_2.d(-1230161716, new ScreenContent(17), composer), null, null,
                 e0.i_2.d(-1053410315, (L2.f_2) (scope, c, flags) -> {
                     T.E1_2.g(onSettings, null, false, null, e0.i_2.d(1601312006, new ScreenContent(18), (W.s_2) c), (W.s_2) c, 196608);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }, composer), 0.0f, null, null, composer, 0, 0);
     }
 

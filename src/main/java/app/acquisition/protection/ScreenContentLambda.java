@@ -23,6 +23,6 @@ public final class ScreenContentLambda implements L2.e_2 {
         // Forces bit 0 so the selector recomposes; enabled and defaults are passed through
         // unchanged.
         ActivityNavigator.TabSelector(this.selectedIndex, this.onSelect, this.enabled, composer, W.b_2.z(this.changed | 1), this.defaults);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class SlideshowContentLambda implements L2.e_2 {
         ((Integer) object2).getClass();
         // 27649 is a fixed changed mask; the constructor's last argument is ignored.
         ActivityNavigator.StepProgressIndicator(this.step, this.count, this.modifier, this.height, this.spacing, this.color, this.trackColor, this.backgroundColor, composer, W.b_2.z(27649));
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

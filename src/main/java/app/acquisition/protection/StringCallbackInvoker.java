@@ -29,6 +29,6 @@ public final class StringCallbackInvoker implements L2.a_2 {
                 this.handler.a(str2);
                 break;
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

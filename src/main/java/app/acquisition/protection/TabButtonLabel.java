@@ -46,11 +46,11 @@ public final class TabButtonLabel implements L2.e_2 {
                 } else {
                     composer.U();
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // 385 is the fixed changed mask forwarded to the indexed content.
                 AcquisitionComponents.IndexedActionContent(this.position, this.selectedPosition, W.b_2.z(385), (L2.a_2) this.payload, (W.s_2) object);
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

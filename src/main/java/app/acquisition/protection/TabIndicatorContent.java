@@ -49,7 +49,7 @@ public final class TabIndicatorContent implements L2.f_2 {
                 // The indicator height is 3 and its color is colorScheme.b, drawn over a rounded
                 // background filled with colorScheme.a.
                 defaults.a(androidx.compose.foundation.a_2.a(modifierQ, ((Q) composer.j(colorSchemeLocal)).a, D.e_2.a(f)), 0.0f, 3, ((Q) composer.j(colorSchemeLocal)).b, null, composer, 384);
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 w.T_2 rowScope = (w.T_2) object;
                 W.s_2 composer2 = (W.s_2) object2;
@@ -60,7 +60,7 @@ public final class TabIndicatorContent implements L2.f_2 {
                 } else {
                     composer2.U();
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -62,6 +62,6 @@ public final class TopBarContent implements L2.f_2 {
         } else {
             composer.U();
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

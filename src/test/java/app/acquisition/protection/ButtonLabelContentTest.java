@@ -34,10 +34,10 @@ public class ButtonLabelContentTest {
             L2.a_2 onClick = () -> {
                 clicks[0]++;
                 inProgress.setValue(Boolean.TRUE);
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             };
             T.E1_2.b(onClick, null, true, null, null, null, null, null, new ButtonLabelContent(R.string.settings_protection_title, inProgress), (W.s_2) composer, 0, 0);
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         String label = activity.getString(R.string.settings_protection_title);
         Button button = find(activity.findViewById(android.R.id.content), Button.class);

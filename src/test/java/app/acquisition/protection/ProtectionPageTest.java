@@ -48,7 +48,7 @@ public class ProtectionPageTest {
         shadowOf((KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE)).setIsDeviceSecure(secureLockScreen);
         L2.a_2 onDone = () -> {
             done[0]++;
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComponentActivityKt.setContent(activity, null, new ProtectionContentLambda(onDone, null, 0, 0));
     }
@@ -92,7 +92,7 @@ public class ProtectionPageTest {
         ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
             new SlideshowContentLambda(1, 4, null, 4, 8, 0L, 0L, 0L, 0).e(composer, 0);
             new SlideshowContentLambda(5, 4, null, 4, 8, 0L, 0L, 0L, 0).e(composer, 0);
-            return x2.o_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         ViewGroup content = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(250, ((android.widget.ProgressBar) content.getChildAt(0)).getProgress());
