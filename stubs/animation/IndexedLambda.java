@@ -10,6 +10,6 @@ public final class IndexedLambda implements functions.Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

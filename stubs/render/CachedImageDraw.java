@@ -22,6 +22,6 @@ public final class CachedImageDraw implements functions.Function1 {
         }
         graphics.NativeCanvas.of(((drawing.PaintScope) scope).getDrawContext().getCanvas()).drawBitmap(((graphics.PixelImage) image.value).bitmap,
                 bounds.left, bounds.top, paint);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

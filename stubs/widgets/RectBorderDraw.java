@@ -20,6 +20,6 @@ public final class RectBorderDraw implements functions.Function1 {
         float top = Float.intBitsToFloat((int) topLeft);
         graphics.NativeCanvas.of(((drawing.PaintScope) scope).getDrawContext().getCanvas()).drawRect(left, top,
                 left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size), drawing.PaintScope.paint(brush, style));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

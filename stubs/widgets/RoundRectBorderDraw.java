@@ -35,6 +35,6 @@ public final class RoundRectBorderDraw implements functions.Function1 {
         graphics.NativeCanvas.of(scope.getDrawContext().getCanvas()).drawRoundRect(left, top, left + Float.intBitsToFloat((int) (extent >> 32)),
                 top + Float.intBitsToFloat((int) extent), Float.intBitsToFloat((int) (radius >> 32)), Float.intBitsToFloat((int) radius),
                 drawing.PaintScope.paint(brush, fillArea ? drawing.FillStyle.INSTANCE : style));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class PairDispatchLambda implements functions.Function1 {
             graphics.GraphicsPath path = kind == 13 ? ((graphics.PathShapeOutline) first).path : (graphics.GraphicsPath) first;
             drawing.PaintScope.drawPathDefaults((drawing.PaintScope) arg, path, (graphics.PaintBrush) second, 0.0f, null, 28);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

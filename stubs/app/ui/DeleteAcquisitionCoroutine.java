@@ -15,6 +15,6 @@ public final class DeleteAcquisitionCoroutine implements functions.Function1 {
         int[] location = new int[2];
         coordinates.view.getLocationInWindow(location);
         ((android.graphics.Matrix) matrix).postTranslate(location[0], location[1]);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
 
 import scheduling.Decayer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

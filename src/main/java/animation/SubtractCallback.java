@@ -4,7 +4,7 @@ import runtime.FloatRef;
 
 import functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class SubtractCallback implements Function1 {
     public final int kind;

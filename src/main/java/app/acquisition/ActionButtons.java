@@ -39,7 +39,7 @@ public final class ActionButtons implements functions.ComposeSideEffect {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 var composer = (runtime.Composer) arg1;
@@ -58,7 +58,7 @@ public final class ActionButtons implements functions.ComposeSideEffect {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -112,6 +112,6 @@ public final class AnimatedPanel implements functions.ContentLambda {
         Buttons.secondaryButton((functions.ComposeEffectCallback) passwordAction, passwordModifier, passwordEnabled, null, null, null, null, null, ScreenComposablesKt.passwordButtonContent, composer, 805306368,
                 504);
         composer.end(true);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -108,6 +108,6 @@ public final class IndicatorsCard implements functions.ContentLambda {
             composer.skipToGroupEnd();
         }
 
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

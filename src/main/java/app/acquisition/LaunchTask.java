@@ -83,7 +83,7 @@ public final class LaunchTask implements L2.a_2 {
                 // receives stateA.
                 this.stateA.setValue(Boolean.TRUE);
                 coroutines.Builders.launch(this.scope, null, null, (scope, completion) -> UpdateStatusCoroutineKt.updateStatus((BytesWithCallback) info, (W.a0_2) this.stateB, ctx, (W.a0_2) this.stateA, (W.a0_2) this.stateC, (W.a0_2) onComplete, (kotlin.coroutines.Continuation) completion), 3);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 var dir = (File) this.stateE;
@@ -93,7 +93,7 @@ public final class LaunchTask implements L2.a_2 {
                 // rather than the scope's own.
                 this.stateA.setValue(Boolean.FALSE);
                 coroutines.Builders.launch(this.scope, coroutines.DispatcherHolder.io, null, new ClearAcquisitionCoroutine(null, (W.a0_2) this.stateB, (W.a0_2) this.stateC, status, complete, dir), 2);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 var context = (Context) this.context;
@@ -103,7 +103,7 @@ public final class LaunchTask implements L2.a_2 {
                 // coroutine.
                 ScreenComposablesKt.setPasswordBusy(this.stateA, true);
                 coroutines.Builders.launch(this.scope, null, null, (scope, completion) -> ChangePasswordCoroutineKt.changePassword(context, (W.a0_2) this.stateB, (W.a0_2) this.stateC, (W.a0_2) passwordText, (W.a0_2) verifyError, (W.a0_2) this.stateA, (kotlin.coroutines.Continuation) completion), 3);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Context ctx = (Context) this.context;
@@ -113,7 +113,7 @@ public final class LaunchTask implements L2.a_2 {
                 // protectionUpdate.
                 ScreenComposablesKt.setProtectionBusy(this.stateA, true);
                 coroutines.Builders.launch(this.scope, null, null, (scope, completion) -> ProtectionUpdateCoroutineKt.protectionUpdate(ctx, callback, (W.a0_2) this.stateB, (kotlin.jvm.functions.Function2) onUninstall, (W.a0_2) this.stateC, (W.a0_2) this.stateA, (kotlin.coroutines.Continuation) completion), 3);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,12 +22,12 @@ public final class ResetCallback implements functions.ComposeEffectCallback {
                 if (!((Boolean) flagState.getValue()).booleanValue()) {
                     callback.invoke(Boolean.FALSE);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (!((Boolean) flagState.getValue()).booleanValue()) {
                     callback.invoke(Boolean.FALSE);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

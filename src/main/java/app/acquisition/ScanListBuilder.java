@@ -38,6 +38,6 @@ public final class ScanListBuilder implements functions.Function1 {
         // The size is read when this runs. An empty list adds a zero-length interval and leaves
         // only the header.
         intervals.add(this.items.size(), list);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ScanResultHandler implements functions.Function1 {
                     SyncCoroutine trigger = new SyncCoroutine(action, null);
                     coroutines.Builders.launch(scope, null, null, trigger, 3);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Same as kind 0, except that the launched coroutine is a WaitForStateCoroutine rather
             // than a SyncCoroutine.
@@ -53,7 +53,7 @@ public final class ScanResultHandler implements functions.Function1 {
                     WaitForStateCoroutine trigger = new WaitForStateCoroutine(action, null);
                     coroutines.Builders.launch(scope, null, null, trigger, 3);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

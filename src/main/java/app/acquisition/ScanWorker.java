@@ -40,11 +40,11 @@ public final class ScanWorker implements functions.ComposeEffectCallback {
                 // stateC and stateD.
                 effects.StateUpdater progressHandler = new effects.StateUpdater(this.scope, this.file, this.prefs, context, stateA, 2);
                 ScreenComposablesKt.unlockAcquisition(file, context, stateB, stateC, scope, stateD, progressHandler);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 effects.StateUpdater fn = new effects.StateUpdater(this.scope, this.file, this.prefs, this.context, this.stateA, 2);
                 ScreenComposablesKt.unlockAcquisition(this.file, this.context, this.stateB, this.stateC, this.scope, this.stateD, fn);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

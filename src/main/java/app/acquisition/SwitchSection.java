@@ -57,6 +57,6 @@ public final class SwitchSection implements functions.ComposeSideEffect {
             composer.skipToGroupEnd();
         }
 
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

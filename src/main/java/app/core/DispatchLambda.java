@@ -47,7 +47,7 @@ import scheduling.ViewRequester;
 import adb.AdbManager;
 import adb.ConnectionStatus;
 import app.ui2.InputSession;
-import base.Unit;
+import kotlin.Unit;
 import collections.ObjectCounter;
 import collections.ObjectSet;
 import contextmenu.MenuSourceNode;

@@ -97,7 +97,7 @@ import app.age.SwitchMapHolder;
 
 import lifecycle.LifecycleOwnerLocal;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionExtensions;
 import collections.CollectionUtils;

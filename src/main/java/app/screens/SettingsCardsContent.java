@@ -38,7 +38,7 @@ import app.io.ErrorReporter;
 import app.io.ExpandLessIcon;
 import app.lambda.ComposeContent;
 import app.lambda.ComposeLambdaHolder;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.material.ActionButton;
 import app.material.ButtonDefaults;
 import app.material.ButtonLocal;
@@ -141,7 +141,7 @@ public final class SettingsCardsContent implements TripleLambda {
         int kind = this.kind;
         ComposeSizing modifier = ComposeSizing.companion;
         EmptyMarker emptyMarker = ComposerDefaults.empty;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 String firstValue = (String) this.third;

@@ -24,28 +24,28 @@ public final class SelectionSuspendAction extends suspend.SuspendBlock implement
             case 0:
                 {
                     SelectionSuspendAction view = new SelectionSuspendAction(owner, continuation, 0);
-                    core.Unit unit = core.Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     view.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     SelectionSuspendAction action1 = new SelectionSuspendAction(owner, continuation, 1);
-                    core.Unit unit = core.Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     action1.invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
                     SelectionSuspendAction action2 = new SelectionSuspendAction(owner, continuation, 2);
-                    core.Unit unit = core.Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     action2.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     SelectionSuspendAction action = new SelectionSuspendAction(owner, continuation, 3);
-                    core.Unit unit = core.Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     action.invokeSuspend(unit);
                     return unit;
                 }
@@ -56,7 +56,7 @@ public final class SelectionSuspendAction extends suspend.SuspendBlock implement
     public final Object invokeSuspend(Object obj) {
         Object coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = index;
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FocusState view = owner;
         switch (i) {
             case 0:

@@ -8,7 +8,7 @@ import app.compose.support.ComposeUtils;
 import app.selection.PreparedSelection;
 import app.selection.PreparedSelectionState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CompletionTarget;
 import coroutines.Launcher;

@@ -155,7 +155,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                 ((Map) processMap2).put("package_name", command);
             }
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object resetFling(Object arg) {
@@ -197,7 +197,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                     !Float.isNaN(units.VelocityValue.getY(computed)) ? units.VelocityValue.getY(computed) : fallback);
             channel.trySend(new scheduling.DragStopped(stopVelocity));
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -222,14 +222,14 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                 regexHolder2.value = text.Strings.trim(text.Strings.substringAfter(trimmed, "OK:", trimmed)).toString();
             }
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object arg) {
         // flag starts at 1. Only kind 1 clears it, and kind 6 relies on it still being 1.
         int currentKind = this.kind;
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int handled = 0;
         Object thirdValue = this.third;
         Object firstValue = this.first;

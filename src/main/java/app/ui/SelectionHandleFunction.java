@@ -2,7 +2,7 @@ package app.ui;
 
 import app.selection.FocusState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.Errors;
 

@@ -6,7 +6,7 @@ import app.selection.FocusState;
 
 import bounds.Log2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 
