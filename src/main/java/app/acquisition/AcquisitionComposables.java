@@ -89,7 +89,7 @@ public final class AcquisitionComposables implements L2.e_2 {
                G0.g_2 setCompositeKey = G0.h_2.f;
                // The key is stored again only on insert or when it differs from the stored one, so
                // unchanged recompositions skip the write.
-               if (composerCast.S || !M2.l_2.a(composerCast.O(), compositeKey)) {
+               if (composerCast.S || !kotlin.jvm.internal.Intrinsics.areEqual(composerCast.O(), compositeKey)) {
                   A1.c_2.r(compositeKey, composerCast, compositeKey, setCompositeKey);
                }
                W.b_2.w(G0.h_2.c, composerCast, modifierChain);
@@ -363,7 +363,7 @@ public final class AcquisitionComposables implements L2.e_2 {
          case 23: {
             int status = (Integer) composer;
             InputStream stream = (InputStream) changed;
-            M2.l_2.e(stream, "body");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stream, "body");
             return new l6.a_2(status, O2.a_2.N(stream));
          }
          case 24: {

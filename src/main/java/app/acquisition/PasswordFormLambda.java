@@ -47,7 +47,7 @@ public final class PasswordFormLambda implements L2.e_2 {
       W.b_2.w(G0.h_2.e, composer2, measurePolicy);
       W.b_2.w(G0.h_2.d, composer2, compositionLocalMap);
       G0.g_2 setKeyHash = G0.h_2.f;
-      if (composer2.S || !M2.l_2.a(composer2.O(), hashCode)) {
+      if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), hashCode)) {
         A1.c_2.r(hashCode, composer2, hashCode, setKeyHash);
       }
       W.b_2.w(G0.h_2.c, composer2, modifier);

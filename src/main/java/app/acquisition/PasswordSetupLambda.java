@@ -61,7 +61,7 @@ public final class PasswordSetupLambda implements L2.e_2 {
             W.b_2.w(G0.h_2.e, composer, measurePolicy);
             W.b_2.w(G0.h_2.d, composer, localMap);
             G0.g_2 setKeyHash = G0.h_2.f;
-            if (composer.S || !M2.l_2.a(composer.O(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
               A1.c_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             W.b_2.w(G0.h_2.c, composer, modifier);

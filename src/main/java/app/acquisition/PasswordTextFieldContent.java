@@ -46,7 +46,7 @@ public final class PasswordTextFieldContent implements L2.e_2 {
                     }
                     W.b_2.w(G0.h_2.e, composer, columnPolicy);
                     W.b_2.w(G0.h_2.d, composer, localMap);
-                    if (composer.S || !M2.l_2.a(composer.O(), hashCode)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hashCode)) {
                         A1.c_2.r(hashCode, composer, hashCode, setHash);
                     }
                     W.b_2.w(G0.h_2.c, composer, modifier);
@@ -97,7 +97,7 @@ public final class PasswordTextFieldContent implements L2.e_2 {
                     }
                     W.b_2.w(G0.h_2.e, composer2, columnPolicy2);
                     W.b_2.w(G0.h_2.d, composer2, localMap2);
-                    if (composer2.S || !M2.l_2.a(composer2.O(), hashCode2)) {
+                    if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), hashCode2)) {
                         A1.c_2.r(hashCode2, composer2, hashCode2, setHash2);
                     }
                     W.b_2.w(G0.h_2.c, composer2, modifier2);

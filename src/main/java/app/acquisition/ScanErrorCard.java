@@ -50,7 +50,7 @@ public final class ScanErrorCard implements L2.f_2 {
                     W.b_2.w(G0.h_2.e, composer, rowPolicy);
                     W.b_2.w(G0.h_2.d, composer, localMap);
                     G0.g_2 setHash = G0.h_2.f;
-                    if (composer.S || !M2.l_2.a(composer.O(), hashCode)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hashCode)) {
                         A1.c_2.r(hashCode, composer, hashCode, setHash);
                     }
                     W.b_2.w(G0.h_2.c, composer, modifier);

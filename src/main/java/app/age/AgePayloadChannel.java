@@ -31,7 +31,7 @@ public final class AgePayloadChannel implements SeekableByteChannel {
 
     @Override
     public int read(ByteBuffer dst) throws IOException {
-        M2.l_2.e(dst, "dst");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dst, "dst");
         // Reading at or past the plaintext end returns -1, just as at end of stream.
         if (position >= source.plaintextLength) return -1;
         int n = (int) Math.min(dst.remaining(), source.plaintextLength - position);
@@ -92,7 +92,7 @@ public final class AgePayloadChannel implements SeekableByteChannel {
 
     @Override
     public int write(ByteBuffer src) {
-        M2.l_2.e(src, "src");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(src, "src");
         throw new NonWritableChannelException();
     }
 

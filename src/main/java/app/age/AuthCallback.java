@@ -20,7 +20,7 @@ public final class AuthCallback extends BiometricPrompt.AuthenticationCallback {
     public void onAuthenticationError(int errorCode, CharSequence errString) {
         // When the platform gives no message, the numeric error code is used instead.
         String message = errString != null ? errString.toString() : A1.c_2.j("error ", errorCode);
-        M2.l_2.e(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         AgeException error = new AgeException(message);
         // Wrapping the error as a failure result makes the suspended caller throw AgeException.
         x2.j_2 result = v3.a_2.m(error);
@@ -29,7 +29,7 @@ public final class AuthCallback extends BiometricPrompt.AuthenticationCallback {
 
     @Override
     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-        M2.l_2.e(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // The success path does not resume the continuation itself; the callback is expected to do
         // it.
         callback.f(result);

@@ -22,7 +22,7 @@ public final class AuthResultHandler implements L2.c_2 {
                 BiometricPrompt.AuthenticationResult authenticationResult = (BiometricPrompt.AuthenticationResult) obj;
                 // In mode 0 only the fact that authentication succeeded matters; the result's
                 // contents are ignored.
-                M2.l_2.e(authenticationResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authenticationResult, "it");
                 X2.g_2 target = continuation;
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 target.l(unit);
@@ -30,7 +30,7 @@ public final class AuthResultHandler implements L2.c_2 {
             default:
 
                 BiometricPrompt.AuthenticationResult result = (BiometricPrompt.AuthenticationResult) obj;
-                M2.l_2.e(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 Cipher cipher = null;
                 android.hardware.biometrics.BiometricPrompt.CryptoObject crypto = result.getCryptoObject();
                 // An authentication without a CryptoObject carries no cipher, which is reported as

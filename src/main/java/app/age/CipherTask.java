@@ -22,7 +22,7 @@ public final class CipherTask implements L2.a_2 {
                 case 0:
 
                     byte[] fileKey = this.fileKey;
-                    M2.l_2.e(fileKey, "fileKey");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileKey, "fileKey");
                     // GCM is initialized without a nonce, so the provider picks one for each
                     // encryption.
                     Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");

@@ -42,9 +42,9 @@ public final class DecryptCoroutine extends D2.i_2 implements L2.e_2 {
         v3.a_2.C(result);
         KeyVault vault = KeyVault.INSTANCE;
         byte[] charArr = passphrase;
-        M2.l_2.b(charArr);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(charArr);
         byte[] raw1 = blob;
-        M2.l_2.e(raw1, "blob");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw1, "blob");
         // The blob's 23-byte header supplies the salt and parameters for deriving the key.
         byte[] passPhraseKey = vault.unwrapPassphrase(raw1, charArr);
         try {

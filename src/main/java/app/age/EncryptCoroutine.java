@@ -40,9 +40,9 @@ public final class EncryptCoroutine extends D2.i_2 implements L2.e_2 {
         v3.a_2.C(obj);
         KeyVault vault = KeyVault.INSTANCE;
         byte[] charArr = passphrase;
-        M2.l_2.b(charArr);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(charArr);
         byte[] secretBytes = secret;
-        M2.l_2.e(secretBytes, "secret");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secretBytes, "secret");
         SecureRandom random2 = Crypto.random;
         byte[] saltKey = new byte[16];
         // A fresh 16-byte salt is drawn for every call, so the same passphrase gives a different

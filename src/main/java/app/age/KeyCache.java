@@ -32,7 +32,7 @@ public final class KeyCache {
      * live entry. The temporary byte copy is wiped once the {@link FileKeySecret} is built.
      */
     public static FileKeySecret getCachedKey(File acquisitionDir) {
-        M2.l_2.e(acquisitionDir, "acquisitionDir");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acquisitionDir, "acquisitionDir");
         synchronized (lock) {
             long now = android.os.SystemClock.elapsedRealtime();
             Collection<CacheEntry> values = entries.values();
@@ -72,8 +72,8 @@ public final class KeyCache {
      * first call.
      */
     public void cacheKey(Context context, File file, byte[] fileKey) {
-        M2.l_2.e(context, "context");
-        M2.l_2.e(fileKey, "fileKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fileKey, "fileKey");
         // This is double-checked locking on the volatile flag, so at most one SCREEN_OFF receiver
         // is registered.
         if (!receiverRegistered) {

@@ -48,10 +48,10 @@ public final class SessionState {
         int end = pathData.length();
         int index;
         // trim leading and trailing whitespace
-        for (index = 0; index < end && M2.l_2.f(pathData.charAt(index), 32) <= 0; index++) {}
+        for (index = 0; index < end && kotlin.jvm.internal.Intrinsics.compare(pathData.charAt(index), 32) <= 0; index++) {}
         // After both trims, an all-whitespace or empty string leaves index == end and returns an
         // empty list.
-        for (; end > index && M2.l_2.f(pathData.charAt(end - 1), 32) <= 0; end--) {}
+        for (; end > index && kotlin.jvm.internal.Intrinsics.compare(pathData.charAt(end - 1), 32) <= 0; end--) {}
         int count = 0;
         while (index < end) {
             char command;
@@ -84,7 +84,7 @@ public final class SessionState {
                     while (true) {
                         // Whitespace and control characters (anything at or below space) separate
                         // numbers, as commas do further down.
-                        if (position < end && M2.l_2.f(pathData.charAt(position), 32) <= 0) {
+                        if (position < end && kotlin.jvm.internal.Intrinsics.compare(pathData.charAt(position), 32) <= 0) {
                             position++;
                             continue;
                         }

@@ -64,7 +64,7 @@ public final class SwitchRunnable implements L2.a_2 {
                     W.a0_2 state = (W.a0_2) this.second;
                     // Writes only when the value actually differs in either field, so observers of
                     // the state are not notified for an equal value.
-                    if (!R0.M_2.b(newValue.b, ((W0.w_2) state.getValue()).b) || !M2.l_2.a(newValue.c, ((W0.w_2) state.getValue()).c)) {
+                    if (!R0.M_2.b(newValue.b, ((W0.w_2) state.getValue()).b) || !kotlin.jvm.internal.Intrinsics.areEqual(newValue.c, ((W0.w_2) state.getValue()).c)) {
                         state.setValue(newValue);
                     }
                     return kotlin.Unit.INSTANCE;

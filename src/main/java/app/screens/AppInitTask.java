@@ -38,7 +38,7 @@ public final class AppInitTask extends D2.i_2 implements L2.e_2 {
         // The application context is passed rather than the activity, so ProfileInit gets a
         // context that lives as long as the process instead of this activity.
         Context appContext = activity.getApplicationContext();
-        M2.l_2.d(appContext, "getApplicationContext(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
         ProfileInit.initialize(appContext);
         return kotlin.Unit.INSTANCE;
     }

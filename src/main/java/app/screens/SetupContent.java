@@ -107,7 +107,7 @@ public final class SetupContent implements L2.e_2 {
                             G0.g_2 setKeyHash = G0.h_2.f;
                             // keyHash is written only on first insertion or when the stored value
                             // differs from it.
-                            if (composer.S || !M2.l_2.a(composer.O(), keyHash)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                                 A1.c_2.r(keyHash, composer, keyHash, setKeyHash);
                             }
                             W.b_2.w(G0.h_2.c, composer, modifier);

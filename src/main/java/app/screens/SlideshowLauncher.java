@@ -45,7 +45,7 @@ public final class SlideshowLauncher extends D2.i_2 implements L2.e_2 {
         // value is sent.
         int startPage = ((SlideshowState) pageState.getValue()).page;
         Intent intent = new Intent(activity, (Class<?>) SlideshowActivity.class).putExtra("startPage", startPage);
-        M2.l_2.d(intent, "putExtra(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
         activity.startActivity(intent);
         return kotlin.Unit.INSTANCE;
     }

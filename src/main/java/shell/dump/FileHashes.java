@@ -13,10 +13,10 @@ public final class FileHashes {
     public final String sha512;
 
     public FileHashes(String md5, String sha1, String sha256, String sha512) {
-        M2.l_2.e(md5, "md5");
-        M2.l_2.e(sha1, "sha1");
-        M2.l_2.e(sha256, "sha256");
-        M2.l_2.e(sha512, "sha512");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(md5, "md5");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sha1, "sha1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sha256, "sha256");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sha512, "sha512");
         this.md5 = md5;
         this.sha1 = sha1;
         this.sha256 = sha256;
@@ -28,10 +28,10 @@ public final class FileHashes {
         if (this == obj) return true;
         if (!(obj instanceof FileHashes)) return false;
         FileHashes other = (FileHashes) obj;
-        if (!M2.l_2.a(this.md5, other.md5)) return false;
-        if (!M2.l_2.a(this.sha1, other.sha1)) return false;
-        if (!M2.l_2.a(this.sha256, other.sha256)) return false;
-        if (!M2.l_2.a(this.sha512, other.sha512)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.md5, other.md5)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sha1, other.sha1)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sha256, other.sha256)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sha512, other.sha512)) return false;
         return true;
     }
 

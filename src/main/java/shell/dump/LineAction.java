@@ -30,19 +30,19 @@ public final class LineAction implements L2.c_2 {
         switch (this.tag) {
             case 0: {
                 String p = (String) p1;
-                M2.l_2.e(p, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "it");
                 PackageScanner.handleLine(this.owner, this.filter, this.seen, this.out, p);
                 break;
             }
             case 1: {
                 String p2 = (String) p1;
-                M2.l_2.e(p2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p2, "it");
                 PackageScanner.handleLine(this.owner, this.filter, this.seen, this.out, p2);
                 break;
             }
             default: {
                 String p3 = (String) p1;
-                M2.l_2.e(p3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p3, "it");
                 PackageScanner.handleLine(this.owner, this.filter, this.seen, this.out, p3);
                 break;
             }

@@ -22,7 +22,7 @@ public final class LineCollector implements L2.c_2 {
         switch (kind) {
             case 0:
                 String obj2 = (String) obj;
-                M2.l_2.e(obj2, "line");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "line");
                 String obj3 = V2.f_2.U0(obj2).toString();
                 // Empty lines are never added to seen and never reach the sink.
                 if (obj3.length() > 0) {
@@ -35,7 +35,7 @@ public final class LineCollector implements L2.c_2 {
                 break;
             default:
                 String obj4 = (String) obj;
-                M2.l_2.e(obj4, "line");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj4, "line");
                 String obj5 = V2.f_2.U0(obj4).toString();
                 if (obj5.length() > 0) {
                     if (seen.add(obj5)) {

@@ -26,11 +26,11 @@ public final class PackageFile {
     public Object infiles;
 
     public PackageFile(String path, String md5, String sha1, String sha256, String sha512) {
-        M2.l_2.e(path, "path");
-        M2.l_2.e(md5, "md5");
-        M2.l_2.e(sha1, "sha1");
-        M2.l_2.e(sha256, "sha256");
-        M2.l_2.e(sha512, "sha512");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(md5, "md5");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sha1, "sha1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sha256, "sha256");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sha512, "sha512");
         this.path = path;
         // Starts empty rather than null because equals calls localName.equals directly.
         this.localName = "";
@@ -50,12 +50,12 @@ public final class PackageFile {
         if (this == obj) return true;
         if (!(obj instanceof PackageFile)) return false;
         PackageFile other = (PackageFile) obj;
-        if (!M2.l_2.a(this.path, other.path)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, other.path)) return false;
         if (!this.localName.equals(other.localName)) return false;
-        if (!M2.l_2.a(this.md5, other.md5)) return false;
-        if (!M2.l_2.a(this.sha1, other.sha1)) return false;
-        if (!M2.l_2.a(this.sha256, other.sha256)) return false;
-        if (!M2.l_2.a(this.sha512, other.sha512)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.md5, other.md5)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sha1, other.sha1)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sha256, other.sha256)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sha512, other.sha512)) return false;
         if (this.suspicious != other.suspicious) return false;
         if (!this.certificates.equals(other.certificates)) return false;
         if (!this.infiles.equals(other.infiles)) return false;

@@ -23,7 +23,7 @@ public final class PackageInfo {
     public boolean thirdParty;
 
     public PackageInfo(String name, java.util.List files, String installer, int uid, boolean disabled, boolean system, boolean thirdParty) {
-        M2.l_2.e(files, "files");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(files, "files");
         this.name = name;
         this.files = files;
         this.installer = installer;
@@ -38,9 +38,9 @@ public final class PackageInfo {
         if (this == obj) return true;
         if (!(obj instanceof PackageInfo)) return false;
         PackageInfo other = (PackageInfo) obj;
-        if (!M2.l_2.a(this.name, other.name)) return false;
-        if (!M2.l_2.a(this.files, other.files)) return false;
-        if (!M2.l_2.a(this.installer, other.installer)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.files, other.files)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.installer, other.installer)) return false;
         if (this.uid != other.uid) return false;
         if (this.disabled != other.disabled) return false;
         if (this.system != other.system) return false;

@@ -47,7 +47,7 @@ public final class PackageLineHandler implements L2.c_2 {
                     LinkedHashMap packages = (LinkedHashMap) this.first;
                     L2.c_2 onPackage = (L2.c_2) this.second;
                     String line = (String) p1;
-                    M2.l_2.e(line, "line");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(line, "line");
                     String pkgName = V2.f_2.K0(V2.f_2.U0(line).toString(), "package:");
                     if (!V2.f_2.H0(pkgName)) {
                         PackageInfo pkg = (PackageInfo) packages.get(pkgName);
@@ -63,7 +63,7 @@ public final class PackageLineHandler implements L2.c_2 {
                     w_2 keyHolder = (w_2) this.first;
                     HashMap keyMap = (HashMap) this.second;
                     String line2 = (String) p1;
-                    M2.l_2.e(line2, "line");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(line2, "line");
                     String trimmed = V2.f_2.U0(line2).toString();
                     // A PKG: line selects the current group. A key seen again reuses its existing
                     // set, so entries from separate blocks with the same key merge.
@@ -92,7 +92,7 @@ public final class PackageLineHandler implements L2.c_2 {
                     CommandRunner runner = (CommandRunner) this.first;
                     String type = (String) this.second;
                     OutputStream out = (OutputStream) p1;
-                    M2.l_2.e(out, "output");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "output");
                     // The settings listing for this type is written straight into out.
                     runner.runCommand(out, "cmd settings list " + type);
                     return kotlin.Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class PackageLineHandler implements L2.c_2 {
                     HashReportWriter writer = (HashReportWriter) this.first;
                     String line3 = (String) this.second;
                     String cert = (String) p1;
-                    M2.l_2.e(cert, "sha256");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cert, "sha256");
                     // Once the writer is closed, further records are discarded without error.
                     if (!writer.state.closed) {
                         boolean needsQuote = false;
@@ -133,7 +133,7 @@ public final class PackageLineHandler implements L2.c_2 {
                         sb.append("\n");
                         String record = sb.toString();
                         bytes = record.getBytes(a_2.a);
-                        M2.l_2.d(bytes, "getBytes(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         out2.write(bytes);
                     }
                     return kotlin.Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class ProcessLineWriter implements L2.c_2 {
         switch (kind) {
             case 0:
                 String line2 = (String) line;
-                M2.l_2.e(line2, "line");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(line2, "line");
                 String obj = V2.f_2.U0(line2).toString();
                 List list = Columns.LineSplitter.b(obj, 9);
                 // Lines with fewer than nine columns are dropped. The ninth column is the dedupe
@@ -43,7 +43,7 @@ public final class ProcessLineWriter implements L2.c_2 {
                 break;
             default:
                 String line3 = (String) line;
-                M2.l_2.e(line3, "line");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(line3, "line");
                 String obj2 = V2.f_2.U0(line3).toString();
                 // Empty lines are skipped. Because the whole line is the key, an exact repeat is
                 // written only once.

@@ -24,12 +24,12 @@ public final class TextWriteTask implements L2.c_2 {
         switch (kind) {
             case 0:
                 OutputStream out = (OutputStream) output;
-                M2.l_2.e(out, "output");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "output");
                 this.writer.write(out, this.text);
                 break;
             default:
                 OutputStream out2 = (OutputStream) output;
-                M2.l_2.e(out2, "output");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out2, "output");
                 this.writer.write(out2, this.text);
                 break;
         }

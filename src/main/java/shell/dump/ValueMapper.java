@@ -30,12 +30,12 @@ public final class ValueMapper implements L2.c_2 {
             switch (this.tag) {
                 case 0:
                     String str = (String) p1;
-                    M2.l_2.e(str, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                     // Wraps without escaping, e.g. abc becomes 'abc'.
                     return '\'' + str + '\'';
                 case 1:
                     OutputStream stream = (OutputStream) p1;
-                    M2.l_2.e(stream, "output");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stream, "output");
                     // 91 and 93 are the ASCII codes for [ and ], so this writes the two bytes
                     // "[]".
                     stream.write(91);
@@ -43,12 +43,12 @@ public final class ValueMapper implements L2.c_2 {
                     return kotlin.Unit.INSTANCE;
                 case 2:
                     PackageInfo disabledPkg = (PackageInfo) p1;
-                    M2.l_2.e(disabledPkg, "p");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disabledPkg, "p");
                     disabledPkg.disabled = true;
                     return kotlin.Unit.INSTANCE;
                 case 3:
                     PackageInfo systemPkg = (PackageInfo) p1;
-                    M2.l_2.e(systemPkg, "p");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemPkg, "p");
                     systemPkg.system = true;
                     return kotlin.Unit.INSTANCE;
                 case 4:

@@ -26,7 +26,7 @@ public final class ButtonLabelContent implements L2.f_2 {
         T_2 rowScope = (T_2) object;
         W.s_2 composer = (W.s_2) object2;
         int changed = ((Integer) object3).intValue();
-        M2.l_2.e(rowScope, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // (changed & 17) == 16 means neither argument changed, so the label is skipped.
         if (composer.R(changed & 1, (changed & 17) != 16)) {
             if (((Boolean) this.inProgress.getValue()).booleanValue()) {

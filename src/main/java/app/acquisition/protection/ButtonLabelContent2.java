@@ -64,7 +64,7 @@ public final class ButtonLabelContent2 implements L2.f_2 {
                 T_2 scope = (T_2) receiver;
                 W.s_2 composer = (W.s_2) input;
                 int changed = (Integer) mask;
-                M2.l_2.e(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Drawing happens only when R returns true. Its second argument is false just when
                 // bits 0 and 4 of changed are 0 and 1: changed = 16 gives false, while 17 or 0
                 // give true. Otherwise U is called and nothing is drawn.
@@ -91,7 +91,7 @@ public final class ButtonLabelContent2 implements L2.f_2 {
                 T_2 scope = (T_2) receiver;
                 W.s_2 composer = (W.s_2) input;
                 int changed = (Integer) mask;
-                M2.l_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Same shape as case 0 but at size 16 with the unlock label. The flag is read
                     // on each call, so the two branches swap as it changes.
@@ -113,7 +113,7 @@ public final class ButtonLabelContent2 implements L2.f_2 {
                 T_2 scope = (T_2) receiver;
                 W.s_2 composer = (W.s_2) input;
                 int changed = (Integer) mask;
-                M2.l_2.e(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // DefaultFlag is always false, so this is the same test as in the other cases.
                 if (composer.R(changed & 1, (changed & 17) != 16 ? true : defaultFlag)) {
                     p0_2.b(l2.a_2.A(), null, null, 0L, composer, 48, 12);
@@ -132,7 +132,7 @@ public final class ButtonLabelContent2 implements L2.f_2 {
                 w.s_2 scope = (w.s_2) receiver;
                 W.s_2 composer = (W.s_2) input;
                 int changed = (Integer) mask;
-                M2.l_2.e(scope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     i0.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, 16);
                     i0.h_2 alignment = i0.c_2.g0;
@@ -155,9 +155,9 @@ public final class ButtonLabelContent2 implements L2.f_2 {
                     W.b_2.w(G0.h_2.e, composer, measurePolicy);
                     W.b_2.w(G0.h_2.d, composer, localMap);
                     G0.g_2 updateBlock = G0.h_2.f;
-                    // BindAndRun is skipped only when S is false and M2.l_2.a accepts O() against
+                    // BindAndRun is skipped only when S is false and kotlin.jvm.internal.Intrinsics.areEqual accepts O() against
                     // hash.
-                    if (composer.S || !M2.l_2.a(composer.O(), hash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                         Helpers.bindAndRun(hash, composer, hash, updateBlock);
                     }
                     W.b_2.w(G0.h_2.c, composer, composedModifier);
@@ -187,7 +187,7 @@ public final class ButtonLabelContent2 implements L2.f_2 {
                 T_2 scope = (T_2) receiver;
                 W.s_2 composer = (W.s_2) input;
                 int changed = (Integer) mask;
-                M2.l_2.e(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     p0_2.b(a.a_2.B(), null, androidx.compose.foundation.layout.c_2.l(modifier, 20), 0L, composer, 432, 8);
                     w.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, 8));
@@ -213,7 +213,7 @@ public final class ButtonLabelContent2 implements L2.f_2 {
                 T_2 scope = (T_2) receiver;
                 W.s_2 composer = (W.s_2) input;
                 int changed = (Integer) mask;
-                M2.l_2.e(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     p0_2.b(v3.d_2.Z(), null, androidx.compose.foundation.layout.c_2.l(modifier, 20), 0L, composer, 432, 8);
                     w.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, 8));
@@ -260,7 +260,7 @@ public final class ButtonLabelContent2 implements L2.f_2 {
                 T_2 scope = (T_2) receiver;
                 W.s_2 composer = (W.s_2) input;
                 int changed = (Integer) mask;
-                M2.l_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     if ((Boolean) state.getValue()) {
                         composer.Z(1745290102);
@@ -280,7 +280,7 @@ public final class ButtonLabelContent2 implements L2.f_2 {
                 T_2 scope = (T_2) receiver;
                 W.s_2 composer = (W.s_2) input;
                 int changed = (Integer) mask;
-                M2.l_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     if ((Boolean) state.getValue()) {
                         composer.Z(1017125381);
@@ -300,7 +300,7 @@ public final class ButtonLabelContent2 implements L2.f_2 {
                 T_2 scope = (T_2) receiver;
                 W.s_2 composer = (W.s_2) input;
                 int changed = (Integer) mask;
-                M2.l_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     if ((Boolean) state.getValue()) {
                         composer.Z(643026588);
@@ -321,7 +321,7 @@ public final class ButtonLabelContent2 implements L2.f_2 {
                 w.s_2 scope = (w.s_2) receiver;
                 W.s_2 composer = (W.s_2) input;
                 int changed = (Integer) mask;
-                M2.l_2.e(scope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     i0.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, 20);
                     w.r_2 measurePolicy = w.p_2.a(w.i_2.c, i0.c_2.f0, composer, 0);
@@ -339,7 +339,7 @@ public final class ButtonLabelContent2 implements L2.f_2 {
                     W.b_2.w(G0.h_2.e, composer, measurePolicy);
                     W.b_2.w(G0.h_2.d, composer, localMap);
                     G0.g_2 updateBlock = G0.h_2.f;
-                    if (composer.S || !M2.l_2.a(composer.O(), hash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                         Helpers.bindAndRun(hash, composer, hash, updateBlock);
                     }
                     W.b_2.w(G0.h_2.c, composer, composedModifier);

@@ -78,7 +78,7 @@ public final class DialogContent implements L2.e_2 {
                     Object[] args = new Object[1];
                     // State must hold a String here. It becomes the only element of args for
                     // acquisition_export_passphrase.
-                    M2.l_2.b(args[0] = (String) stateLocal.getValue());
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(args[0] = (String) stateLocal.getValue());
                     M2_2.b(X1.f_2.f0(R.string.acquisition_export_passphrase, args, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 } else {
                     composer.U();

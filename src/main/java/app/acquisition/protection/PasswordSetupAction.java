@@ -92,7 +92,7 @@ public final class PasswordSetupAction implements L2.a_2 {
                 } else {
                     ownerChanged = 0;
                 }
-                if (!M2.l_2.a(holder.V, key)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(holder.V, key)) {
                     holder.V = key;
                 } else {
                     needsReset = ownerChanged;

@@ -92,7 +92,7 @@ public final class PasswordSetupScreen implements L2.e_2 {
             G0.g_2 keyHashSetter = G0.h_2.f;
             // Write the key hash only on first insert or when it differs from the stored slot, so
             // unchanged recompositions do no extra work.
-            if (composer.S || !M2.l_2.a(composer.O(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), keyHash)) {
                 A1.c_2.r(keyHash, composer, keyHash, keyHashSetter);
             }
             W.b_2.w(G0.h_2.c, composer, nodeModifier);

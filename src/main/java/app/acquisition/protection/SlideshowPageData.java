@@ -15,8 +15,8 @@ public final class SlideshowPageData {
     public SlideshowPageData(String title, String description, u0.f_2 icon, String buttonText) {
         // Null title or description fails here, which is what lets hashCode call title.hashCode()
         // without a check.
-        M2.l_2.e(title, "title");
-        M2.l_2.e(description, "description");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
         this.title = title;
         this.description = description;
         this.icon = icon;
@@ -32,16 +32,16 @@ public final class SlideshowPageData {
             return false;
         }
         SlideshowPageData slideshowPageData = (SlideshowPageData) obj;
-        if (!M2.l_2.a(title, slideshowPageData.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, slideshowPageData.title)) {
             return false;
         }
-        if (!M2.l_2.a(description, slideshowPageData.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(description, slideshowPageData.description)) {
             return false;
         }
-        if (!M2.l_2.a(icon, slideshowPageData.icon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(icon, slideshowPageData.icon)) {
             return false;
         }
-        return M2.l_2.a(buttonText, slideshowPageData.buttonText);
+        return kotlin.jvm.internal.Intrinsics.areEqual(buttonText, slideshowPageData.buttonText);
     }
 
     @Override

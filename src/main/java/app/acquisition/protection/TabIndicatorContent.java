@@ -35,7 +35,7 @@ public final class TabIndicatorContent implements L2.f_2 {
                 List list = (List) object;
                 W.s_2 composer = (W.s_2) object2;
                 Integer num = (Integer) object3;
-                M2.l_2.e(list, "tabPositions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "tabPositions");
                 D2_2 defaults = D2_2.a;
                 // The value must be a valid index into tabPositions, otherwise get throws.
                 A2_2 tabPosition = (A2_2) list.get(this.value);
@@ -54,7 +54,7 @@ public final class TabIndicatorContent implements L2.f_2 {
                 w.T_2 rowScope = (w.T_2) object;
                 W.s_2 composer2 = (W.s_2) object2;
                 int changed = ((Integer) object3).intValue();
-                M2.l_2.e(rowScope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if (composer2.R(changed & 1, (changed & 17) != 16)) {
                     M2_2.b(X1.f_2.e0(this.value, composer2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, N_2.a(((P2) composer2.j(Q2_2.a)).j, 0L, 0L, V0.k_2.W, null, null, 0L, 0L, null, 16777211), composer2, 0, 65534);
                 } else {

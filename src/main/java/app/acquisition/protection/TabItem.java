@@ -8,7 +8,7 @@ public final class TabItem {
     public final u0.f_2 icon;
 
     public TabItem(String title, u0.f_2 icon) {
-        M2.l_2.e(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
         this.icon = icon;
     }
@@ -22,10 +22,10 @@ public final class TabItem {
             return false;
         }
         TabItem tabItem = (TabItem) obj;
-        if (!M2.l_2.a(title, tabItem.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, tabItem.title)) {
             return false;
         }
-        return M2.l_2.a(icon, tabItem.icon);
+        return kotlin.jvm.internal.Intrinsics.areEqual(icon, tabItem.icon);
     }
 
     @Override

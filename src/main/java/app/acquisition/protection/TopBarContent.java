@@ -29,7 +29,7 @@ public final class TopBarContent implements L2.f_2 {
         T_2 rowScope = (T_2) object;
         W.s_2 composer = (W.s_2) object2;
         int changed = ((Integer) object3).intValue();
-        M2.l_2.e(rowScope, "$this$TopAppBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         if (composer.R(changed & 1, (changed & 17) != 16)) {
             // Children are spaced 8 apart and aligned by i0.c_2.d0.
             S_2 rowMeasurePolicy = Q.a(w.i_2.g(8), i0.c_2.d0, composer, 54);
@@ -51,7 +51,7 @@ public final class TopBarContent implements L2.f_2 {
             G0.g_2 setCompositeHash = G0.h_2.f;
             // The composite hash is written when the node is new or when the stored value differs
             // from the current one.
-            if (composer.S || !M2.l_2.a(composer.O(), Integer.valueOf(compositeHash))) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), Integer.valueOf(compositeHash))) {
                 Helpers.bindAndRun(compositeHash, composer, compositeHash, setCompositeHash);
             }
             W.b_2.w(G0.h_2.c, composer, modifier);
