@@ -39,7 +39,7 @@ public final class AcquisitionStateLoader extends D2.i_2 implements L2.e_2 {
 
    @Override
    public final Object o(Object result) {
-      Object suspended = C2.a_2.COROUTINE_SUSPENDED;
+      Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       v3.a_2.C(result);
       // The metadata file is optional; when it is absent or unreadable, acquisitionState keeps its
       // previous value.

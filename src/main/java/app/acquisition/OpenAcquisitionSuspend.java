@@ -35,7 +35,7 @@ public final class OpenAcquisitionSuspend extends D2.i_2 implements L2.e_2 {
 
     @Override
     public final Object o(Object obj) {
-        Object suspended = C2.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         v3.a_2.C(obj);
         // The path is read once when o runs. With no file set, it returns at once and nothing is
         // cleared, cancelled or started.

@@ -26,7 +26,7 @@ public class SyncCoroutine extends D2.i_2 implements L2.e_2 {
         if (this.label == 0) {
             this.label = 1;
             Object shown = SyncCoroutineKt.sync(this.sheet, this);
-            if (shown == C2.a_2.COROUTINE_SUSPENDED) {
+            if (shown == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return shown;
             }
         }

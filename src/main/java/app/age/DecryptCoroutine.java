@@ -37,7 +37,7 @@ public final class DecryptCoroutine extends D2.i_2 implements L2.e_2 {
     public final Object o(Object result) {
         Object raw;
 
-        Object suspendReturn = C2.a_2.COROUTINE_SUSPENDED;
+        Object suspendReturn = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         v3.a_2.C(result);
         KeyVault vault = KeyVault.INSTANCE;

@@ -36,7 +36,7 @@ public final class EncryptCoroutine extends D2.i_2 implements L2.e_2 {
     @Override
     public final Object o(Object obj) {
 
-        Object suspendReturn = C2.a_2.COROUTINE_SUSPENDED;
+        Object suspendReturn = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         v3.a_2.C(obj);
         KeyVault vault = KeyVault.INSTANCE;
         byte[] charArr = passphrase;

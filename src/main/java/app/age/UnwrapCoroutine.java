@@ -31,7 +31,7 @@ public final class UnwrapCoroutine extends D2.i_2 implements L2.e_2 {
     @Override
     public final Object o(Object obj) {
 
-        Object suspended = C2.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This rethrows a failure passed in on resumption before any work is done.
         v3.a_2.C(obj);
         // This runs to completion without suspending, so the result is returned directly.

@@ -39,7 +39,7 @@ public abstract class WrapCoroutineOwner {
     /** How long a password's key is kept for a time-window identity. */
     public static final long WINDOW_MS = 600_000L;
 
-    private static final Object SUSPENDED = C2.a_2.COROUTINE_SUSPENDED;
+    private static final Object SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
     /** The keystore key that seals hardware tiers: StrongBox or TEE, made on first use. */
     protected static FileCipher keyFor(KeyBackend tier, KeyLifetime lifetime) {

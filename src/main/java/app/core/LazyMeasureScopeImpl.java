@@ -50,7 +50,7 @@ public final class LazyMeasureScopeImpl implements z.M_2 {
         Q block = new Q(pager, i, null);
         // Completion of the scroll returns Unit; suspension is returned as is.
         Object scroll = pager.e(k0_2.Default, block, continuation);
-        Object suspended = C2.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (scroll != suspended) {
             scroll = unit;

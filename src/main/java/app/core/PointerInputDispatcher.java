@@ -35,7 +35,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
             case 0: {
                 k_2 block = new k_2(scope, (S_2) obj, null);
                 Object result = X2.x_2.h(block, continuation);
-                if (result == C2.a_2.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return unit;
@@ -43,7 +43,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
             case 1: {
                 B0_2 showMenu = new B0_2(1, (K.f_2) obj, K.f_2.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 0, 1);
                 Object result = n1.b(scope, new I.b_2(showMenu, null), continuation);
-                Object suspended = C2.a_2.COROUTINE_SUSPENDED;
+                Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Any completed result is normalized to Unit before the suspension check, so
                 // callers never see a value from the inner block.
                 if (result != suspended) {
@@ -57,7 +57,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
             case 2: {
                 M.a_2 block = new M.a_2((M.b_2) obj, null);
                 Object result = n1.b(scope, block, continuation);
-                if (result == C2.a_2.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return unit;
@@ -65,7 +65,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
             case 3: {
                 P.G_2 block = new P.G_2((L2.c_2) obj, null);
                 Object result = ((A0.M_2) scope).I0(block, continuation);
-                if (result == C2.a_2.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return unit;
@@ -74,7 +74,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 t0_2 state = (t0_2) obj;
                 o0_2 block = new o0_2(scope, state, null);
                 Object result = X2.x_2.h(block, continuation);
-                Object suspended = C2.a_2.COROUTINE_SUSPENDED;
+                Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (result != suspended) {
                     result = unit;
                 }
@@ -86,7 +86,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
             case 5: {
                 q.r_2 block = new q.r_2((q.s_2) obj, null);
                 Object result = n1.b(scope, block, continuation);
-                if (result == C2.a_2.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return unit;
@@ -100,7 +100,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 q.G_2 onTap = new q.G_2(node, 1);
                 scheduling.J_2 defaults = m1_2.a;
                 Object result = X2.x_2.h(new h1_2(scope, onPress, onDoubleTap, null, onTap, null), continuation);
-                Object suspended = C2.a_2.COROUTINE_SUSPENDED;
+                Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (result != suspended) {
                     result = unit;
                 }
@@ -122,7 +122,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
                 scheduling.B_2 onCancel = new scheduling.B_2(node, 1);
                 scheduling.C_2 block = new scheduling.C_2(scope, node, onStart, onDrag, onStop, onCancel, new E.t_2(node, startPosition, tracker, 3), null);
                 Object result = X2.x_2.h(block, continuation);
-                if (result == C2.a_2.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return unit;

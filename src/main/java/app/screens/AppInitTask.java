@@ -33,7 +33,7 @@ public final class AppInitTask extends D2.i_2 implements L2.e_2 {
 
     @Override
     public final Object o(Object object) {
-        Object coroutineSingletons = C2.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         v3.a_2.C(object);
         // The application context is passed rather than the activity, so ProfileInit gets a
         // context that lives as long as the process instead of this activity.

@@ -39,7 +39,7 @@ public final class SlideshowLauncher extends D2.i_2 implements L2.e_2 {
 
     @Override
     public final Object o(Object object) {
-        Object coroutineSingletons = C2.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         v3.a_2.C(object);
         // The page is read when the body runs, not when the launcher was built, so the latest
         // value is sent.

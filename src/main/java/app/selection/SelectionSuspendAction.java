@@ -54,7 +54,7 @@ public final class SelectionSuspendAction extends suspend.SuspendBlock implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = index;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FocusState view = owner;
