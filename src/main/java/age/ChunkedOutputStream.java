@@ -1,6 +1,6 @@
 package age;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;

@@ -1,6 +1,6 @@
 package age;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import curve.Curve25519;
 import kdf.HkdfBytesGenerator;
 import digest.Sha256Digest;

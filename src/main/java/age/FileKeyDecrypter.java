@@ -1,7 +1,7 @@
 package age;
 
 import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.security.SecureRandom;
 import ui.TextSurfaceComposable;
 

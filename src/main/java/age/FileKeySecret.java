@@ -1,6 +1,6 @@
 package age;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.age.DirectSecret;
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,6 +1,6 @@
 package age;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Charsets;
 import pack.ByteUtils;
 import app.compose.support.ComposeUtils;

@@ -1,7 +1,7 @@
 package age;
 
 import actions.UnwrapAction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.age.DirectSecret;
 import java.security.SecureRandom;
 import java.util.ArrayList;

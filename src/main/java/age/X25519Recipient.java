@@ -1,6 +1,6 @@
 package age;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Charsets;
 import curve.Curve25519;
 import java.io.IOException;

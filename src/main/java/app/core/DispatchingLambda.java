@@ -50,7 +50,7 @@ import menuui.IconContent;
 import ops.ImageSource;
 import ops.RememberEventDispatcher;
 
-import refs.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import refs.FloatBox;
 
 import runtime.Composer;
@@ -201,7 +201,7 @@ public final class DispatchingLambda implements ComposeSideEffect {
                         // A cached classification is used only if it matches the current text and range
                         if (lock.tryLock()) {
                             ClassificationResult result = (ClassificationResult) classifierState.resultState.getValue();
-                            classification = result != null && TextRange.rangesEqual(rangeValue, result.range) && Checks.areEqual(plainText, result.text) ? result.classification
+                            classification = result != null && TextRange.rangesEqual(rangeValue, result.range) && Intrinsics.areEqual(plainText, result.text) ? result.classification
                                     : null;
                             lock.unlock(null);
                         }

@@ -33,7 +33,7 @@ import app.functions.ComposeEffectCallback;
 import app.functions.TripleLambda;
 import app.graphics.Brushes;
 import app.graphics.SolidBrush;
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.io.ErrorReporter;
 import app.io.ExpandLessIcon;
 import app.lambda.ComposeContent;
@@ -172,7 +172,7 @@ public final class SettingsCardsContent implements TripleLambda {
                     NodeUpdater keyHashUpdater = NodeOps.setCompositeKeyHash;
                     // The key hash is re-applied only on insert or when it differs from the
                     // remembered one, avoiding a node write on every recomposition.
-                    if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Helpers.bindAndRun(keyHash, composer, keyHash, keyHashUpdater);
                     }
                     ComposeRuntime.set(NodeOps.setModifier, composer, materialized);
@@ -294,7 +294,7 @@ public final class SettingsCardsContent implements TripleLambda {
                     NodeUpdater localMapUpdater = NodeOps.setCompositionLocalMap;
                     ComposeRuntime.set(localMapUpdater, composer, localMap);
                     NodeUpdater keyHashUpdater = NodeOps.setCompositeKeyHash;
-                    if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Helpers.bindAndRun(keyHash, composer, keyHash, keyHashUpdater);
                     }
                     NodeUpdater modifierUpdater = NodeOps.setModifier;
@@ -316,7 +316,7 @@ public final class SettingsCardsContent implements TripleLambda {
                     }
                     ComposeRuntime.set(measurePolicyUpdater, composer, headerPolicy);
                     ComposeRuntime.set(localMapUpdater, composer, headerLocalMap);
-                    if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                         Helpers.bindAndRun(headerKeyHash, composer, headerKeyHash, keyHashUpdater);
                     }
                     ComposeRuntime.set(modifierUpdater, composer, headerModifier);
@@ -333,7 +333,7 @@ public final class SettingsCardsContent implements TripleLambda {
                     }
                     ComposeRuntime.set(measurePolicyUpdater, composer, levelPolicy);
                     ComposeRuntime.set(localMapUpdater, composer, levelLocalMap);
-                    if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(levelKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(levelKeyHash))) {
                         Helpers.bindAndRun(levelKeyHash, composer, levelKeyHash, keyHashUpdater);
                     }
                     ComposeRuntime.set(modifierUpdater, composer, levelModifier);
@@ -470,7 +470,7 @@ public final class SettingsCardsContent implements TripleLambda {
                     ComposeRuntime.set(NodeOps.setMeasurePolicy, composer, textColumnPolicy);
                     ComposeRuntime.set(NodeOps.setCompositionLocalMap, composer, textLocalMap);
                     NodeUpdater textKeyHashUpdater = NodeOps.setCompositeKeyHash;
-                    if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(textKeyHash))) {
                         Helpers.bindAndRun(textKeyHash, composer, textKeyHash, textKeyHashUpdater);
                     }
                     ComposeRuntime.set(NodeOps.setModifier, composer, textModifier);
@@ -585,7 +585,7 @@ public final class SettingsCardsContent implements TripleLambda {
                     ComposeRuntime.set(NodeOps.setMeasurePolicy, composer, columnPolicy);
                     ComposeRuntime.set(NodeOps.setCompositionLocalMap, composer, localMap);
                     NodeUpdater keyHashUpdater = NodeOps.setCompositeKeyHash;
-                    if (composer.inserting || !KotlinIntrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         Helpers.bindAndRun(keyHash, composer, keyHash, keyHashUpdater);
                     }
                     ComposeRuntime.set(NodeOps.setModifier, composer, materialized);

@@ -26,14 +26,14 @@ public final class TextClassificationResult {
             return false;
         }
         TextClassificationResult that = (TextClassificationResult) other;
-        if (!checks.ObjectChecks.areEqual(this.text, that.text)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, that.text)) {
             return false;
         }
         // The selection is a packed long and is compared through OffsetMapping.
         if (!textlayout.OffsetMapping.areEqual(this.selection, that.selection)) {
             return false;
         }
-        if (!checks.ObjectChecks.areEqual(this.textClassification, that.textClassification)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.textClassification, that.textClassification)) {
             return false;
         }
         return true;

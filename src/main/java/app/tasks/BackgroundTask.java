@@ -16,7 +16,7 @@ import app.crash.CrashReporting;
 import app.holders.SparseArrayTarget;
 import app.host.HostComponent;
 import app.host.HostEvent;
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.Log2;
 import app.runnables.IndexedTask;
 import app.sparse.LongSparseArrayUtils;
@@ -50,8 +50,8 @@ public final class BackgroundTask implements Runnable {
             case 0: {
                 Runnable command = (Runnable) this.first;
                 SequentialExecutor executor = (SequentialExecutor) this.second;
-                KotlinIntrinsics.checkNotNullParameter(command, "$command");
-                KotlinIntrinsics.checkNotNullParameter(executor, "this$0");
+                Intrinsics.checkNotNullParameter(command, "$command");
+                Intrinsics.checkNotNullParameter(executor, "this$0");
                 try {
                     command.run();
                 }
@@ -99,7 +99,7 @@ public final class BackgroundTask implements Runnable {
                 WorkController controller = (WorkController) this.first;
                 // The handler takes the id as a string, not as a UUID.
                 String id = ((UUID) this.second).toString();
-                KotlinIntrinsics.checkNotNullExpressionValue(id, "id.toString()");
+                Intrinsics.checkNotNullExpressionValue(id, "id.toString()");
                 WorkIdHandler.handle(controller, id);
                 return;
             }

@@ -43,7 +43,7 @@ import sets.HashedSet;
 
 import support.BooleanHolder;
 import support.BoundMethodRef;
-import support.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import textlayout.Ranges;
 
@@ -130,7 +130,7 @@ public final class DispatchingFunction extends BoundMethodRef implements Functio
                         // afterwards.
                         PreparedSelection selection = new PreparedSelection(current = param.textFieldValue, param.offsetMapping, param.textFieldState.layoutResult(), scrollState);
                         passkey.invoke(selection);
-                        if (!Ranges.rangeEquals(selection.selection, current.selection) || !Equality.areEqual(selection.text, current.text)) {
+                        if (!Ranges.rangeEquals(selection.selection, current.selection) || !Intrinsics.areEqual(selection.text, current.text)) {
                             Function1 onValueChange = param.onValueChange;
                             long newSelection = selection.selection;
                             onValueChange.invoke(EditResult.copy(current, selection.text, newSelection, 4));

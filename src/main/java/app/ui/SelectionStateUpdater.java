@@ -23,7 +23,7 @@ import platform.WindowStateImpl;
 
 import runtime.MutableValue;
 
-import support.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import textlayout.LayoutPair;
 import textlayout.Ranges;
@@ -110,7 +110,7 @@ public final class SelectionStateUpdater implements Function1 {
                                     ColorRange innerBounds = Log2.rootBounds(deleteAcquisitionCoroutine);
                                     ColorRange queryRange = deleteAcquisitionCoroutine.boundsOf(queryText, false);
                                     // only the session that is still the active one receives the layout
-                                    boolean isActive = Equality.areEqual((InputSession) clipboardScanCoroutine.service.currentSession.get(), clipboardScanCoroutine);
+                                    boolean isActive = Intrinsics.areEqual((InputSession) clipboardScanCoroutine.service.currentSession.get(), clipboardScanCoroutine);
                                     if (isActive) {
                                         clipboardScanCoroutine.platformService.updateLayout(this.value, this.offsetMapping, layout, positionLookup, innerBounds, queryRange);
                                     }
