@@ -61,7 +61,7 @@ import drawing.OffscreenScope;
 import drawing.PaintScope;
 import drawing.StrokeStyle;
 import effects.DisposableTarget;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import filters.ValueFilter;
 import filters.ValueFilterHolder;
 import flows.StateCell;
@@ -649,7 +649,7 @@ public final class DispatchLambda implements Function1 {
                             if (!(outline instanceof RectShapeOutline)) {
                                 // The outline must be a path, rounded or rectangle outline;
                                 // anything else throws.
-                                throw new NoBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             PaintBrush rectBrush = borderNode.brush;
                             // A filled rectangle covers the whole size from the origin; a stroked

@@ -88,7 +88,7 @@ public final class LazyMeasuredItem {
                     // Non-reversed placement requires an alignment; a null one logs and then
                     // throws.
                     v.b_2.b("null verticalAlignment");
-                    throw new L1.c_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             index++;

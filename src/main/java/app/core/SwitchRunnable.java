@@ -127,7 +127,7 @@ public final class SwitchRunnable implements L2.a_2 {
                             int i = handle == null ? -1 : P.h0_2.$SwitchMap$E$X_2[handle.ordinal()];
                             if (i != -1) {
                                 if (i != 1 && i != 2 && i != 3) {
-                                    throw new L1.c_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 long selection = manager.m().b;
                                 int rangeConstant = R0.M_2.c;

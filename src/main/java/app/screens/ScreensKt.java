@@ -50,7 +50,7 @@ import contracts.PermissionContract;
 
 import coroutines.CoroutineScope;
 
-import errors.BranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.ComposeEffectCallback;
 import functions.ComposeSideEffect;
@@ -288,7 +288,7 @@ public abstract class ScreensKt {
             break;
          // Any mode outside the mapped cases throws and does not fall through.
          default:
-            throw new BranchException();
+            throw new NoWhenBranchMatchedException();
       }
 
       PassphraseState prompt;
@@ -307,7 +307,7 @@ public abstract class ScreensKt {
             prompt = PassphraseState.NONE;
             break;
          default:
-            throw new BranchException();
+            throw new NoWhenBranchMatchedException();
       }
 
       // NONE closes the screen, but only when the context is a BaseActivity. Any other context

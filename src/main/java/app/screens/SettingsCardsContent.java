@@ -20,7 +20,7 @@ import app.codec.VectorDefaults;
 import app.codec.VectorImage;
 import app.compose.support.ComposeUtils;
 import app.core.SwitchRunnable;
-import app.errors.UnmatchedLevel;
+import kotlin.NoWhenBranchMatchedException;
 import app.fonts.TextRole;
 import app.foundation.ButtonStyle;
 import app.foundation.ComposeArrangements;
@@ -430,7 +430,7 @@ public final class SettingsCardsContent implements TripleLambda {
                         default:
                             // Reached only if ScanLevel gains a constant beyond ordinal 5 without
                             // a matching case here.
-                            throw new UnmatchedLevel();
+                            throw new NoWhenBranchMatchedException();
                     }
                     String levelName = result.level;
                     long tint = AcquisitionContent.tintFor(scanLevel, composer);

@@ -885,7 +885,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                     case 49:
                         break;
                     default:
-                        throw new errors.UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return unit;
             }

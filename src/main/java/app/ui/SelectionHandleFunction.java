@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import errors.Errors;
 
-import failures.UnreachableError;
+import kotlin.KotlinNothingValueException;
 
 import functions.Function1;
 
@@ -139,7 +139,7 @@ public final class SelectionHandleFunction implements Function1 {
                 // Missing coordinates fail here even when the rectangle is ZERO.
                 if (visibleBounds == null) {
                     Errors.fail("Required value was null.");
-                    throw new UnreachableError();
+                    throw new KotlinNothingValueException();
                 }
                 // If either side is detached, the result stays ColorRange.ZERO.
                 if (visibleBounds.isAttached() && childCoordinates.isAttached()) {
