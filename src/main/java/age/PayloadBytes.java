@@ -1,6 +1,6 @@
 package age;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public abstract class PayloadBytes {
     public static final byte[] payloadBytes;

@@ -1,7 +1,7 @@
 package age;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Charsets;
+import kotlin.text.Charsets;
 import pack.ByteUtils;
 import app.compose.support.ComposeUtils;
 import java.io.IOException;

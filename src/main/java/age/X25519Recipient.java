@@ -1,7 +1,7 @@
 package age;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.Charsets;
+import kotlin.text.Charsets;
 import curve.Curve25519;
 import java.io.IOException;
 import java.security.SecureRandom;

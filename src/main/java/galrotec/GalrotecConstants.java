@@ -8,7 +8,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import collections.ListUtils;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 public abstract class GalrotecConstants {
 

@@ -90,7 +90,7 @@ import constants.BigConstants;
 
 import reader.ByteReader;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * What `value` holds is fixed by `kind` when the object is built, and each method casts `value` to
@@ -831,7 +831,7 @@ public final class ValueHolder implements Initializable, Cipher, Digest, MotionS
             long afterValue = afterName - valueLength;
             if (afterValue < 0) throw fieldSectionTooLarge();
             byte[] valueBytes = readFieldBytes(valueLength, "field value");
-            headerBundles.add(new BundlePair(new String(nameBytes, Charsets.charset), new String(valueBytes, Charsets.charset)));
+            headerBundles.add(new BundlePair(new String(nameBytes, Charsets.UTF_8), new String(valueBytes, Charsets.UTF_8)));
             remaining = afterValue;
             length = readVarLong();
         }
@@ -866,7 +866,7 @@ public final class ValueHolder implements Initializable, Cipher, Digest, MotionS
         while (((byte[]) reader.data).length - reader.position > 0) {
             byte[] nameBytes = reader.readBytes(reader.readLength());
             byte[] valueBytes = reader.readBytes(reader.readLength());
-            headerBundles.add(new BundlePair(new String(nameBytes, Charsets.charset), new String(valueBytes, Charsets.charset)));
+            headerBundles.add(new BundlePair(new String(nameBytes, Charsets.UTF_8), new String(valueBytes, Charsets.UTF_8)));
         }
         return headerBundles;
     }

@@ -1,6 +1,6 @@
 package app.io;
 
-import charsets.Charsets;
+import kotlin.text.Charsets;
 
 import collections.CollectionExtensions;
 

@@ -16,7 +16,7 @@ import java.util.Map;
 import z.S_2;
 
 import app.profile.Helpers;
-import V2.a_2;
+import kotlin.text.Charsets;
 
 import shell.CommandRunner;
 import report.HashReportWriter;
@@ -132,7 +132,7 @@ public final class PackageLineHandler implements L2.c_2 {
                         sb.append(cert);
                         sb.append("\n");
                         String record = sb.toString();
-                        bytes = record.getBytes(a_2.a);
+                        bytes = record.getBytes(Charsets.UTF_8);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         out2.write(bytes);
                     }
