@@ -30,7 +30,7 @@ public final class AnimationUtils {
     /** animateDecay towards targetOffset; gives the offset left and the animation state. */
     public static Object animateSnap(scheduling.Decayer scope, float targetOffset, anim.Animatable state, Object decaySpec, functions.Function1 onStep,
             kotlin.coroutines.Continuation<?> continuation) {
-        runtime.FloatRef previous = new runtime.FloatRef();
+        kotlin.jvm.internal.Ref.FloatRef previous = new kotlin.jvm.internal.Ref.FloatRef();
         new ScrollContinuation(targetOffset, previous, scope, onStep, 0).invoke(new anim.AnimationScope(targetOffset));
         state.value = previous.element;
         state.velocity = 0.0f;
@@ -40,7 +40,7 @@ public final class AnimationUtils {
     /** animateWithTarget to targetOffset (cancelOffset bounds it); gives the offset left and the animation state. */
     public static Object animateFling(scheduling.Decayer scope, float targetOffset, float cancelOffset, anim.Animatable state, Object animationSpec,
             functions.Function1 onStep, kotlin.coroutines.Continuation<?> continuation) {
-        runtime.FloatRef previous = new runtime.FloatRef();
+        kotlin.jvm.internal.Ref.FloatRef previous = new kotlin.jvm.internal.Ref.FloatRef();
         new ScrollContinuation(cancelOffset, previous, scope, onStep, 1).invoke(new anim.AnimationScope(targetOffset));
         state.value = previous.element;
         state.velocity = 0.0f;

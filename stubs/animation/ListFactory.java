@@ -31,7 +31,7 @@ public class ListFactory {
     /** fling: approach, then snap to the offset the snap layout gives; the remaining offset is reported as it shrinks, and 0 at the end. */
     public Object animateStep(scheduling.Decayer scope, float initialVelocity, functions.Function1 onRemaining, kotlin.coroutines.Continuation<?> continuation) {
         float decayOffset = decay.targetValue(0.0f, initialVelocity);
-        runtime.FloatRef remaining = new runtime.FloatRef();
+        kotlin.jvm.internal.Ref.FloatRef remaining = new kotlin.jvm.internal.Ref.FloatRef();
         remaining.element = Math.abs(provider.calculateApproachOffset(initialVelocity, decayOffset)) * Math.signum(initialVelocity);
         onRemaining.invoke(remaining.element);
         anim.Animatable state = (anim.Animatable) animateClamp(this, scope, remaining.element, initialVelocity, new SubtractCallback(remaining, onRemaining, 0), continuation);

@@ -4,7 +4,7 @@ import continuations.ContinuationImpl;
 
 import coroutines.ContinuationBase;
 
-import runtime.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import anim.Animatable;
 

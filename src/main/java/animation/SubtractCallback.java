@@ -1,6 +1,6 @@
 package animation;
 
-import runtime.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import functions.Function1;
 

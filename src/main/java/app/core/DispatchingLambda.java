@@ -51,7 +51,7 @@ import ops.ImageSource;
 import ops.RememberEventDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
-import refs.FloatBox;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import runtime.Composer;
 import runtime.ComposerFlags;
@@ -123,7 +123,7 @@ public final class DispatchingLambda implements ComposeSideEffect {
         switch (this.kind) {
             case 0:
                 {
-                    FloatBox total = (FloatBox) firstValue;
+                    FloatRef total = (FloatRef) firstValue;
                     ScrollDelegate delegate = (ScrollDelegate) secondValue;
                     float floatValue = (Float) composer;
                     ((Float) obj).getClass();

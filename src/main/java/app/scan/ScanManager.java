@@ -281,7 +281,7 @@ public final class ScanManager {
             // Third-party packages first, so the first line for a package carries the flag.
             String[] listings = {"pm list packages -f -i -U -3", "pm list packages -f -i -U", "pm list packages -f -i -U -u"};
             for (int i = 0; i < listings.length; i++) {
-                M2.s_2 thirdParty = new M2.s_2();
+                kotlin.jvm.internal.Ref.BooleanRef thirdParty = new kotlin.jvm.internal.Ref.BooleanRef();
                 thirdParty.element = i == 0;
                 manager.runLines(listings[i], new LineAction(scanner, thirdParty, seen, found, i));
             }

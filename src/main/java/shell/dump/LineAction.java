@@ -1,6 +1,6 @@
 package shell.dump;
 
-import M2.s_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -12,11 +12,11 @@ import java.util.HashSet;
 public final class LineAction implements L2.c_2 {
     public final int tag;
     public final PackageScanner owner;
-    public final s_2 filter;
+    public final BooleanRef filter;
     public final HashSet seen;
     public final ArrayList out;
 
-    public LineAction(PackageScanner owner, s_2 filter, HashSet seen, ArrayList out, int tag) {
+    public LineAction(PackageScanner owner, BooleanRef filter, HashSet seen, ArrayList out, int tag) {
         this.tag = tag;
         this.owner = owner;
         this.filter = filter;

@@ -9,7 +9,7 @@ public final class PackageScanner {
      * Reads a line such as "package:/data/app/~~a==/com.x-b==/base.apk=com.x  installer=com.y
      * uid:10123". The first line for a package wins; thirdParty is the flag the listing ran with.
      */
-    public static void handleLine(PackageScanner owner, M2.s_2 thirdParty, HashSet seen, ArrayList out, String line) {
+    public static void handleLine(PackageScanner owner, kotlin.jvm.internal.Ref.BooleanRef thirdParty, HashSet seen, ArrayList out, String line) {
         String trimmed = line.trim();
         if (!trimmed.startsWith("package:")) {
             return;

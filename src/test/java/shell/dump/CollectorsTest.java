@@ -66,7 +66,7 @@ public class CollectorsTest {
         AdbManager manager = connected();
         HashSet seen = new HashSet();
         ArrayList packages = new ArrayList();
-        manager.runLines("pm list packages -f -i -U", new LineAction(new PackageScanner(), new M2.s_2(), seen, packages, 0));
+        manager.runLines("pm list packages -f -i -U", new LineAction(new PackageScanner(), new kotlin.jvm.internal.Ref.BooleanRef(), seen, packages, 0));
         assertEquals(2, packages.size());
         PackageInfo notes = (PackageInfo) packages.get(0);
         assertEquals("com.example.notes", notes.name);
