@@ -3,11 +3,11 @@ package E;
 
 public final class t_2 {
     final scheduling.I_2 node;
-    final M2.v_2 startPosition;
+    final kotlin.jvm.internal.Ref.LongRef startPosition;
     final B0.e_2 tracker;
     final int kind;
 
-    public t_2(scheduling.I_2 node, M2.v_2 startPosition, B0.e_2 tracker, int kind) {
+    public t_2(scheduling.I_2 node, kotlin.jvm.internal.Ref.LongRef startPosition, B0.e_2 tracker, int kind) {
         this.node = node;
         this.startPosition = startPosition;
         this.tracker = tracker;

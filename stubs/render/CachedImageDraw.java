@@ -3,11 +3,11 @@ package render;
 
 public final class CachedImageDraw implements functions.Function1 {
     final geometry.Bounds bounds;
-    final jvm.ValueHolder image;
+    final kotlin.jvm.internal.Ref.ObjectRef image;
     final long imageSize;
     final graphics.TintFilter tint;
 
-    public CachedImageDraw(geometry.Bounds bounds, jvm.ValueHolder image, long imageSize, graphics.TintFilter tint) {
+    public CachedImageDraw(geometry.Bounds bounds, kotlin.jvm.internal.Ref.ObjectRef image, long imageSize, graphics.TintFilter tint) {
         this.bounds = bounds;
         this.image = image;
         this.imageSize = imageSize;
@@ -20,7 +20,7 @@ public final class CachedImageDraw implements functions.Function1 {
         if (tint != null) {
             paint.setColorFilter(new android.graphics.PorterDuffColorFilter((int) (tint.color >>> 32), android.graphics.PorterDuff.Mode.SRC_IN));
         }
-        graphics.NativeCanvas.of(((drawing.PaintScope) scope).getDrawContext().getCanvas()).drawBitmap(((graphics.PixelImage) image.value).bitmap,
+        graphics.NativeCanvas.of(((drawing.PaintScope) scope).getDrawContext().getCanvas()).drawBitmap(((graphics.PixelImage) image.element).bitmap,
                 bounds.left, bounds.top, paint);
         return kotlin.Unit.INSTANCE;
     }

@@ -91,7 +91,7 @@ import graphics.TintFilter;
 import jobs.WorkerJob;
 import jvm.ClassReflection;
 import jvm.KotlinIntrinsics;
-import jvm.ValueHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import layoutnode.TextLayoutNode;
 import layoutstate.ComposeLayoutState;
 import mathutil.DensityMath;
@@ -490,7 +490,7 @@ public final class DispatchLambda implements Function1 {
                                 // Op 0 combines the bounds rectangle with the outline path; the
                                 // result is used below as the mask that trims the doubled stroke.
                                 borderPath.op(borderPath, outlinePath, 0);
-                                ValueHolder imageHolder = new ValueHolder();
+                                ObjectRef imageHolder = new ObjectRef();
                                 // The image size is the path bounds rounded up to whole pixels:
                                 // bounds 10.2 wide and 4.5 high give a 11 x 5 image.
                                 long imageSize = (long) (int) (float) Math.ceil(pathBounds.right - boundsLeft) << 32
@@ -603,7 +603,7 @@ public final class DispatchLambda implements Function1 {
                                 // Prepares the bitmap for drawing before it is handed on, and the
                                 // handle draws the cached image inside the path bounds.
                                 image.bitmap.prepareToDraw();
-                                imageHolder.value = image;
+                                imageHolder.element = image;
                                 drawHandle = cacheScope.drawWith(new CachedImageDraw(pathBounds, imageHolder, imageSize, tint));
                             }
                         } else if (outline instanceof RoundedShapeOutline) {

@@ -111,11 +111,11 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
             }
             default: {
                 B0.e_2 tracker = new B0.e_2();
-                M2.v_2 startPosition = new M2.v_2();
+                kotlin.jvm.internal.Ref.LongRef startPosition = new kotlin.jvm.internal.Ref.LongRef();
                 scheduling.I_2 node = (scheduling.I_2) obj;
                 // Converts the zero offset through the node's layout coordinates, giving the
                 // node's origin for the drag handlers.
-                startPosition.T = G0.f_2.u(node).d(0L);
+                startPosition.element = G0.f_2.u(node).d(0L);
                 s_2 onStart = new s_2(6, node, tracker);
                 E.j_2 onDrag = new E.j_2(tracker, scope, node, 14);
                 scheduling.B_2 onStop = new scheduling.B_2(node, 0);

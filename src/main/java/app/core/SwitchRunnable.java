@@ -70,7 +70,7 @@ public final class SwitchRunnable implements L2.a_2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 2:
-                    ((M2.w_2) this.first).U = ((L2.a_2) this.second).a();
+                    ((kotlin.jvm.internal.Ref.ObjectRef) this.first).element = ((L2.a_2) this.second).a();
                     return kotlin.Unit.INSTANCE;
                 case 3: {
                     long packed = q6.k_2.K(((L.e_2) this.first).g0((E0.v_2) ((L2.a_2) this.second).a()));
@@ -329,7 +329,7 @@ public final class SwitchRunnable implements L2.a_2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 16:
-                    ((M2.w_2) this.first).U = G0.f_2.i((q.T_2) this.second, E0.W_2.a);
+                    ((kotlin.jvm.internal.Ref.ObjectRef) this.first).element = G0.f_2.i((q.T_2) this.second, E0.W_2.a);
                     return kotlin.Unit.INSTANCE;
                 case 17: {
                     app.age.F_2 archive = (app.age.F_2) this.first;

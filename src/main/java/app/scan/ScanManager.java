@@ -299,7 +299,7 @@ public final class ScanManager {
                 names.append(names.length() == 0 ? "" : " ").append(quote.f(name));
             }
             manager.runLines("for p in " + names + "; do echo \"PKG:$p\"; pm path \"$p\"; done",
-                    new PackageLineHandler(1, new M2.w_2(), paths));
+                    new PackageLineHandler(1, new kotlin.jvm.internal.Ref.ObjectRef(), paths));
         }
 
         /** Pulls each package's files into apks/&lt;package&gt;/&lt;file&gt;, hashing them on the way. */

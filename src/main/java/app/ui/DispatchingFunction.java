@@ -41,7 +41,7 @@ import scheduling.Scheduler;
 
 import sets.HashedSet;
 
-import support.BooleanHolder;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import support.BoundMethodRef;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -121,8 +121,8 @@ public final class DispatchingFunction extends BoundMethodRef implements Functio
                     // Commands that edit text run only when singleLine is set. Other commands
                     // always run.
                     if (action != null && (!action.editsText || singleLine)) {
-                        BooleanHolder booleanRef = new BooleanHolder();
-                        booleanRef.value = true;
+                        BooleanRef booleanRef = new BooleanRef();
+                        booleanRef.element = true;
                         DispatchingSuspendLambda passkey = new DispatchingSuspendLambda(action, param, booleanRef, 3);
                         EditResult current;
                         // The command works on a PreparedSelection of the current value.
@@ -142,7 +142,7 @@ public final class DispatchingFunction extends BoundMethodRef implements Functio
                             invalidator.forceNextSnapshot = true;
                         }
                         // The lambda may clear booleanRef to report the event as unhandled.
-                        handled = booleanRef.value;
+                        handled = booleanRef.element;
                     } else {
                         handled = false;
                     }

@@ -30,7 +30,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
     public final Object second;
     public final Object third;
 
-    public DispatchingSuspendLambda(jvm.FloatHolder previousValue, scheduling.ScrollHandler scrollHandler, jvm.FloatHolder velocityHolder, scheduling.ScrollSettings settings) {
+    public DispatchingSuspendLambda(kotlin.jvm.internal.Ref.FloatRef previousValue, scheduling.ScrollHandler scrollHandler, kotlin.jvm.internal.Ref.FloatRef velocityHolder, scheduling.ScrollSettings settings) {
         this.kind = 13;
         this.first = previousValue;
         this.second = scrollHandler;
@@ -397,7 +397,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
             case 3: {
                 KeyCommand keyCommand = (KeyCommand) firstValue;
                 KeyInputHandler keyInputHandler = (KeyInputHandler) secondValue;
-                jvm.BooleanHolder result = (jvm.BooleanHolder) thirdValue;
+                kotlin.jvm.internal.Ref.BooleanRef result = (kotlin.jvm.internal.Ref.BooleanRef) thirdValue;
                 app.selection.TextSelectionController controller = (app.selection.TextSelectionController) arg;
                 switch (KeyCommandSwitchMap.$SwitchMap$app$ui$KeyCommand[keyCommand.ordinal()]) {
                     case 1: {
@@ -634,7 +634,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                         }
                         ActionRunner actionRunner = keyInputHandler.fieldState.actionRunner;
                         int imeAction = keyInputHandler.imeAction;
-                        result.value = actionRunner.delegate.keyboardActions.runAction(imeAction);
+                        result.element = actionRunner.delegate.keyboardActions.runAction(imeAction);
                         break;
                     }
                     case 27:
@@ -644,7 +644,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                             keyInputHandler.applyEdits(app.compose.support.ComposeUtils.singletonListOf(new textinput.CommitTextCommand("\t", 1)));
                             break;
                         }
-                        result.value = false;
+                        result.element = false;
                         break;
                     case 28: {
                         controller.cursorState.cachedX = null;
@@ -955,7 +955,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
             case 5: {
                 textfield.SelectionObserver observer = (textfield.SelectionObserver) firstValue;
                 layout.SelectionAdjustment adjustment = (layout.SelectionAdjustment) secondValue;
-                jvm.BooleanHolder consumed = (jvm.BooleanHolder) thirdValue;
+                kotlin.jvm.internal.Ref.BooleanRef consumed = (kotlin.jvm.internal.Ref.BooleanRef) thirdValue;
                 input.FlingContext flingContext = (input.FlingContext) arg;
                 long position = flingContext.position;
                 textfield.SelectionManager manager = (textfield.SelectionManager) observer.manager;
@@ -971,7 +971,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                 }
                 if (handled != 0) {
                     flingContext.consume();
-                    consumed.value = true;
+                    consumed.element = true;
                 }
                 return unit;
             }
@@ -1134,17 +1134,17 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                 return unit;
             }
             case 13: {
-                jvm.FloatHolder previousValue = (jvm.FloatHolder) firstValue;
+                kotlin.jvm.internal.Ref.FloatRef previousValue = (kotlin.jvm.internal.Ref.FloatRef) firstValue;
                 scheduling.ScrollHandler scrollHandler = (scheduling.ScrollHandler) secondValue;
-                jvm.FloatHolder velocityHolder = (jvm.FloatHolder) thirdValue;
+                kotlin.jvm.internal.Ref.FloatRef velocityHolder = (kotlin.jvm.internal.Ref.FloatRef) thirdValue;
                 animation.AnimationScope animationScope = (animation.AnimationScope) arg;
                 // The scroll step is the change in animated value since the last frame.
                 // previousValue is advanced even when the scroll was not fully consumed, so the
                 // next frame does not repeat the leftover.
-                float delta = ((Number) animationScope.valueState.getValue()).floatValue() - previousValue.value;
+                float delta = ((Number) animationScope.valueState.getValue()).floatValue() - previousValue.element;
                 float consumedDelta = scrollHandler.scrollBy(delta);
-                previousValue.value = ((Number) animationScope.valueState.getValue()).floatValue();
-                velocityHolder.value = ((Number) animationScope.animation.fromVector.invoke(animationScope.velocityVector)).floatValue();
+                previousValue.element = ((Number) animationScope.valueState.getValue()).floatValue();
+                velocityHolder.element = ((Number) animationScope.animation.fromVector.invoke(animationScope.velocityVector)).floatValue();
                 // A tolerance of half a unit absorbs rounding. For example, the value moving from
                 // 100 to 112 gives a delta of 12. Consuming 11.2 leaves 0.8 and cancels; consuming
                 // 11.6 continues.

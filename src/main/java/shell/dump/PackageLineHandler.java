@@ -2,7 +2,7 @@ package shell.dump;
 
 import E.I0;
 
-import M2.w_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import W.I_2;
 
@@ -58,9 +58,9 @@ public final class PackageLineHandler implements L2.c_2 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
-                    // keyHolder.U holds the set being filled and persists across calls, so the
+                    // keyHolder.element holds the set being filled and persists across calls, so the
                     // order of lines matters.
-                    w_2 keyHolder = (w_2) this.first;
+                    ObjectRef keyHolder = (ObjectRef) this.first;
                     HashMap keyMap = (HashMap) this.second;
                     String line2 = (String) p1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(line2, "line");
@@ -73,14 +73,14 @@ public final class PackageLineHandler implements L2.c_2 {
                         if (existing == null) {
                             LinkedHashSet set = new LinkedHashSet();
                             keyMap.put(key, set);
-                            keyHolder.U = set;
+                            keyHolder.element = set;
                         } else {
-                            keyHolder.U = existing;
+                            keyHolder.element = existing;
                         }
                     } else if (V2.m_2.u0(trimmed, "package:", false)) {
-                        // package: lines that arrive while keyHolder.U is null are dropped. The
+                        // package: lines that arrive while keyHolder.element is null are dropped. The
                         // set ignores duplicate names and keeps first-seen order.
-                        AbstractCollection pkgFrom = (LinkedHashSet) keyHolder.U;
+                        AbstractCollection pkgFrom = (LinkedHashSet) keyHolder.element;
                         if (pkgFrom != null) {
                             String value = V2.f_2.K0(trimmed, "package:");
                             pkgFrom.add(value);
