@@ -2,10 +2,10 @@
 package C1;
 
 public final class t_2 {
-    public final S2.d_2 nearestRange;
+    public final kotlin.ranges.IntRange nearestRange;
     public final A.y_2 content;
 
-    public t_2(S2.d_2 nearestRange, A.y_2 content) {
+    public t_2(kotlin.ranges.IntRange nearestRange, A.y_2 content) {
         this.nearestRange = nearestRange;
         this.content = content;
     }

@@ -16,7 +16,7 @@ public abstract class r_2 extends PropertyReference0 {
         return get();
     }
 
-    public abstract T2.a_2 b();
+    public abstract kotlin.reflect.KCallable b();
 
     @Override
     protected KCallable computeReflected() {

@@ -18,11 +18,11 @@ public abstract class ConfigBuilder {
             this.bit = bit;
         }
 
-        public Object m(T2.d_2 property) {
+        public Object m(kotlin.reflect.KProperty property) {
             return value;
         }
 
-        public void o(T2.d_2 property, Object value) {
+        public void o(kotlin.reflect.KProperty property, Object value) {
             this.value = value;
             a &= ~bit;
         }

@@ -12,7 +12,7 @@ import reportconfig.ReportConfig;
 
 public final class e_2 extends ConfigBuilder {
     /** The builder's properties by index; the options do not read them. */
-    public static final T2.d_2[] D = new T2.d_2[28];
+    public static final kotlin.reflect.KProperty[] D = new kotlin.reflect.KProperty[28];
 
     /** [4] logcat arguments. */
     public final Option f = option(4);

@@ -11,7 +11,7 @@ public final class g_2 implements a_2 {
 
     /** Kotlin's constructor with defaults: bit n of mask set means parameter n takes its default. */
     public g_2(boolean enabled, String mailTo, boolean reportAsFile, String reportFileName, String subject,
-            String body, int mask, M2.g_2 marker) {
+            String body, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.enabled = (mask & 1) != 0 || enabled;
         this.mailTo = mailTo;
         this.reportAsFile = (mask & 4) != 0 || reportAsFile;

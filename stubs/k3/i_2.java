@@ -3,7 +3,7 @@ package k3;
 
 public final class i_2 extends ConfigBuilder {
     /** The builder's properties by index; the options do not read them. */
-    public static final T2.d_2[] h = new T2.d_2[5];
+    public static final kotlin.reflect.KProperty[] h = new kotlin.reflect.KProperty[5];
 
     public final Option b = option(0);
     /** The address reports go to; it has no default. */

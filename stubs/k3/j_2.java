@@ -22,7 +22,7 @@ public final class j_2 implements a_2 {
     public j_2(boolean enabled, int resIcon, String title, String text, String tickerText, String p5, int p6,
             String p7, int p8, String channelId, String channelName, String channelDescription,
             int channelImportance, String p13, int p14, String p15, boolean p16, Integer p17, int mask,
-            M2.g_2 marker) {
+            kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this.enabled = (mask & 1) != 0 || enabled;
         this.resIcon = resIcon;
         this.title = title;

@@ -3,7 +3,7 @@ package k3;
 
 public final class l_2 extends ConfigBuilder {
     /** The builder's properties by index (t[n] is field b, c, f, g, ... s in turn); the options do not read them. */
-    public static final T2.d_2[] t = new T2.d_2[16];
+    public static final kotlin.reflect.KProperty[] t = new kotlin.reflect.KProperty[16];
 
     public final Option b = option(0);
     public final Option c = option(1);

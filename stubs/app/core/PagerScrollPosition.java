@@ -11,6 +11,6 @@ public class PagerScrollPosition {
     public PagerScrollPosition(A.S_2 pager, int initialPage) {
         this.pager = (SlideshowPager) pager;
         int windowStart = initialPage / 30 * 30;
-        this.f = new runtime.SnapshotMutableState(new S2.d_2(Math.max(windowStart - 100, 0), windowStart + 30 + 100 - 1));
+        this.f = new runtime.SnapshotMutableState(new kotlin.ranges.IntRange(Math.max(windowStart - 100, 0), windowStart + 30 + 100 - 1));
     }
 }

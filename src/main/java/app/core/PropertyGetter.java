@@ -6,7 +6,7 @@ import W.Z0_2;
  * Bound property reference; kind chooses whether it reads a state value or the receiver's simple
  * class name.
  */
-public final class PropertyGetter extends M2.r_2 implements T2.c_2 {
+public final class PropertyGetter extends M2.r_2 implements kotlin.reflect.KProperty0 {
     public final int kind;
 
     public PropertyGetter(int flags, int kind, Class owner, Object receiver, String name, String signature) {
@@ -20,7 +20,7 @@ public final class PropertyGetter extends M2.r_2 implements T2.c_2 {
     }
 
     @Override
-    public final T2.a_2 b() {
+    public final kotlin.reflect.KCallable b() {
         return this;
     }
 

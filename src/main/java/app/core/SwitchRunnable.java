@@ -55,7 +55,7 @@ public final class SwitchRunnable implements L2.a_2 {
                     W.F_2 readOnlyState = (W.F_2) this.first;
                     S_2 pager = (S_2) this.second;
                     y_2 current = (y_2) readOnlyState.getValue();
-                    S2.d_2 stateValue = (S2.d_2) pager.d.f.getValue();
+                    kotlin.ranges.IntRange stateValue = (kotlin.ranges.IntRange) pager.d.f.getValue();
                     C1.t_2 pair = new C1.t_2(stateValue, current);
                     return new B_2(pager, current, pair);
                 }

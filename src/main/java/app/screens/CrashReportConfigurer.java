@@ -29,7 +29,7 @@ public final class CrashReportConfigurer implements L2.c_2 {
             switch (i) {
                 case 0:
                     k3.e_2 builder = (k3.e_2) obj;
-                    T2.d_2[] coreProperties = k3.e_2.D;
+                    kotlin.reflect.KProperty[] coreProperties = k3.e_2.D;
                     builder.p.o(coreProperties[14], org.osservatorionessuno.bugbane.beta.BuildConfig.class);
                     builder.i.o(coreProperties[7], Boolean.FALSE);
                     builder.z.o(coreProperties[24], StringFormat.KEY_VALUE_LIST);
@@ -39,7 +39,7 @@ public final class CrashReportConfigurer implements L2.c_2 {
                     builder.g.o(coreProperties[5], n2.a_2.C(new ReportField[]{ReportField.APP_VERSION_CODE, ReportField.APP_VERSION_NAME, ReportField.ANDROID_VERSION, ReportField.PHONE_MODEL, ReportField.BRAND, ReportField.PRODUCT, ReportField.DEVICE_FEATURES, ReportField.STACK_TRACE, ReportField.LOGCAT, ReportField.USER_CRASH_DATE, ReportField.USER_APP_START_DATE, ReportField.AVAILABLE_MEM_SIZE, ReportField.TOTAL_MEM_SIZE, ReportField.BUILD, ReportField.BUILD_CONFIG, ReportField.INSTALLATION_ID}));
                     k3.i_2 mailBuilder = new k3.i_2();
                     mailBuilder.c = "crash-reports@mail.example";
-                    T2.d_2[] mailProperties = k3.i_2.h;
+                    kotlin.reflect.KProperty[] mailProperties = k3.i_2.h;
                     mailBuilder.d.o(mailProperties[1], Boolean.TRUE);
                     mailBuilder.e.o(mailProperties[2], "bugbane_crash.txt");
                     mailBuilder.f.o(mailProperties[3], bugbaneApplication.getString(R.string.crash_report_mail_subject));
@@ -51,7 +51,7 @@ public final class CrashReportConfigurer implements L2.c_2 {
                     }
                     // The mail sender configuration is built through its public constructor
                     Constructor<k3.g_2> mailConstructor = k3.g_2.class.getConstructor(boolean.class, String.class,
-                            boolean.class, String.class, String.class, String.class, int.class, M2.g_2.class);
+                            boolean.class, String.class, String.class, String.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
                     Boolean mailEnabled = (Boolean) mailBuilder.b.m(mailProperties[0]);
                     Boolean reportAsFile = (Boolean) mailBuilder.d.m(mailProperties[1]);
                     k3.g_2 mailConfig = mailConstructor.newInstance(new Object[]{
@@ -73,7 +73,7 @@ public final class CrashReportConfigurer implements L2.c_2 {
                     if (notificationBuilder.e == null) {
                         throw new IllegalStateException("text must be assigned.");
                     }
-                    T2.d_2[] notificationProperties = k3.l_2.t;
+                    kotlin.reflect.KProperty[] notificationProperties = k3.l_2.t;
                     // At least one of channelId (index 7) or channelName (index 8) must be set.
                     // The default case sets only index 8.
                     if ((String) notificationBuilder.k.m(notificationProperties[7]) == null
@@ -84,7 +84,7 @@ public final class CrashReportConfigurer implements L2.c_2 {
                     Constructor<k3.j_2> notificationConstructor = k3.j_2.class.getConstructor(boolean.class, int.class,
                             String.class, String.class, String.class, String.class, int.class, String.class, int.class,
                             String.class, String.class, String.class, int.class, String.class, int.class, String.class,
-                            boolean.class, Integer.class, int.class, M2.g_2.class);
+                            boolean.class, Integer.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class);
                     // Twenty arguments, in parameter order. The Integer read from s is passed
                     // without orZero because that parameter is the boxed Integer.class and may be
                     // null.
