@@ -364,7 +364,7 @@ public final class AcquisitionComposables implements L2.e_2 {
             int status = (Integer) composer;
             InputStream stream = (InputStream) changed;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stream, "body");
-            return new l6.a_2(status, O2.a_2.N(stream));
+            return new l6.a_2(status, kotlin.io.ByteStreamsKt.readBytes(stream));
          }
          case 24: {
             f0.a_2 scope = (f0.a_2) composer;

@@ -46,7 +46,7 @@ public final class AcquisitionStateLoader extends D2.i_2 implements L2.e_2 {
       File acquisitionFile = new File(this.directory, "acquisition.json");
       if (acquisitionFile.exists()) {
          try {
-            this.acquisitionState.setValue(new a6.c_2(I2.j_2.m0(acquisitionFile)));
+            this.acquisitionState.setValue(new a6.c_2(kotlin.io.FilesKt.readText(acquisitionFile, kotlin.text.Charsets.UTF_8)));
          } catch (Throwable ignored) {
          }
       }
@@ -54,7 +54,7 @@ public final class AcquisitionStateLoader extends D2.i_2 implements L2.e_2 {
       // A missing or malformed results file leaves all result states untouched, because every
       // exception is swallowed.
       try {
-         a6.c_2 results = new a6.c_2(I2.j_2.m0(this.resultsFile));
+         a6.c_2 results = new a6.c_2(kotlin.io.FilesKt.readText(this.resultsFile, kotlin.text.Charsets.UTF_8));
          this.resultsState.setValue(results);
          a6.a_2 grouped = results.i("groupedResults");
          // A results file without groupedResults still yields an empty grouped list instead of

@@ -63,7 +63,7 @@ public final class LoadAcquisitionCoroutine extends D2.i_2 implements L2.e_2 {
     File metadataFile = new File(file, "acquisition.json");
     if (metadataFile.exists()) {
       try {
-        this.metadataState.setValue(new JsonStreamReader(I2.j_2.m0(metadataFile)));
+        this.metadataState.setValue(new JsonStreamReader(kotlin.io.FilesKt.readText(metadataFile, kotlin.text.Charsets.UTF_8)));
       } catch (Throwable unused) {
       }
     }

@@ -107,7 +107,7 @@ public final class SwitchRunnable implements L2.a_2 {
                 case 6: {
                     X2.v_2 scope = (X2.v_2) this.first;
                     D2.i_2 block = (D2.i_2) this.second;
-                    X2.x_2.u(scope, null, X2.w_2.UNDISPATCHED, new P.j0_2((L2.c_2) block, null), 1);
+                    X2.x_2.u(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new P.j0_2((L2.c_2) block, null), 1);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 7: {

@@ -23,7 +23,7 @@ public final class LineCollector implements L2.c_2 {
             case 0:
                 String obj2 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "line");
-                String obj3 = V2.f_2.U0(obj2).toString();
+                String obj3 = kotlin.text.StringsKt.trim(obj2).toString();
                 // Empty lines are never added to seen and never reach the sink.
                 if (obj3.length() > 0) {
                     // The add check means a repeated line reaches the sink only once, even across
@@ -36,7 +36,7 @@ public final class LineCollector implements L2.c_2 {
             default:
                 String obj4 = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj4, "line");
-                String obj5 = V2.f_2.U0(obj4).toString();
+                String obj5 = kotlin.text.StringsKt.trim(obj4).toString();
                 if (obj5.length() > 0) {
                     if (seen.add(obj5)) {
                         sink.accept(obj5);

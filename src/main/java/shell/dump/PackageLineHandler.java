@@ -48,8 +48,8 @@ public final class PackageLineHandler implements L2.c_2 {
                     L2.c_2 onPackage = (L2.c_2) this.second;
                     String line = (String) p1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(line, "line");
-                    String pkgName = V2.f_2.K0(V2.f_2.U0(line).toString(), "package:");
-                    if (!V2.f_2.H0(pkgName)) {
+                    String pkgName = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.trim(line).toString(), "package:");
+                    if (!kotlin.text.StringsKt.isBlank(pkgName)) {
                         PackageInfo pkg = (PackageInfo) packages.get(pkgName);
                         if (pkg != null && onPackage != null) {
                             onPackage.f(pkg);
@@ -64,11 +64,11 @@ public final class PackageLineHandler implements L2.c_2 {
                     HashMap keyMap = (HashMap) this.second;
                     String line2 = (String) p1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(line2, "line");
-                    String trimmed = V2.f_2.U0(line2).toString();
+                    String trimmed = kotlin.text.StringsKt.trim(line2).toString();
                     // A PKG: line selects the current group. A key seen again reuses its existing
                     // set, so entries from separate blocks with the same key merge.
-                    if (V2.m_2.u0(trimmed, "PKG:", false)) {
-                        String key = V2.f_2.K0(trimmed, "PKG:");
+                    if (kotlin.text.StringsKt.startsWith(trimmed, "PKG:", false)) {
+                        String key = kotlin.text.StringsKt.removePrefix(trimmed, "PKG:");
                         Object existing = keyMap.get(key);
                         if (existing == null) {
                             LinkedHashSet set = new LinkedHashSet();
@@ -77,12 +77,12 @@ public final class PackageLineHandler implements L2.c_2 {
                         } else {
                             keyHolder.element = existing;
                         }
-                    } else if (V2.m_2.u0(trimmed, "package:", false)) {
+                    } else if (kotlin.text.StringsKt.startsWith(trimmed, "package:", false)) {
                         // package: lines that arrive while keyHolder.element is null are dropped. The
                         // set ignores duplicate names and keeps first-seen order.
                         AbstractCollection pkgFrom = (LinkedHashSet) keyHolder.element;
                         if (pkgFrom != null) {
-                            String value = V2.f_2.K0(trimmed, "package:");
+                            String value = kotlin.text.StringsKt.removePrefix(trimmed, "package:");
                             pkgFrom.add(value);
                         }
                     }
@@ -123,7 +123,7 @@ public final class PackageLineHandler implements L2.c_2 {
                             // Wraps the field and doubles each embedded quote, e.g. a"b,c becomes
                             // "a""b,c". Only this first field is checked; the hash is appended as
                             // is.
-                            line3 = Helpers.concatThree("\"", V2.m_2.t0(line3, "\"", "\"\""), "\"");
+                            line3 = Helpers.concatThree("\"", kotlin.text.StringsKt.replace(line3, "\"", "\"\"", false), "\"");
                         }
                         // Each call writes exactly one record: field, comma, hash, newline.
                         StringBuilder sb = new StringBuilder();

@@ -25,16 +25,16 @@ public final class ProcessLineWriter implements L2.c_2 {
             case 0:
                 String line2 = (String) line;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(line2, "line");
-                String obj = V2.f_2.U0(line2).toString();
+                String obj = kotlin.text.StringsKt.trim(line2).toString();
                 List list = Columns.LineSplitter.b(obj, 9);
                 // Lines with fewer than nine columns are dropped. The ninth column is the dedupe
                 // key, so only the first line with a given key is written.
                 if (list.size() >= 9 && seen.add((String) list.get(8))) {
-                    Double user = V2.l_2.n0((String) list.get(0));
-                    Double nice = V2.l_2.n0((String) list.get(1));
-                    Double sys = V2.l_2.n0((String) list.get(2));
+                    Double user = kotlin.text.StringsKt.toDoubleOrNull((String) list.get(0));
+                    Double nice = kotlin.text.StringsKt.toDoubleOrNull((String) list.get(1));
+                    Double sys = kotlin.text.StringsKt.toDoubleOrNull((String) list.get(2));
                     String idle = (String) list.get(3);
-                    Long iowait = V2.m_2.w0((String) list.get(4));
+                    Long iowait = kotlin.text.StringsKt.toLongOrNull((String) list.get(4));
                     String irq = (String) list.get(5);
                     String sirq = (String) list.get(6);
                     String steal = (String) list.get(7);
@@ -44,7 +44,7 @@ public final class ProcessLineWriter implements L2.c_2 {
             default:
                 String line3 = (String) line;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(line3, "line");
-                String obj2 = V2.f_2.U0(line3).toString();
+                String obj2 = kotlin.text.StringsKt.trim(line3).toString();
                 // Empty lines are skipped. Because the whole line is the key, an exact repeat is
                 // written only once.
                 if (obj2.length() != 0 && seen.add(obj2)) {
