@@ -60,7 +60,7 @@ public final class ClearAcquisitionCoroutine extends D2.i_2 implements L2.e_2 {
       }
     }
     this.sizeState.setValue(Long.valueOf(length));
-    selection.setValue(y2.u_2.T);
+    selection.setValue(kotlin.collections.SetsKt.emptySet());
     this.doneState.setValue(Boolean.FALSE);
     return kotlin.Unit.INSTANCE;
   }

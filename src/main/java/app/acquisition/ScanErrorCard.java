@@ -62,9 +62,9 @@ public final class ScanErrorCard implements L2.f_2 {
                         cachedTransform = new R0.z_2(16);
                         composer.j0(cachedTransform);
                     }
-                    // The files list, with ", " and the cached transform, goes through y2.l_2.b0.
+                    // The files list, with ", " and the cached transform, goes through joinToString.
                     // The result fills the message's only format argument.
-                    String message = X1.f_2.f0(R.string.scan_acquisition_failed_message, new Object[]{y2.l_2.b0(this.files, ", ", null, null, (L2.c_2) cachedTransform, 30)}, composer);
+                    String message = X1.f_2.f0(R.string.scan_acquisition_failed_message, new Object[]{kotlin.collections.CollectionsKt.joinToString(this.files, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) cachedTransform)}, composer);
                     if (!(1.0F > 0.0)) {
                         x.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -99,7 +99,7 @@ public final class ScanErrorCard implements L2.f_2 {
                         cachedTransform2 = new R0.z_2(17);
                         composer2.j0(cachedTransform2);
                     }
-                    String message2 = X1.f_2.f0(R.string.scan_acquisition_low_space_message, new Object[]{y2.l_2.b0(this.files, ", ", null, null, (L2.c_2) cachedTransform2, 30)}, composer2);
+                    String message2 = X1.f_2.f0(R.string.scan_acquisition_low_space_message, new Object[]{kotlin.collections.CollectionsKt.joinToString(this.files, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) cachedTransform2)}, composer2);
                     i0.r_2 fillModifier = androidx.compose.foundation.layout.c_2.c(i0.o_2.a, 1.0f);
                     float f = 16;
                     long j2 = ((T.Q) composer2.j(T.T_2.a)).z;

@@ -20,7 +20,7 @@ public final class ToggleStateAction implements L2.a_2 {
         switch (mode) {
             case 0:
                 this.enabled.setValue(Boolean.FALSE);
-                this.confirmed.setValue(y2.u_2.T);
+                this.confirmed.setValue(kotlin.collections.SetsKt.emptySet());
                 return kotlin.Unit.INSTANCE;
             case 1:
                 this.enabled.setValue(Boolean.FALSE);

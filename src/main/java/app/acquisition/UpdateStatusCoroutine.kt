@@ -3,7 +3,6 @@ package app.acquisition
 import android.content.Context
 import W.a0_2
 import app.age.AcquisitionKeys
-import y2.k_2
 
 suspend fun updateStatus(
     job: BytesWithCallback,
@@ -23,9 +22,9 @@ suspend fun updateStatus(
     if (ok == null) {
         passwordError.value = true
     } else {
-        // Read before k_2.t0 runs on job.bytes; invoked last.
+        // Read before job.bytes is filled with zero; invoked last.
         val callback = job.callback
-        k_2.t0(job.bytes)
+        job.bytes.fill(0)
         isDecrypting.value = null
         callback(ok)
     }

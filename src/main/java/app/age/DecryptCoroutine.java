@@ -62,7 +62,7 @@ public final class DecryptCoroutine extends D2.i_2 implements L2.e_2 {
             result = raw instanceof x2.j_2 ? null : raw;
         } finally {
             // The derived key is wiped on every path, success or failure.
-            y2.k_2.t0(passPhraseKey);
+            kotlin.collections.ArraysKt.fill(passPhraseKey, (byte) 0, 0, passPhraseKey.length);
         }
         return result;
     }

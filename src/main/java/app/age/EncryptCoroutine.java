@@ -61,17 +61,17 @@ public final class EncryptCoroutine extends D2.i_2 implements L2.e_2 {
                 // The shifts are 24, 16, 8 and 0, giving 65536 in big-endian order.
                 s[i + 3] = (byte) (65536 >>> (3 - i) * 8 & 0xff);
             }
-            y2.k_2.j0(7, 0, 16, saltKey, s);
+            kotlin.collections.ArraysKt.copyInto(saltKey, s, 7, 0, 16);
             SecureRandom random1 = Crypto.random;
             byte[] nonce = KeyVault.nonce;
             // The nonce is a shared constant rather than fresh per call; each call relies on the
             // new salt to get a new key.
             byte[] ciphertext = Crypto.encrypt(secretBytes.length, passPhraseKeyDerived, nonce, secretBytes);
-            byte[] concatenatedArray = y2.k_2.z0(s, ciphertext);
+            byte[] concatenatedArray = kotlin.collections.ArraysKt.plus(s, ciphertext);
             return concatenatedArray;
         } finally {
             // The derived key is wiped even when encryption throws.
-            y2.k_2.t0(passPhraseKeyDerived);
+            kotlin.collections.ArraysKt.fill(passPhraseKeyDerived, (byte) 0, 0, passPhraseKeyDerived.length);
         }
     }
 }

@@ -61,7 +61,7 @@ public final class KeyCache {
                 return new FileKeySecret(out);
             } finally {
                 // The temporary copy is wiped even when FileKeySecret's constructor throws.
-                y2.k_2.t0(out);
+                kotlin.collections.ArraysKt.fill(out, (byte) 0, 0, out.length);
             }
         }
     }

@@ -217,7 +217,7 @@ public final class SwitchRunnable implements L2.a_2 {
                 case 10: {
                     app.acquisition.X_2 holder = (app.acquisition.X_2) this.first;
                     W.a0_2 state = (W.a0_2) this.second;
-                    y2.k_2.t0(holder.a);
+                    kotlin.collections.ArraysKt.fill(holder.a, (byte) 0, 0, holder.a.length);
                     state.setValue(null);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -251,7 +251,7 @@ public final class SwitchRunnable implements L2.a_2 {
                     Object target = this.second;
                     W.s_2 composition = compositionData.T;
                     W.H0_2 slotTable = composition.c;
-                    Collection collection = y2.s_2.T;
+                    Collection collection = kotlin.collections.CollectionsKt.emptyList();
                     // The search and the path read run only while composition.C holds; otherwise
                     // the empty default collection is returned.
                     if (composition.C) {
@@ -314,7 +314,7 @@ public final class SwitchRunnable implements L2.a_2 {
                                     slotReader2.c();
                                 }
                             }
-                            collection = y2.l_2.e0(collection, composition.H());
+                            collection = kotlin.collections.CollectionsKt.plus(collection, composition.H());
                         }
                     }
                     return collection;
@@ -412,7 +412,7 @@ public final class SwitchRunnable implements L2.a_2 {
                 default: {
                     f0.e_2 producer = (f0.e_2) this.first;
                     f0.d_2 consumer = (f0.d_2) this.second;
-                    y2.t_2 emptyMap = y2.t_2.T;
+                    java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
                     return new z.S_2(producer, emptyMap, consumer);
                 }
             }

@@ -2,7 +2,7 @@ package shell.dump;
 
 import hash.HashSteps;
 
-import y2.s_2;
+import kotlin.collections.CollectionsKt;
 
 import app.profile.Helpers;
 
@@ -40,7 +40,7 @@ public final class PackageFile {
         this.sha512 = sha512;
         this.suspicious = false;
         // certificates and infiles start out as the same shared object.
-        s_2 emptyList = s_2.T;
+        java.util.List emptyList = CollectionsKt.emptyList();
         this.certificates = emptyList;
         this.infiles = emptyList;
     }
