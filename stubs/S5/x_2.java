@@ -5,8 +5,8 @@ import org.bouncycastle.tls.SignatureAndHashAlgorithm;
 
 public class x_2 extends SignatureAndHashAlgorithm {
     /**
-     * The algorithm a signer is made for. Which one the first commit fixed here cannot be read
-     * from it; none, as before TLS 1.2, where the key type alone picks the signer.
+     * The algorithm a signer is made for: none, as before TLS 1.2, where the key type alone picks
+     * the signer.
      */
     public static final x_2 m = null;
 

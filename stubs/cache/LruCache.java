@@ -1,4 +1,4 @@
-// Stands in for an LruCache of the first commit's libraries; hands on to android.util.LruCache.
+// Stands in for a library's LruCache; hands on to android.util.LruCache.
 package cache;
 
 public class LruCache extends android.util.LruCache<Object, Object> {

@@ -1,4 +1,4 @@
-// Stands in for an interface the merged ProfileInstaller implements; the first commit calls no member of it.
+// Stands in for an interface the merged ProfileInstaller implements; nothing calls a member of it.
 package coroutines;
 
 public interface ListFactory {

@@ -1,4 +1,4 @@
-// Stands in for R8's merged n2.a_2, which is the first commit's ComposeUtils: C is listOf, k and l are coerceIn, n is collectAsStateWithLifecycle, f wipes the acquisition data.
+// Stands in for n2.a_2, the app's Compose helpers under one name: C is listOf, k and l are coerceIn, n is collectAsStateWithLifecycle, f wipes the acquisition data.
 package n2;
 
 import java.util.List;

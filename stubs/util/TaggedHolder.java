@@ -1,4 +1,4 @@
-// Stands in for an R8-merged holder (kind and one byte) of the first commit's libraries.
+// Stands in for a library's holder of a kind and one byte.
 package util;
 
 public final class TaggedHolder {

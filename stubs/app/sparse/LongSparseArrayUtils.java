@@ -1,4 +1,4 @@
-// Stands in for a WorkManager LongSparseArray step under the name app.sparse.LongSparseArrayUtils: nothing in the first commit shows its work, so the stand-in leaves both as they are.
+// Stands in for a WorkManager LongSparseArray step under the name app.sparse.LongSparseArrayUtils: no caller shows its work, so the stand-in leaves both as they are.
 package app.sparse;
 
 public final class LongSparseArrayUtils {
