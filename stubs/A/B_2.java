@@ -1,4 +1,4 @@
-// Stands in for Compose's PagerLazyLayoutItemProvider under its short name.
+// Stands in for Compose's PagerLazyLayoutItemProvider.
 package A;
 
 public final class B_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's pager scrollToPage block (the semantics' scrollToItem) under its short name: called with a scroll scope and a continuation, it moves the pager to the page.
+// Stands in for Compose's pager scrollToPage block (the semantics' scrollToItem): called with a scroll scope and a continuation, it moves the pager to the page.
 package A;
 
 public final class Q implements kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -1,4 +1,4 @@
-// Stands in for Compose's PagerState under its short name: the current page and the page count, both States.
+// Stands in for Compose's PagerState: the current page and the page count, both States.
 package A;
 
 public abstract class S_2 extends e_2 {

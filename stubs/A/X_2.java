@@ -1,4 +1,4 @@
-// Stands in for Compose's calculateNewMaxScrollOffset under its short name: app.core.PagerDefaults.computeOffset.
+// Stands in for Compose's calculateNewMaxScrollOffset: app.core.PagerDefaults.computeOffset.
 package A;
 
 public final class X_2 {

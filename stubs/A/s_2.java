@@ -1,4 +1,4 @@
-// Stands in for the draggable node's drag-start callback under its short name.
+// Stands in for the draggable node's drag-start callback.
 package A;
 
 public final class s_2 {

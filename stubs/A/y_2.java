@@ -1,4 +1,4 @@
-// Stands in for Compose's PagerLayoutIntervalContent (the pages' content) under its short name.
+// Stands in for Compose's PagerLayoutIntervalContent (the pages' content).
 package A;
 
 public interface y_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's PointerInputScope under its short name.
+// Stands in for Compose's PointerInputScope.
 package A0;
 
 public interface B_2 {

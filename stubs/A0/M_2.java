@@ -1,4 +1,4 @@
-// Stands in for Compose's SuspendingPointerInputModifierNode scope under its short name: I0 is awaitPointerEventScope.
+// Stands in for Compose's SuspendingPointerInputModifierNode scope: I0 is awaitPointerEventScope.
 package A0;
 
 public interface M_2 extends B_2 {

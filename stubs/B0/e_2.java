@@ -1,4 +1,4 @@
-// Stands in for Compose's VelocityTracker under its short name.
+// Stands in for Compose's VelocityTracker.
 package B0;
 
 public final class e_2 {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.coroutines.Continuation under its short name B2.c_2 (an alias of the named Continuation aliases).
+// Stands in for kotlin.coroutines.Continuation under the name B2.c_2 (an alias of the named Continuation aliases).
 package B2;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stands in for Commons Compress's BZip2CompressorInputStream under its short name.
+// Stands in for Commons Compress's BZip2CompressorInputStream.
 package B3;
 
 public class b_2 extends org.apache.commons.compress.compressors.bzip2.BZip2CompressorInputStream {

@@ -1,4 +1,4 @@
-// Stands in for Compose's NearestRangeKeyIndexMap (keys of the pages near the current one) under its short name.
+// Stands in for Compose's NearestRangeKeyIndexMap (keys of the pages near the current one).
 package C1;
 
 public final class t_2 {

@@ -1,4 +1,4 @@
-// Stands in for Commons Compress's Deflate64CompressorInputStream under its short name.
+// Stands in for Commons Compress's Deflate64CompressorInputStream.
 package C3;
 
 public class a_2 extends org.apache.commons.compress.compressors.deflate64.Deflate64CompressorInputStream {

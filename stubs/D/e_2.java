@@ -1,4 +1,4 @@
-// Stands in for Compose's RoundedCornerShape under its short name (nothing draws shapes here).
+// Stands in for Compose's RoundedCornerShape (nothing draws shapes here).
 package D;
 
 public class e_2 {

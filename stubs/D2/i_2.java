@@ -32,7 +32,7 @@ public abstract class i_2 extends SuspendLambda implements B2.c_2 {
     }
 
     // Kotlin and kotlinx.coroutines call a suspend lambda through invoke: its scope and
-    // continuation arrive under their short names.
+    // continuation arrive as X2.v_2 and B2.c_2.
 
     public Object invoke(Object completion) {
         return ((L2.c_2) this).f(B2.c_2.of(completion));

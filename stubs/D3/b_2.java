@@ -1,4 +1,4 @@
-// Stands in for Commons Compress's BoundedSeekableByteChannelInputStream under its short name (the last argument is unused).
+// Stands in for Commons Compress's BoundedSeekableByteChannelInputStream (the last argument is unused).
 package D3;
 
 public class b_2 extends org.apache.commons.compress.utils.BoundedSeekableByteChannelInputStream {

@@ -1,4 +1,4 @@
-// Stands in for bound function references merged under the short name E.B0_2: kind 1 is K.f_2::tryShowContextMenu.
+// Stands in for bound function references merged under the name E.B0_2: kind 1 is K.f_2::tryShowContextMenu.
 package E;
 
 public final class B0_2 extends support.BoundMethodRef implements kotlin.jvm.functions.Function1 {

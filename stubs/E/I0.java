@@ -1,4 +1,4 @@
-// Stands in for a Compose merged DisposableEffectResult under its short name E.I0: kind 12 puts the key back among the lazy saveable holder's composed keys.
+// Stands in for a Compose merged DisposableEffectResult under the name E.I0: kind 12 puts the key back among the lazy saveable holder's composed keys.
 package E;
 
 public final class I0 implements runtime.DisposableEffectResult {

@@ -1,4 +1,4 @@
-// Stands in for Compose's TextLayoutResultProxy under its short name: a the layout, d a position within the text.
+// Stands in for Compose's TextLayoutResultProxy: a the layout, d a position within the text.
 package E;
 
 public abstract class S0_2 {

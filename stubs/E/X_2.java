@@ -1,4 +1,4 @@
-// Stands in for Compose's text selection Handle under its short name.
+// Stands in for Compose's text selection Handle.
 package E;
 
 public enum X_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's KeyboardOptions under its short name (the stand-in's field does not read them).
+// Stands in for Compose's KeyboardOptions (the stand-in's field does not read them).
 package E;
 
 public class i0_2 {

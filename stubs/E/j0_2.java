@@ -1,4 +1,4 @@
-// Stands in for Compose's LegacyTextFieldState under its short name: a the text delegate (its a the text), d() the layout.
+// Stands in for Compose's LegacyTextFieldState: a the text delegate (its a the text), d() the layout.
 package E;
 
 public abstract class j0_2 {

@@ -1,4 +1,4 @@
-// Stands in for the draggable node's drag callback under its short name.
+// Stands in for the draggable node's drag callback.
 package E;
 
 public final class j_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's selection handle drag detector under its short name: a gesture detector's coroutine; the stand-in delivers no pointer events, so it ends at once.
+// Stands in for Compose's selection handle drag detector: a gesture detector's coroutine; the stand-in delivers no pointer events, so it ends at once.
 package E;
 
 public final class o0_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {

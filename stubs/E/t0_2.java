@@ -1,4 +1,4 @@
-// Stands in for Compose's selection handle drag state under its short name.
+// Stands in for Compose's selection handle drag state.
 package E;
 
 public interface t0_2 {

@@ -1,4 +1,4 @@
-// Stands in for the draggable node's should-start check under its short name.
+// Stands in for the draggable node's should-start check.
 package E;
 
 public final class t_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's MeasurePolicy under its short name: what kind of layout a node is (no measuring here).
+// Stands in for Compose's MeasurePolicy: what kind of layout a node is (no measuring here).
 package E0;
 
 public interface N_2 {

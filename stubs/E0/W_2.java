@@ -1,4 +1,4 @@
-// Stands in for a Compose composition local under its short name.
+// Stands in for a Compose composition local.
 package E0;
 
 public final class W_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's Placeable under its short name: T is its width, U its height.
+// Stands in for Compose's Placeable: T is its width, U its height.
 package E0;
 
 public abstract class Y_2 {

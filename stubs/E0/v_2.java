@@ -1,4 +1,4 @@
-// Stands in for Compose's LayoutCoordinates under another short name.
+// Stands in for Compose's LayoutCoordinates under another name.
 package E0;
 
 public interface v_2 {

@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's ASN1Primitive.fromByteArray under a short name; bcprov's.
+// Stands in for Bouncy Castle's ASN1Primitive.fromByteArray; bcprov's.
 package E3;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stands in for ComposeUiNode's Constructor (the node factory) under its short name.
+// Stands in for ComposeUiNode's Constructor (the node factory).
 package G0;
 
 public class C_2 {

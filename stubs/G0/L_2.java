@@ -1,4 +1,4 @@
-// Stands in for Compose's LayoutNodeDrawScope under its short name: T its draw scope (c() the size).
+// Stands in for Compose's LayoutNodeDrawScope: T its draw scope (c() the size).
 package G0;
 
 public abstract class L_2 implements units.DensityScope {

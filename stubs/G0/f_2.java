@@ -1,4 +1,4 @@
-// Stands in for Compose's currentValueOf under its short name: a node outside a composition reads the local's default.
+// Stands in for Compose's currentValueOf: a node outside a composition reads the local's default.
 package G0;
 
 public final class f_2 {

@@ -1,4 +1,4 @@
-// Stands in for a ComposeUiNode setter under its short name (see runtime.NodeField).
+// Stands in for a ComposeUiNode setter (see runtime.NodeField).
 package G0;
 
 public class g_2 {

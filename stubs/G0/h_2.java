@@ -1,4 +1,4 @@
-// Stands in for ComposeUiNode.Companion's setters under their short names.
+// Stands in for ComposeUiNode.Companion's setters.
 package G0;
 
 public final class h_2 {

@@ -1,4 +1,4 @@
-// Stands in for ComposeUiNode.Companion under its short name.
+// Stands in for ComposeUiNode.Companion.
 package G0;
 
 public final class i_2 {

@@ -1,4 +1,4 @@
-// Stands in for a Compose registry of listeners under its short name.
+// Stands in for a Compose registry of listeners.
 package H;
 
 public interface b_2 {

@@ -1,4 +1,4 @@
-// Stands in for a Compose listener registry under its short name: d holds the listeners, f removes one.
+// Stands in for a Compose listener registry: d holds the listeners, f removes one.
 package H;
 
 public class d_2 implements b_2 {

@@ -1,4 +1,4 @@
-// Stands in for a Compose listener under its short name.
+// Stands in for a Compose listener.
 package H;
 
 public interface g_2 {

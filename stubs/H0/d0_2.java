@@ -1,4 +1,4 @@
-// Stands in for Compose's UriHandler under its short name: a opens the uri in a viewer activity.
+// Stands in for Compose's UriHandler: a opens the uri in a viewer activity.
 package H0;
 
 public class d0_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's ActivityOptions helper under its short name: allows the pending intent to start an activity from the background.
+// Stands in for Compose's ActivityOptions helper: allows the pending intent to start an activity from the background.
 package H0;
 
 public final class f0_2 {

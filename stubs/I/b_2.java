@@ -1,4 +1,4 @@
-// Stands in for Compose's right-click context menu detector under its short name: a gesture detector's coroutine; the stand-in delivers no pointer events, so it ends at once.
+// Stands in for Compose's right-click context menu detector: a gesture detector's coroutine; the stand-in delivers no pointer events, so it ends at once.
 package I;
 
 public final class b_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {

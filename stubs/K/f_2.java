@@ -1,4 +1,4 @@
-// Stands in for Compose's context menu gesture state under its short name.
+// Stands in for Compose's context menu gesture state.
 package K;
 
 public interface f_2 {

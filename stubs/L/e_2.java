@@ -1,4 +1,4 @@
-// Stands in for a Compose node that positions within layout coordinates, under its short name.
+// Stands in for a Compose node that positions within layout coordinates,.
 package L;
 
 public interface e_2 {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function0 under its short name (an alias of functions.ComposeEffectCallback): a() is invoke() and run().
+// Stands in for kotlin.jvm.functions.Function0 (an alias of functions.ComposeEffectCallback): a() is invoke() and run().
 package L2;
 
 public interface a_2 extends functions.ComposeEffectCallback {

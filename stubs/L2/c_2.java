@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function1 under its short name (an alias of functions.Function1): f(p1) is invoke(p1).
+// Stands in for kotlin.jvm.functions.Function1 (an alias of functions.Function1): f(p1) is invoke(p1).
 package L2;
 
 public interface c_2 extends functions.Function1<Object, Object> {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function2 under its short name (an alias of functions.ComposeSideEffect): e(p1, p2) is invoke(p1, p2).
+// Stands in for kotlin.jvm.functions.Function2 (an alias of functions.ComposeSideEffect): e(p1, p2) is invoke(p1, p2).
 package L2;
 
 public interface e_2 extends functions.ComposeSideEffect {

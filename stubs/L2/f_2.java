@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function3 under its short name: d(p1, p2, p3) is invoke(p1, p2, p3).
+// Stands in for kotlin.jvm.functions.Function3: d(p1, p2, p3) is invoke(p1, p2, p3).
 package L2;
 
 public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {

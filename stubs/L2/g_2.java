@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.functions.Function4 under its short name: i(p1, p2, p3, p4) is invoke(p1, p2, p3, p4).
+// Stands in for kotlin.jvm.functions.Function4: i(p1, p2, p3, p4) is invoke(p1, p2, p3, p4).
 package L2;
 
 public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {

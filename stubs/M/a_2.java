@@ -1,4 +1,4 @@
-// Stands in for a Compose foundation gesture loop under its short name: a gesture detector's coroutine; the stand-in delivers no pointer events, so it ends at once.
+// Stands in for a Compose foundation gesture loop: a gesture detector's coroutine; the stand-in delivers no pointer events, so it ends at once.
 package M;
 
 public final class a_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -1,4 +1,4 @@
-// Stands in for a Compose foundation pointer node under its short name.
+// Stands in for a Compose foundation pointer node.
 package M;
 
 public interface b_2 {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.FunctionReferenceImpl under its short name M2.j_2 (on CallableReference, so subclasses implement L2's FunctionN).
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl under the name M2.j_2 (on CallableReference, so subclasses implement L2's FunctionN).
 package M2;
 
 import kotlin.jvm.internal.CallableReference;

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.PropertyReference0 under its short name M2.r_2: U is the receiver, a() is invoke(), b() is the reflected callable.
+// Stands in for kotlin.jvm.internal.PropertyReference0 under the name M2.r_2: U is the receiver, a() is invoke(), b() is the reflected callable.
 package M2;
 
 import kotlin.jvm.internal.PropertyReference0;

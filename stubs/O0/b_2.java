@@ -1,4 +1,4 @@
-// Stands in for Compose's CollectionInfo (rows, columns) under its short name.
+// Stands in for Compose's CollectionInfo (rows, columns).
 package O0;
 
 public final class b_2 {

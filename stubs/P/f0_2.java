@@ -1,4 +1,4 @@
-// Stands in for Compose's TextFieldSelectionManager under its short name: i() the drag position, l() the text, m() the value, r the dragged handle, d the field state, b the offset mapping.
+// Stands in for Compose's TextFieldSelectionManager: i() the drag position, l() the text, m() the value, r the dragged handle, d the field state, b the offset mapping.
 package P;
 
 public abstract class f0_2 {

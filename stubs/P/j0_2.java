@@ -1,4 +1,4 @@
-// Stands in for Compose's coroutine block that runs a suspend function under its short name: invoked with a scope and a continuation, it runs block with the continuation.
+// Stands in for Compose's coroutine block that runs a suspend function: invoked with a scope and a continuation, it runs block with the continuation.
 package P;
 
 public final class j0_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {

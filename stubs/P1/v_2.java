@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's PrivateKeyFactory.createKey under a short name: the key as one of the u4 key types; bcprov's.
+// Stands in for Bouncy Castle's PrivateKeyFactory.createKey: the key as one of the u4 key types; bcprov's.
 package P1;
 
 import java.io.IOException;

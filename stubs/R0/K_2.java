@@ -1,4 +1,4 @@
-// Stands in for Compose's TextLayoutResult under its short name: b its paragraphs, d and e a line's left and right.
+// Stands in for Compose's TextLayoutResult: b its paragraphs, d and e a line's left and right.
 package R0;
 
 public abstract class K_2 {

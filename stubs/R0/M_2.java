@@ -1,4 +1,4 @@
-// Stands in for Compose's TextRange helpers under its short name: b compares two packed ranges, c is the empty range.
+// Stands in for Compose's TextRange helpers: b compares two packed ranges, c is the empty range.
 package R0;
 
 public final class M_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's TextStyle under its short name: font weight and size (a copies with new ones when given).
+// Stands in for Compose's TextStyle: font weight and size (a copies with new ones when given).
 package R0;
 
 public class N_2 {

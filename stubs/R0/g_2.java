@@ -1,4 +1,4 @@
-// Stands in for Compose's AnnotatedString under its short name: U is its text.
+// Stands in for Compose's AnnotatedString: U is its text.
 package R0;
 
 public class g_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's MultiParagraph under its short name: d the line of an offset, f a line's top, b its bottom.
+// Stands in for Compose's MultiParagraph: d the line of an offset, f a line's top, b its bottom.
 package R0;
 
 public interface o_2 {

@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's TlsUtils array helpers under a short name: i copies an array (null stays null).
+// Stands in for Bouncy Castle's TlsUtils array helpers: i copies an array (null stays null).
 package S5;
 
 import org.bouncycastle.util.Arrays;

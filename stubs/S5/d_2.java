@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's TLS Certificate (a certificate chain) under its short name: d the empty chain, c isEmpty; is bctls's.
+// Stands in for Bouncy Castle's TLS Certificate (a certificate chain): d the empty chain, c isEmpty; is bctls's.
 package S5;
 
 import org.bouncycastle.tls.Certificate;

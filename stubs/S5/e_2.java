@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's CertificateEntry under its short name; is bctls's.
+// Stands in for Bouncy Castle's CertificateEntry; is bctls's.
 package S5;
 
 import java.util.Hashtable;

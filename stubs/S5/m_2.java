@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's SignatureScheme under its short name: c is from(SignatureAndHashAlgorithm); bctls's.
+// Stands in for Bouncy Castle's SignatureScheme: c is from(SignatureAndHashAlgorithm); bctls's.
 package S5;
 
 import org.bouncycastle.tls.SignatureScheme;

@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's SignatureAndHashAlgorithm under its short name; is bctls's.
+// Stands in for Bouncy Castle's SignatureAndHashAlgorithm; is bctls's.
 package S5;
 
 import org.bouncycastle.tls.SignatureAndHashAlgorithm;

@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's TlsContext under its short name.
+// Stands in for Bouncy Castle's TlsContext.
 package S5;
 
 public interface z_2 extends org.bouncycastle.tls.TlsContext {

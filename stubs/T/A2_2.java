@@ -1,4 +1,4 @@
-// Stands in for Material3's TabPosition under its short name: where a tab starts and how wide it is.
+// Stands in for Material3's TabPosition: where a tab starts and how wide it is.
 package T;
 
 public class A2_2 {

@@ -1,4 +1,4 @@
-// Stands in for Material3's ButtonColors under its short name.
+// Stands in for Material3's ButtonColors.
 package T;
 
 public class A_2 {

@@ -1,4 +1,4 @@
-// Stands in for Material3's ButtonDefaults under its short name: a the content padding, a(...) the colors.
+// Stands in for Material3's ButtonDefaults: a the content padding, a(...) the colors.
 package T;
 
 public class B_2 {

@@ -1,4 +1,4 @@
-// Stands in for Material3's tabIndicatorOffset element under its short name (no measuring, so it only keeps the tab).
+// Stands in for Material3's tabIndicatorOffset element (no measuring, so it only keeps the tab).
 package T;
 
 public class C2_2 {

@@ -1,4 +1,4 @@
-// Stands in for Material3's TabRowDefaults under its short name: a(...) is the selected tab's indicator, a thin plain View.
+// Stands in for Material3's TabRowDefaults: a(...) is the selected tab's indicator, a thin plain View.
 package T;
 
 public class D2_2 {

@@ -1,4 +1,4 @@
-// Stands in for Material3's buttons under their short name: b Button, k TextButton, g IconButton.
+// Stands in for Material3's buttons: b Button, k TextButton, g IconButton.
 package T;
 
 public final class E1_2 {

@@ -1,4 +1,4 @@
-// Stands in for Material3's Text under its short name: a TextView.
+// Stands in for Material3's Text: a TextView.
 package T;
 
 public final class M2_2 {

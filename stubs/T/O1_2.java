@@ -1,4 +1,4 @@
-// Stands in for Material3's Shapes under its short name (nothing draws shapes here).
+// Stands in for Material3's Shapes (nothing draws shapes here).
 package T;
 
 public class O1_2 {

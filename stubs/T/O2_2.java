@@ -1,4 +1,4 @@
-// Stands in for Material3's TopAppBarDefaults under its short name: a the height, a(...) the colors.
+// Stands in for Material3's TopAppBarDefaults: a the height, a(...) the colors.
 package T;
 
 public final class O2_2 {

@@ -1,4 +1,4 @@
-// Stands in for Material3's LocalShapes under its short name.
+// Stands in for Material3's LocalShapes.
 package T;
 
 public final class P1_2 {

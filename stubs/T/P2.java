@@ -1,4 +1,4 @@
-// Stands in for Material3's Typography under its short name: e headlineMedium, j bodyLarge, k bodyMedium, l bodySmall, o labelSmall.
+// Stands in for Material3's Typography: e headlineMedium, j bodyLarge, k bodyMedium, l bodySmall, o labelSmall.
 package T;
 
 public class P2 extends app.material.ThemeTokens {

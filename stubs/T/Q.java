@@ -1,4 +1,4 @@
-// Stands in for Material3's ColorScheme under its short name: a primary, b onPrimary, f secondary, q onSurface, s onSurfaceVariant, w error, z onErrorContainer.
+// Stands in for Material3's ColorScheme: a primary, b onPrimary, f secondary, q onSurface, s onSurfaceVariant, w error, z onErrorContainer.
 package T;
 
 public class Q extends app.material.ButtonTokens {

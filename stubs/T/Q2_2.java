@@ -1,4 +1,4 @@
-// Stands in for Material3's LocalTypography under its short name.
+// Stands in for Material3's LocalTypography.
 package T;
 
 public final class Q2_2 {

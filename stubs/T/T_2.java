@@ -1,4 +1,4 @@
-// Stands in for Material3's LocalColorScheme under its short name.
+// Stands in for Material3's LocalColorScheme.
 package T;
 
 public final class T_2 {

@@ -1,4 +1,4 @@
-// Stands in for Material3's SheetState under its short name: e shows the sheet, b hides it (no animation clock, so at once).
+// Stands in for Material3's SheetState: e shows the sheet, b hides it (no animation clock, so at once).
 package T
 
 open class U1_2 {

@@ -1,4 +1,4 @@
-// Stands in for Material3's SnackbarHostState under its short name: a shows a message for the short duration (4 s), then clears it.
+// Stands in for Material3's SnackbarHostState: a shows a message for the short duration (4 s), then clears it.
 package T
 
 import kotlinx.coroutines.delay

@@ -1,4 +1,4 @@
-// Stands in for Material3's Icon under its short name.
+// Stands in for Material3's Icon.
 package T;
 
 public final class p0_2 {

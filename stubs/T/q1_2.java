@@ -1,4 +1,4 @@
-// Stands in for Material3's OutlinedTextField under its short name: an EditText.
+// Stands in for Material3's OutlinedTextField: an EditText.
 package T;
 
 public final class q1_2 {

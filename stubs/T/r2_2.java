@@ -1,4 +1,4 @@
-// Stands in for Material3's Surface under its short name: a container for its content.
+// Stands in for Material3's Surface: a container for its content.
 package T;
 
 public final class r2_2 {

@@ -1,4 +1,4 @@
-// Stands in for Material3's TopAppBar under its short name: navigation icon, title and actions in a row.
+// Stands in for Material3's TopAppBar: navigation icon, title and actions in a row.
 package T;
 
 public final class y_2 {

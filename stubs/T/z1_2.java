@@ -1,4 +1,4 @@
-// Stands in for Material3's CircularProgressIndicator under its short name: a ProgressBar.
+// Stands in for Material3's CircularProgressIndicator: a ProgressBar.
 package T;
 
 public final class z1_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's PathBuilder under its short name; app.path.PathBuilder does the work.
+// Stands in for Compose's PathBuilder; app.path.PathBuilder does the work.
 package T1;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's PrivateKeyInfo.getInstance under a short name; bcprov's.
+// Stands in for Bouncy Castle's PrivateKeyInfo.getInstance; bcprov's.
 package U3;
 
 import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;

@@ -1,4 +1,4 @@
-// Stands in for Compose's FontStyle under its short name (1 italic).
+// Stands in for Compose's FontStyle (1 italic).
 package V0;
 
 public class i_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's FontWeight under its short name: V Medium, W SemiBold, Y Bold.
+// Stands in for Compose's FontWeight: V Medium, W SemiBold, Y Bold.
 package V0;
 
 public class k_2 {

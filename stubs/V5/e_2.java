@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's BcTlsCrypto under its short name: d makes an X.509 certificate; is bctls's.
+// Stands in for Bouncy Castle's BcTlsCrypto: d makes an X.509 certificate; is bctls's.
 package V5;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's DSA and ECDSA TLS signers under a short name; bctls's.
+// Stands in for Bouncy Castle's DSA and ECDSA TLS signers; bctls's.
 package V5;
 
 import org.bouncycastle.tls.crypto.impl.bc.BcTlsDSASigner;

@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's TLS 1.3 signers bound to one signature scheme under a short name: RSA-PSS, ECDSA, ML-DSA, SLH-DSA; bctls's.
+// Stands in for Bouncy Castle's TLS 1.3 signers bound to one signature scheme: RSA-PSS, ECDSA, ML-DSA, SLH-DSA; bctls's.
 package V5;
 
 import org.bouncycastle.tls.crypto.impl.bc.BcTlsECDSA13Signer;

@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's RSA (PKCS#1), Ed25519 and Ed448 TLS signers under a short name; bctls's.
+// Stands in for Bouncy Castle's RSA (PKCS#1), Ed25519 and Ed448 TLS signers; bctls's.
 package V5;
 
 import org.bouncycastle.tls.crypto.impl.bc.BcTlsEd25519Signer;

@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's SM2 TLS signer under its short name; bctls's.
+// Stands in for Bouncy Castle's SM2 TLS signer; bctls's.
 package V5;
 
 import org.bouncycastle.tls.crypto.impl.bc.BcTlsSM2Signer;

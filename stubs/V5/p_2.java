@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's TlsSigner under its short name; hands on to the bctls signer it holds.
+// Stands in for Bouncy Castle's TlsSigner; hands on to the bctls signer it holds.
 package V5;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stands in for a Compose holder of an anchored value under its short name.
+// Stands in for a Compose holder of an anchored value.
 package W;
 
 public class D0_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's SlotReader under its short name: b the groups, c the group count, e the slots' end; l a group holds a node, n that node, h a data slot; c() closes it.
+// Stands in for Compose's SlotReader: b the groups, c the group count, e the slots' end; l a group holds a node, n that node, h a data slot; c() closes it.
 package W;
 
 public abstract class G0_2 {

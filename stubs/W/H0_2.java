@@ -1,4 +1,4 @@
-// Stands in for Compose's SlotTable under its short name: U the group count, c() opens a reader.
+// Stands in for Compose's SlotTable: U the group count, c() opens a reader.
 package W;
 
 public abstract class H0_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's slot table group fields under a short name: c is a group's data anchor (5 ints a group, the anchor 5th).
+// Stands in for Compose's slot table group fields: c is a group's data anchor (5 ints a group, the anchor 5th).
 package W;
 
 public final class J0 {

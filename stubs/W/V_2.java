@@ -1,4 +1,4 @@
-// Stands in for Compose's Composer.Empty under its short name.
+// Stands in for Compose's Composer.Empty.
 package W;
 
 public class V_2 extends app.runtime.EmptyMarker {

@@ -1,4 +1,4 @@
-// Stands in for Compose's State under its short name.
+// Stands in for Compose's State.
 package W;
 
 public interface Z0_2 extends runtime.State {

@@ -1,4 +1,4 @@
-// Stands in for Compose's MutableState under its short name: every mutable state is one.
+// Stands in for Compose's MutableState: every mutable state is one.
 package W;
 
 public interface a0_2<T> extends androidx.compose.runtime.MutableState<T> {

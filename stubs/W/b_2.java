@@ -1,4 +1,4 @@
-// Stands in for Compose's runtime top-level functions under their short names: e LaunchedEffect, w Updater.set, z updateChangedFlags.
+// Stands in for Compose's runtime top-level functions: e LaunchedEffect, w Updater.set, z updateChangedFlags.
 package W;
 
 public final class b_2 {

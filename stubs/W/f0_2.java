@@ -1,4 +1,4 @@
-// Stands in for Compose's MutableIntState under its short name: g is getIntValue.
+// Stands in for Compose's MutableIntState: g is getIntValue.
 package W;
 
 public interface f0_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's Composer.Companion under its short name: a is the empty marker of remember.
+// Stands in for Compose's Composer.Companion: a is the empty marker of remember.
 package W;
 
 public final class n_2 {

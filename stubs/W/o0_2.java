@@ -1,4 +1,4 @@
-// Stands in for Compose's CompositionLocalMap under its short name.
+// Stands in for Compose's CompositionLocalMap.
 package W;
 
 public class o0_2 extends app.runtime.CompositionLocalMap {

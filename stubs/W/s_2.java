@@ -1,4 +1,4 @@
-// Stands in for Compose's Composer under its short name; the short members call runtime.Composer's.
+// Stands in for Compose's Composer; the short members call runtime.Composer's.
 package W;
 
 public class s_2 extends app.runtime.Composer {

@@ -1,4 +1,4 @@
-// Stands in for a Compose consumer of values under its short name.
+// Stands in for a Compose consumer of values.
 package W;
 
 public interface y_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's TextFieldValue under its short name: b the packed selection, c the composition range.
+// Stands in for Compose's TextFieldValue: b the packed selection, c the composition range.
 package W0;
 
 public class w_2 {

@@ -1,4 +1,4 @@
-// Stands in for a key and its certificate under a short name: T the java.security.PrivateKey, U the java.security.cert.Certificate.
+// Stands in for a key and its certificate: T the java.security.PrivateKey, U the java.security.cert.Certificate.
 package X1;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's stringResource under its short name: e0 a string, f0 a formatted string, q a modifier helper kept as it is.
+// Stands in for Compose's stringResource: e0 a string, f0 a formatted string, q a modifier helper kept as it is.
 package X1;
 
 public final class f_2 {

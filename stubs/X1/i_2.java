@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's credentialed signer request and result under a short name: T the request context (or crypto parameters),
+// Stands in for Bouncy Castle's credentialed signer request and result: T the request context (or crypto parameters),
 // U the certificate chain, V the signature algorithm, W the signer.
 package X1;
 

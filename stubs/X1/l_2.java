@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's BcTlsCertificate under its short name; is bctls's.
+// Stands in for Bouncy Castle's BcTlsCertificate; is bctls's.
 package X1;
 
 import java.io.IOException;

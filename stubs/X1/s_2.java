@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's ML-DSA Symmetric under its short name: U the SHAKE128 that expands the matrix.
+// Stands in for Bouncy Castle's ML-DSA Symmetric: U the SHAKE128 that expands the matrix.
 package X1;
 
 public class s_2 {

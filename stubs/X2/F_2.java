@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.Dispatchers under its short name X2.F_2: b is Dispatchers.IO.
+// Stands in for kotlinx.coroutines.Dispatchers under the name X2.F_2: b is Dispatchers.IO.
 package X2;
 
 import kotlinx.coroutines.Dispatchers;

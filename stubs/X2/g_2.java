@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.CancellableContinuationImpl under its short name X2.g_2: l(result) is resumeWith.
+// Stands in for kotlinx.coroutines.CancellableContinuationImpl under the name X2.g_2: l(result) is resumeWith.
 package X2;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.CoroutineScope under its short name X2.v_2 (an alias of coroutines.ConfigSink).
+// Stands in for kotlinx.coroutines.CoroutineScope under the name X2.v_2 (an alias of coroutines.ConfigSink).
 package X2;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stands in for two material icons (B, E) and the safe-drawing window insets (T) with their padding modifier (c0) under their short name; no measuring, so insets pad nothing.
+// Stands in for two material icons (B, E) and the safe-drawing window insets (T) with their padding modifier (c0); no measuring, so insets pad nothing.
 package a;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.MutableStateFlow under its short name a3.O_2: hands on to StateFlowKt.MutableStateFlow; j is setValue, k(null, v) sets v.
+// Stands in for kotlinx.coroutines.flow.MutableStateFlow under the name a3.O_2: hands on to StateFlowKt.MutableStateFlow; j is setValue, k(null, v) sets v.
 package a3;
 
 import java.util.List;

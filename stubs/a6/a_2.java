@@ -1,4 +1,4 @@
-// Stands in for org.json's JSONArray under its short name a6.a_2 (hands on to the platform's).
+// Stands in for org.json's JSONArray under the name a6.a_2 (hands on to the platform's).
 package a6;
 
 public class a_2 extends org.json.JSONArray {

@@ -1,4 +1,4 @@
-// Stands in for org.json's JSONObject under its short name a6.c_2 (hands on to the platform's): i is optJSONArray.
+// Stands in for org.json's JSONObject under the name a6.c_2 (hands on to the platform's): i is optJSONArray.
 package a6;
 
 public class c_2 extends org.json.JSONObject {

@@ -1,4 +1,4 @@
-// Stands in for Compose's TextAlign under its short name (3 is Center).
+// Stands in for Compose's TextAlign (3 is Center).
 package c1;
 
 public class k_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's IntOffset under its short name: a thin alias of unit.WorkGenerationalId.
+// Stands in for Compose's IntOffset: a thin alias of unit.WorkGenerationalId.
 package d1;
 
 public final class j_2 extends unit.WorkGenerationalId {

@@ -1,4 +1,4 @@
-// Stands in for Compose's IntSize under its short name: a the packed size.
+// Stands in for Compose's IntSize: a the packed size.
 package d1;
 
 public final class l_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's LayoutDirection under its short name.
+// Stands in for Compose's LayoutDirection.
 package d1;
 
 public enum m_2 {

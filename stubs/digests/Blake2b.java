@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's Blake2bDigest under a short name; hands on to bcprov.
+// Stands in for Bouncy Castle's Blake2bDigest; hands on to bcprov.
 package digests;
 
 import org.bouncycastle.crypto.digests.Blake2bDigest;

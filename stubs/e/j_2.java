@@ -1,4 +1,4 @@
-// Stands in for AndroidX's ActivityResultLauncher under its short name.
+// Stands in for AndroidX's ActivityResultLauncher.
 package e;
 
 public class j_2 extends result.ResultLauncher {

@@ -1,4 +1,4 @@
-// Stands in for Compose's ComposableLambdaImpl under its short name: runs its block in a group of its key, with the same arguments.
+// Stands in for Compose's ComposableLambdaImpl: runs its block in a group of its key, with the same arguments.
 package e0;
 
 import kotlin.jvm.functions.Function2;

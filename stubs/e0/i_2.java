@@ -1,4 +1,4 @@
-// Stands in for Compose's composableLambda under its short name.
+// Stands in for Compose's composableLambda.
 package e0;
 
 public final class i_2 {

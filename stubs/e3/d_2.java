@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' IO dispatcher type under its short name e3.d_2: hands its work on to the real one.
+// Stands in for kotlinx.coroutines' IO dispatcher type under the name e3.d_2: hands its work on to the real one.
 package e3;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stands in for Compose's SaveableHolder (what rememberSaveable keeps, also a SaverScope) under its short name:
+// Stands in for Compose's SaveableHolder (what rememberSaveable keeps, also a SaverScope):
 // T the saver, U the registry, V the key, W_3 the value, X the inputs, Y the registry entry; a registers again.
 package f0;
 

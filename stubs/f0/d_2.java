@@ -1,4 +1,4 @@
-// Stands in for Compose's SaveableStateHolder under its short name: T the saved states, U the registries by key.
+// Stands in for Compose's SaveableStateHolder: T the saved states, U the registries by key.
 package f0;
 
 public class d_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's SaveableStateRegistry under its short name: e gives the values it would save.
+// Stands in for Compose's SaveableStateRegistry: e gives the values it would save.
 package f0;
 
 public interface e_2 {

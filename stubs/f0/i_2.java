@@ -1,4 +1,4 @@
-// Stands in for Compose's Saver (save and restore a value) under its short name; the stand-in saves nothing.
+// Stands in for Compose's Saver (save and restore a value); the stand-in saves nothing.
 package f0;
 
 public interface i_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's Snapshot under its short name: e its read observer.
+// Stands in for Compose's Snapshot: e its read observer.
 package g0;
 
 public class f_2 {

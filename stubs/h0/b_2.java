@@ -1,4 +1,4 @@
-// Stands in for Compose's composition data of a composition under its short name: T the composition.
+// Stands in for Compose's composition data of a composition: T the composition.
 package h0;
 
 public class b_2 {

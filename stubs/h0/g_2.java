@@ -1,4 +1,4 @@
-// Stands in for a found slot (group, optional data index) under its short name.
+// Stands in for a found slot (group, optional data index).
 package h0;
 
 public final class g_2 {

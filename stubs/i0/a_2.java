@@ -1,4 +1,4 @@
-// Stands in for Compose's modifier helpers under their short name: c materializes (here: as it is), a adds an offset (a no-op here).
+// Stands in for Compose's modifier helpers: c materializes (here: as it is), a adds an offset (a no-op here).
 package i0;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's Alignment companion under its short name: X Center, d0 CenterVertically, f0 Start, g0 CenterHorizontally.
+// Stands in for Compose's Alignment companion: X Center, d0 CenterVertically, f0 Start, g0 CenterHorizontally.
 package i0;
 
 public class c_2 {

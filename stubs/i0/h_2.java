@@ -1,4 +1,4 @@
-// Stands in for Compose's Alignment.Horizontal under its short name (no measuring here, so only a marker).
+// Stands in for Compose's Alignment.Horizontal (no measuring here, so only a marker).
 package i0;
 
 public interface h_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's Modifier companion (the empty modifier) under its short name.
+// Stands in for Compose's Modifier companion (the empty modifier).
 package i0;
 
 public class o_2 implements r_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's Modifier under its short name: every modifier value is one.
+// Stands in for Compose's Modifier: every modifier value is one.
 package i0;
 
 public interface r_2 extends modifier.ModifierChain {

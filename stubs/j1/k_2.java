@@ -1,4 +1,4 @@
-// Stands in for AndroidX's NotificationManagerCompat under its short name j1.k_2: b is the platform NotificationManager it hands on to.
+// Stands in for AndroidX's NotificationManagerCompat under the name j1.k_2: b is the platform NotificationManager it hands on to.
 package j1;
 
 import android.app.NotificationManager;

@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's SHAKEDigest(128) under its short name: p squeezes output; is bcprov's.
+// Stands in for Bouncy Castle's SHAKEDigest(128): p squeezes output; is bcprov's.
 package j4;
 
 import org.bouncycastle.crypto.digests.SHAKEDigest;

@@ -1,4 +1,4 @@
-// Stands in for ACRA's plugin Configuration under its short name k3.a_2.
+// Stands in for ACRA's plugin Configuration under the name k3.a_2.
 package k3;
 
 import java.io.Serializable;

@@ -1,4 +1,4 @@
-// Stands in for ACRA's CoreConfigurationBuilder under its short name k3.e_2: the options the app sets, by their property index in D.
+// Stands in for ACRA's CoreConfigurationBuilder under the name k3.e_2: the options the app sets, by their property index in D.
 package k3;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stands in for ACRA's MailSenderConfiguration under its short name k3.g_2.
+// Stands in for ACRA's MailSenderConfiguration under the name k3.g_2.
 package k3;
 
 public final class g_2 implements a_2 {

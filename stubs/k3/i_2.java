@@ -1,4 +1,4 @@
-// Stands in for ACRA's MailSenderConfigurationBuilder under its short name k3.i_2: fields in the order of k3.g_2's parameters.
+// Stands in for ACRA's MailSenderConfigurationBuilder under the name k3.i_2: fields in the order of k3.g_2's parameters.
 package k3;
 
 public final class i_2 extends ConfigBuilder {

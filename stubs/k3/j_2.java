@@ -1,4 +1,4 @@
-// Stands in for ACRA's NotificationConfiguration under its short name k3.j_2.
+// Stands in for ACRA's NotificationConfiguration under the name k3.j_2.
 package k3;
 
 import android.app.NotificationManager;

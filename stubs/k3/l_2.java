@@ -1,4 +1,4 @@
-// Stands in for ACRA's NotificationConfigurationBuilder under its short name k3.l_2: fields in the order of k3.j_2's parameters.
+// Stands in for ACRA's NotificationConfigurationBuilder under the name k3.l_2: fields in the order of k3.j_2's parameters.
 package k3;
 
 public final class l_2 extends ConfigBuilder {

@@ -1,4 +1,4 @@
-// Stands in for androidx.collection's MutableScatterMap under its short name: a the control bytes, b the keys, c the values.
+// Stands in for androidx.collection's MutableScatterMap: a the control bytes, b the keys, c the values.
 package l;
 
 public class H_2 {

@@ -1,4 +1,4 @@
-// Stands in for androidx.collection's ScatterSet under its short name: a the control bytes, b the elements.
+// Stands in for androidx.collection's ScatterSet: a the control bytes, b the elements.
 package l;
 
 public class I_2 {

@@ -1,4 +1,4 @@
-// Stands in for a material icon (A) and the MoreVert icon's cache (b) under their short name.
+// Stands in for a material icon (A) and the MoreVert icon's cache (b).
 package l2;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Stands in for an HTTP client library's response under its short name l6.a_2: a status code and the body's bytes.
+// Stands in for an HTTP client library's response under the name l6.a_2: a status code and the body's bytes.
 package l6;
 
 public final class a_2 {

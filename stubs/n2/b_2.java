@@ -1,4 +1,4 @@
-// Stands in for the Edit icon's cache under its short name.
+// Stands in for the Edit icon's cache.
 package n2;
 
 public final class b_2 {

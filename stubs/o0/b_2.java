@@ -1,4 +1,4 @@
-// Stands in for Compose's Offset (packed floats) under its short name: a thin alias of geometry.Offset.
+// Stands in for Compose's Offset (packed floats): a thin alias of geometry.Offset.
 package o0;
 
 public final class b_2 extends geometry.Offset {

@@ -1,4 +1,4 @@
-// Stands in for Compose's SolidColor brush under its short name.
+// Stands in for Compose's SolidColor brush.
 package p0;
 
 public class I_2 {

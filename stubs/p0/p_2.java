@@ -1,4 +1,4 @@
-// Stands in for Compose's Color helpers under their short name: colors are longs holding ARGB in the high 32 bits; b is Black or copies with an alpha, c is White.
+// Stands in for Compose's Color helpers: colors are longs holding ARGB in the high 32 bits; b is Black or copies with an alpha, c is White.
 package p0;
 
 public final class p_2 {

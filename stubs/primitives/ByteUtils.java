@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's Pack (little-endian) under a short name, with its arguments reordered; hands on to bcprov.
+// Stands in for Bouncy Castle's Pack (little-endian), with its arguments reordered; hands on to bcprov.
 package primitives;
 
 import org.bouncycastle.util.Pack;

@@ -1,4 +1,4 @@
-// Stands in for the clickable node's tap actions under its short name: kind 0 double tap, 1 tap.
+// Stands in for the clickable node's tap actions: kind 0 double tap, 1 tap.
 package q;
 
 public final class G_2 {

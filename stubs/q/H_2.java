@@ -1,4 +1,4 @@
-// Stands in for the clickable node's press handler under its short name.
+// Stands in for the clickable node's press handler.
 package q;
 
 public final class H_2 {

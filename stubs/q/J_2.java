@@ -1,4 +1,4 @@
-// Stands in for Compose's clickable node under its short name: o0 whether it is enabled, D0 its double-tap action.
+// Stands in for Compose's clickable node: o0 whether it is enabled, D0 its double-tap action.
 package q;
 
 public class J_2 {

@@ -1,4 +1,4 @@
-// Stands in for a Compose modifier node that reads composition locals, under its short name.
+// Stands in for a Compose modifier node that reads composition locals,.
 package q;
 
 public interface T_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's MutatePriority under its short name: the constants are mutation.MutationPriority's.
+// Stands in for Compose's MutatePriority: the constants are mutation.MutationPriority's.
 package q;
 
 public interface k0_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's background node under its short name: i0 its shape, n0 the outline last made.
+// Stands in for Compose's background node: i0 its shape, n0 the outline last made.
 package q;
 
 public class v_2 {

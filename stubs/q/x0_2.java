@@ -1,4 +1,4 @@
-// Stands in for Compose's ScrollState under its short name: a holds the scroll value.
+// Stands in for Compose's ScrollState: a holds the scroll value.
 package q;
 
 public class x0_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's Offset.round under its short name: a packed float offset to a packed int offset.
+// Stands in for Compose's Offset.round: a packed float offset to a packed int offset.
 package q6;
 
 public final class k_2 {

@@ -1,4 +1,4 @@
-// Stands in for the draggable node's drag stop (kind 0) and cancel (kind 1) callbacks under its short name.
+// Stands in for the draggable node's drag stop (kind 0) and cancel (kind 1) callbacks.
 package scheduling;
 
 public final class B_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's detectDragGestures under its short name: a gesture detector's coroutine; the stand-in delivers no pointer events, so it ends at once.
+// Stands in for Compose's detectDragGestures: a gesture detector's coroutine; the stand-in delivers no pointer events, so it ends at once.
 package scheduling;
 
 public final class C_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {

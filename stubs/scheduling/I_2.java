@@ -1,4 +1,4 @@
-// Stands in for Compose's DragGestureNode under its short name.
+// Stands in for Compose's DragGestureNode.
 package scheduling;
 
 public interface I_2 {

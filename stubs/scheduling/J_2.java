@@ -1,4 +1,4 @@
-// Stands in for Compose's tap gesture defaults under its short name.
+// Stands in for Compose's tap gesture defaults.
 package scheduling;
 
 public final class J_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's Orientation under its short name: the constants are scheduling.Orientation's.
+// Stands in for Compose's Orientation: the constants are scheduling.Orientation's.
 package scheduling;
 
 public interface j0_2 {

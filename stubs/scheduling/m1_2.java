@@ -1,4 +1,4 @@
-// Stands in for Compose's TapGestureDetector defaults holder under its short name.
+// Stands in for Compose's TapGestureDetector defaults holder.
 package scheduling;
 
 public final class m1_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's awaitEachGesture under a short name: runs block once in the pointer scope (no pointer events arrive in the stand-in).
+// Stands in for Compose's awaitEachGesture: runs block once in the pointer scope (no pointer events arrive in the stand-in).
 package scheduling;
 
 public final class n1 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's ImageVector.Builder under its short name: a adds a path, b builds.
+// Stands in for Compose's ImageVector.Builder: a adds a path, b builds.
 package u0;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for Compose's ImageVector under its short name: a name and its paths (nothing draws them here).
+// Stands in for Compose's ImageVector: a name and its paths (nothing draws them here).
 package u0;
 
 import java.util.ArrayList;

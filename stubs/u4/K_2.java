@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's SLHDSAParameters under its short name, one constant per pure set (SHA2 then SHAKE; s and f at 128, 192, 256).
+// Stands in for Bouncy Castle's SLHDSAParameters, one constant per pure set (SHA2 then SHAKE; s and f at 128, 192, 256).
 package u4;
 
 import org.bouncycastle.crypto.params.SLHDSAParameters;

@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's SLHDSAPrivateKeyParameters under its short name: U its parameter set as a u4.K_2; is bcprov's.
+// Stands in for Bouncy Castle's SLHDSAPrivateKeyParameters: U its parameter set as a u4.K_2; is bcprov's.
 package u4;
 
 import org.bouncycastle.crypto.params.SLHDSAPrivateKeyParameters;

@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's AsymmetricKeyParameter under its short name: every u4 private key type.
+// Stands in for Bouncy Castle's AsymmetricKeyParameter: every u4 private key type.
 package u4;
 
 public interface b_2 {

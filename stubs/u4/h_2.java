@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's DSAPrivateKeyParameters under its short name; is bcprov's.
+// Stands in for Bouncy Castle's DSAPrivateKeyParameters; is bcprov's.
 package u4;
 
 import java.math.BigInteger;

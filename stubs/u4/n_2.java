@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's ECPrivateKeyParameters under its short name; is bcprov's.
+// Stands in for Bouncy Castle's ECPrivateKeyParameters; is bcprov's.
 package u4;
 
 import java.math.BigInteger;

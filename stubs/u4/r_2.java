@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's Ed448PrivateKeyParameters under its short name; holds bcprov's (a final class) in key.
+// Stands in for Bouncy Castle's Ed448PrivateKeyParameters; holds bcprov's (a final class) in key.
 package u4;
 
 import org.bouncycastle.crypto.params.Ed448PrivateKeyParameters;

@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's MLDSAParameters under its short name: d ML-DSA-44, e ML-DSA-65, f ML-DSA-87.
+// Stands in for Bouncy Castle's MLDSAParameters: d ML-DSA-44, e ML-DSA-65, f ML-DSA-87.
 package u4;
 
 import org.bouncycastle.crypto.params.MLDSAParameters;

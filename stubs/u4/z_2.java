@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's MLDSAPrivateKeyParameters under its short name: U its parameter set as a u4.y_2; is bcprov's.
+// Stands in for Bouncy Castle's MLDSAPrivateKeyParameters: U its parameter set as a u4.y_2; is bcprov's.
 package u4;
 
 import org.bouncycastle.crypto.params.MLDSAPrivateKeyParameters;

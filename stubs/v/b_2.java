@@ -1,4 +1,4 @@
-// Stands in for Compose's throwIllegalArgumentException helper under its short name.
+// Stands in for Compose's throwIllegalArgumentException helper.
 package v;
 
 public final class b_2 {

@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's BcDefaultTlsCredentialedSigner settings under its short name: a the crypto, g the key and certificate, b the TLS context.
+// Stands in for Bouncy Castle's BcDefaultTlsCredentialedSigner settings: a the crypto, g the key and certificate, b the TLS context.
 package v2;
 
 public class h_2 {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.ResultKt under the short name v3.a_2: C is throwOnFailure, m is createFailure; r is Compose's ArrowBack icon, merged in.
+// Stands in for kotlin.ResultKt under the name v3.a_2: C is throwOnFailure, m is createFailure; r is Compose's ArrowBack icon, merged in.
 package v3;
 
 import kotlin.ResultKt;

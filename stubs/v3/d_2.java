@@ -1,4 +1,4 @@
-// Stands in for a material icon (Z) under its short name.
+// Stands in for a material icon (Z).
 package v3;
 
 public final class d_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's rowMeasurePolicy under its short name.
+// Stands in for Compose's rowMeasurePolicy.
 package w;
 
 public class Q {

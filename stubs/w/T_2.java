@@ -1,4 +1,4 @@
-// Stands in for Compose's RowScope under its short name.
+// Stands in for Compose's RowScope.
 package w;
 
 public interface T_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's Spacer under its short name: an empty View.
+// Stands in for Compose's Spacer: an empty View.
 package w;
 
 public class c_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's Arrangement under its short name: a Start, c Top, e Center, f SpaceBetween, g spacedBy (no measuring, so markers).
+// Stands in for Compose's Arrangement: a Start, c Top, e Center, f SpaceBetween, g spacedBy (no measuring, so markers).
 package w;
 
 public class i_2 {

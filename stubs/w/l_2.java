@@ -1,4 +1,4 @@
-// Stands in for Compose's Box under its short name: a the empty Box, d the box measure policy.
+// Stands in for Compose's Box: a the empty Box, d the box measure policy.
 package w;
 
 public final class l_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's columnMeasurePolicy under its short name.
+// Stands in for Compose's columnMeasurePolicy.
 package w;
 
 public class p_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's column measure policy under its short name: the node becomes a vertical LinearLayout.
+// Stands in for Compose's column measure policy: the node becomes a vertical LinearLayout.
 package w;
 
 public class r_2 implements E0.N_2 {

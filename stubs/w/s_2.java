@@ -1,4 +1,4 @@
-// Stands in for Compose's ColumnScope under its short name.
+// Stands in for Compose's ColumnScope.
 package w;
 
 public interface s_2 {

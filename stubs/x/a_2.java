@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's precondition helper under its short name x.a_2: a throws IllegalArgumentException.
+// Stands in for Compose foundation's precondition helper under the name x.a_2: a throws IllegalArgumentException.
 package x;
 
 public final class a_2 {

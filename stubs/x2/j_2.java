@@ -1,4 +1,4 @@
-// Stands in for kotlin.Result.Failure under its short name x2.j_2.
+// Stands in for kotlin.Result.Failure under the name x2.j_2.
 package x2;
 
 import kotlin.ResultKt;

@@ -1,4 +1,4 @@
-// Stands in for kotlin.Result's static helpers under the short name x2.k_2: a is exceptionOrNull.
+// Stands in for kotlin.Result's static helpers under the name x2.k_2: a is exceptionOrNull.
 package x2;
 
 public final class k_2 {

@@ -1,4 +1,4 @@
-// Stands in for kotlin.Lazy under its short name x2.l_2.
+// Stands in for kotlin.Lazy under the name x2.l_2.
 package x2;
 
 import kotlin.LazyKt;

@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's ML-DSA engine under its short name: e the matrix rows (k), f its columns (l), q the symmetric primitives.
+// Stands in for Bouncy Castle's ML-DSA engine: e the matrix rows (k), f its columns (l), q the symmetric primitives.
 package x4;
 
 public class a_2 {

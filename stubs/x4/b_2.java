@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's ML-DSA Reduce under its short name: b is the Montgomery reduction modulo q.
+// Stands in for Bouncy Castle's ML-DSA Reduce: b is the Montgomery reduction modulo q.
 package x4;
 
 public final class b_2 {

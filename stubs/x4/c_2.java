@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's ML-DSA PolyVec under its short name: b its polynomials, l of them (kind 1) or k.
+// Stands in for Bouncy Castle's ML-DSA PolyVec: b its polynomials, l of them (kind 1) or k.
 package x4;
 
 public class c_2 {

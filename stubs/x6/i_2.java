@@ -1,4 +1,4 @@
-// Stands in for the composable lambda of one lazy list item under its short name: its index in the content.
+// Stands in for the composable lambda of one lazy list item: its index in the content.
 package x6;
 
 public final class i_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's LazyItemScope under its short name: the receiver of each item's content.
+// Stands in for Compose's LazyItemScope: the receiver of each item's content.
 package y;
 
 public interface c_2 {

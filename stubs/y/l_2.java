@@ -1,4 +1,4 @@
-// Stands in for Compose's LazyListIntervalContent under its short name: j the item keys.
+// Stands in for Compose's LazyListIntervalContent: j the item keys.
 package y;
 
 public class l_2 {

@@ -1,4 +1,4 @@
-// Stands in for LazyListState's scroll-to-item block under its short name: snaps the first visible item to index, at offset 0.
+// Stands in for LazyListState's scroll-to-item block: snaps the first visible item to index, at offset 0.
 package y;
 
 public final class o_2 extends D2.i_2 implements L2.e_2 {

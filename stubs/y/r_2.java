@@ -1,4 +1,4 @@
-// Stands in for Compose's LazyListState under its short name: e the scroll position (U the first visible item, V its offset).
+// Stands in for Compose's LazyListState: e the scroll position (U the first visible item, V its offset).
 package y;
 
 public class r_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's Settings icon (C) and the sp unit (E) under their short name.
+// Stands in for Compose's Settings icon (C) and the sp unit (E).
 package y0;
 
 public final class c_2 {

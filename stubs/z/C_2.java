@@ -1,4 +1,4 @@
-// Stands in for Compose's LazyLayoutPinnedItemList under its short name: the items a lazy layout keeps composed.
+// Stands in for Compose's LazyLayoutPinnedItemList: the items a lazy layout keeps composed.
 package z;
 
 public class C_2 {

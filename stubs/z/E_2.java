@@ -1,4 +1,4 @@
-// Stands in for Compose's lazy layout item under its short name: a makes the item at an index, with its key and content.
+// Stands in for Compose's lazy layout item: a makes the item at an index, with its key and content.
 package z;
 
 public class E_2 {

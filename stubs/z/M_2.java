@@ -1,4 +1,4 @@
-// Stands in for Compose's LazyLayoutSemanticState under its short name: a viewport, b scroll offset, c collection info, d content padding, e scrollToItem, f max scroll offset.
+// Stands in for Compose's LazyLayoutSemanticState: a viewport, b scroll offset, c collection info, d content padding, e scrollToItem, f max scroll offset.
 package z;
 
 public interface M_2 {

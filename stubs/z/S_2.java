@@ -1,4 +1,4 @@
-// Stands in for Compose's LazySaveableStateHolder under its short name: e gives what its registry would save.
+// Stands in for Compose's LazySaveableStateHolder: e gives what its registry would save.
 package z;
 
 public class S_2 {

@@ -1,4 +1,4 @@
-// Stands in for a Compose lazy-layout value under its short name z.U_2 (no member is called).
+// Stands in for a Compose lazy-layout value under the name z.U_2 (no member is called).
 package z;
 
 public class U_2 {

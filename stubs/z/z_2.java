@@ -1,4 +1,4 @@
-// Stands in for Compose's LazyLayoutPinnableItem under its short name: with no measuring nothing is pinned, so it composes the item's content.
+// Stands in for Compose's LazyLayoutPinnableItem: with no measuring nothing is pinned, so it composes the item's content.
 package z;
 
 public final class z_2 {

@@ -1,4 +1,4 @@
-// Stands in for Commons Compress's ZipMethod under its short name (same order); U maps a method code to its method.
+// Stands in for Commons Compress's ZipMethod (same order); U maps a method code to its method.
 package z3;
 
 public enum B_2 {

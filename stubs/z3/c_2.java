@@ -1,4 +1,4 @@
-// Stands in for Commons Compress's ExplodingInputStream under its short name; hands on to it.
+// Stands in for Commons Compress's ExplodingInputStream; hands on to it.
 package z3;
 
 public class c_2 extends java.io.FilterInputStream {

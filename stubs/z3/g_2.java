@@ -1,4 +1,4 @@
-// Stands in for Commons Compress's GeneralPurposeBit under its short name: V encrypted, X the sliding dictionary size, Y the Shannon-Fano trees.
+// Stands in for Commons Compress's GeneralPurposeBit: V encrypted, X the sliding dictionary size, Y the Shannon-Fano trees.
 package z3;
 
 public final class g_2 {

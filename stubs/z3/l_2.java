@@ -1,4 +1,4 @@
-// Stands in for Commons Compress's UnshrinkingInputStream under its short name; hands on to it.
+// Stands in for Commons Compress's UnshrinkingInputStream; hands on to it.
 package z3;
 
 public class l_2 extends java.io.FilterInputStream {

@@ -1,4 +1,4 @@
-// Stands in for Commons Compress's UnsupportedZipFeatureException.Feature under its short name: U encryption, V the method.
+// Stands in for Commons Compress's UnsupportedZipFeatureException.Feature: U encryption, V the method.
 package z3;
 
 import org.apache.commons.compress.archivers.zip.UnsupportedZipFeatureException.Feature;

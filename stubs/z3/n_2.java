@@ -1,4 +1,4 @@
-// Stands in for Commons Compress's UnsupportedZipFeatureException under its short name.
+// Stands in for Commons Compress's UnsupportedZipFeatureException.
 package z3;
 
 import org.apache.commons.compress.archivers.zip.UnsupportedZipFeatureException;

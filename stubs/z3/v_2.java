@@ -1,4 +1,4 @@
-// Stands in for Commons Compress's inflating entry stream under its short name: closing it ends the inflater.
+// Stands in for Commons Compress's inflating entry stream: closing it ends the inflater.
 package z3;
 
 public class v_2 extends java.util.zip.InflaterInputStream {

@@ -1,4 +1,4 @@
-// Stands in for Commons Compress's ZipFile entry under its short name: T the method, b0 the flags, d0 the data offset (-1 until resolved).
+// Stands in for Commons Compress's ZipFile entry: T the method, b0 the flags, d0 the data offset (-1 until resolved).
 package z3;
 
 public class w_2 extends org.apache.commons.compress.archivers.zip.ZipArchiveEntry {

@@ -1,4 +1,4 @@
-// Stands in for Commons Compress's stream of a STORED entry under its short name: the data as it is.
+// Stands in for Commons Compress's stream of a STORED entry: the data as it is.
 package z3;
 
 public class y_2 extends java.io.FilterInputStream {

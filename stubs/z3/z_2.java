@@ -1,4 +1,4 @@
-// Stands in for Commons Compress's ZipFile under its short name; hands on to commons-compress.
+// Stands in for Commons Compress's ZipFile; hands on to commons-compress.
 package z3;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stands in for AndroidX's Lifecycle.Event under its short name n_2.
+// Stands in for AndroidX's Lifecycle.Event under the name n_2.
 package androidx.lifecycle;
 
 public enum n_2 {

@@ -1,4 +1,4 @@
-// Stands in for AndroidX's Lifecycle.State under its short name o_2.
+// Stands in for AndroidX's Lifecycle.State under the name o_2.
 package androidx.lifecycle;
 
 public enum o_2 {

@@ -1,4 +1,4 @@
-// Stands in for AndroidX's LifecycleOwner under its short name v_2: g() is getLifecycle().
+// Stands in for AndroidX's LifecycleOwner under the name v_2: g() is getLifecycle().
 package androidx.lifecycle;
 
 public interface v_2 extends LifecycleOwner {

@@ -1,4 +1,4 @@
-// Stands in for AndroidX's Lifecycle (its registry) under its short name x_2.
+// Stands in for AndroidX's Lifecycle (its registry) under the name x_2.
 package androidx.lifecycle;
 
 public class x_2 extends Lifecycle {

@@ -1,4 +1,4 @@
-// Stands in for Compose's PathNode.VerticalTo under its short name.
+// Stands in for Compose's PathNode.VerticalTo.
 package app.codec;
 
 public final class A_2 {

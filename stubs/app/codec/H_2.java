@@ -1,4 +1,4 @@
-// Stands in for Compose's VectorKt defaults under a short name: a the default fill type.
+// Stands in for Compose's VectorKt defaults: a the default fill type.
 package app.codec;
 
 public final class H_2 {

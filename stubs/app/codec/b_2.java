@@ -1,4 +1,4 @@
-// Stands in for Compose's fast float parser tables under a short name: a the exact float powers of ten 10^0..10^10,
+// Stands in for Compose's fast float parser tables: a the exact float powers of ten 10^0..10^10,
 // b the high 64 bits of 5^q, normalised so the top bit is set, for q from -325 to 308 (index q + 325).
 package app.codec;
 

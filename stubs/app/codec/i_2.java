@@ -1,4 +1,4 @@
-// Stands in for Compose's PathNode.ArcTo under its short name.
+// Stands in for Compose's PathNode.ArcTo.
 package app.codec;
 
 public final class i_2 {

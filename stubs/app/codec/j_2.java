@@ -1,4 +1,4 @@
-// Stands in for Compose's PathNode.Close under its short name: c is the node (app.codec.PathClose).
+// Stands in for Compose's PathNode.Close: c is the node (app.codec.PathClose).
 package app.codec;
 
 public final class j_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's PathNode.CurveTo under its short name.
+// Stands in for Compose's PathNode.CurveTo.
 package app.codec;
 
 public final class k_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's PathNode.HorizontalTo under its short name.
+// Stands in for Compose's PathNode.HorizontalTo.
 package app.codec;
 
 public final class l_2 {

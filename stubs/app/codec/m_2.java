@@ -1,4 +1,4 @@
-// Stands in for Compose's PathNode.LineTo under its short name (app.codec.PathLineTo).
+// Stands in for Compose's PathNode.LineTo (app.codec.PathLineTo).
 package app.codec;
 
 public final class m_2 extends PathLineTo {

@@ -1,4 +1,4 @@
-// Stands in for Compose's PathNode.MoveTo under its short name (app.codec.PathMoveTo).
+// Stands in for Compose's PathNode.MoveTo (app.codec.PathMoveTo).
 package app.codec;
 
 public final class n_2 extends PathMoveTo {

@@ -1,4 +1,4 @@
-// Stands in for Compose's PathNode.QuadTo under its short name.
+// Stands in for Compose's PathNode.QuadTo.
 package app.codec;
 
 public final class o_2 {

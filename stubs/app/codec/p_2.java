@@ -1,4 +1,4 @@
-// Stands in for Compose's PathNode.ReflectiveCurveTo under its short name.
+// Stands in for Compose's PathNode.ReflectiveCurveTo.
 package app.codec;
 
 public final class p_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's PathNode.ReflectiveQuadTo under its short name.
+// Stands in for Compose's PathNode.ReflectiveQuadTo.
 package app.codec;
 
 public final class q_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's PathNode.RelativeArcTo under its short name.
+// Stands in for Compose's PathNode.RelativeArcTo.
 package app.codec;
 
 public final class r_2 {

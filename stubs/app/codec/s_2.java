@@ -1,4 +1,4 @@
-// Stands in for Compose's PathNode.RelativeCurveTo under its short name.
+// Stands in for Compose's PathNode.RelativeCurveTo.
 package app.codec;
 
 public final class s_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's PathNode.RelativeHorizontalTo under its short name.
+// Stands in for Compose's PathNode.RelativeHorizontalTo.
 package app.codec;
 
 public final class t_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's PathNode.RelativeLineTo under its short name (app.codec.PathRelativeLineTo).
+// Stands in for Compose's PathNode.RelativeLineTo (app.codec.PathRelativeLineTo).
 package app.codec;
 
 public final class u_2 extends PathRelativeLineTo {

@@ -1,4 +1,4 @@
-// Stands in for Compose's PathNode.RelativeMoveTo under its short name.
+// Stands in for Compose's PathNode.RelativeMoveTo.
 package app.codec;
 
 public final class v_2 {

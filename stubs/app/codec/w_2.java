@@ -1,4 +1,4 @@
-// Stands in for Compose's PathNode.RelativeQuadTo under its short name.
+// Stands in for Compose's PathNode.RelativeQuadTo.
 package app.codec;
 
 public final class w_2 {

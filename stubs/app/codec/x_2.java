@@ -1,4 +1,4 @@
-// Stands in for Compose's PathNode.RelativeReflectiveCurveTo under its short name.
+// Stands in for Compose's PathNode.RelativeReflectiveCurveTo.
 package app.codec;
 
 public final class x_2 {

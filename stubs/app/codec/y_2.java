@@ -1,4 +1,4 @@
-// Stands in for Compose's PathNode.RelativeReflectiveQuadTo under its short name.
+// Stands in for Compose's PathNode.RelativeReflectiveQuadTo.
 package app.codec;
 
 public final class y_2 {

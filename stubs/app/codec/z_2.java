@@ -1,4 +1,4 @@
-// Stands in for Compose's PathNode.RelativeVerticalTo under its short name.
+// Stands in for Compose's PathNode.RelativeVerticalTo.
 package app.codec;
 
 public final class z_2 {

@@ -33,7 +33,7 @@ public class PagerLayoutInfo {
         return null;
     }
 
-    // The short names A.S_2's layout info is read under: e orientation, f the viewport start offset (beforeContentPadding), d afterContentPadding, g() the viewport size.
+    // The names A.S_2's layout info is read under: e orientation, f the viewport start offset (beforeContentPadding), d afterContentPadding, g() the viewport size.
     public final scheduling.j0_2 e = orientation;
     public final int f;
     public final int d;

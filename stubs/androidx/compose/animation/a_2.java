@@ -1,4 +1,4 @@
-// Stands in for Compose's AnimatedVisibility under its short name: the content shows while visible (no animation clock).
+// Stands in for Compose's AnimatedVisibility: the content shows while visible (no animation clock).
 package androidx.compose.animation;
 
 public final class a_2 {

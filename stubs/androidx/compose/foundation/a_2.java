@@ -1,4 +1,4 @@
-// Stands in for Compose's background modifier under its short name: nothing draws here, so the modifier stays as it is.
+// Stands in for Compose's background modifier: nothing draws here, so the modifier stays as it is.
 package androidx.compose.foundation;
 
 public final class a_2 {

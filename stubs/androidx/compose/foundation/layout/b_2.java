@@ -1,4 +1,4 @@
-// Stands in for Compose's padding modifiers under their short name: no measuring, so they keep the modifier as it is.
+// Stands in for Compose's padding modifiers: no measuring, so they keep the modifier as it is.
 package androidx.compose.foundation.layout;
 
 import i0.r_2;

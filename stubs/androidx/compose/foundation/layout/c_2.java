@@ -1,4 +1,4 @@
-// Stands in for Compose's size modifiers under their short name (fillMaxSize c, fillMaxWidth, size, height, width ...): no measuring, so they keep the modifier as it is.
+// Stands in for Compose's size modifiers (fillMaxSize c, fillMaxWidth, size, height, width ...): no measuring, so they keep the modifier as it is.
 package androidx.compose.foundation.layout;
 
 import i0.r_2;

@@ -1,4 +1,4 @@
-// Stands in for Material3's anchored-draggable restartable(inputs, block) under its short name: runs the block on the inputs, restarting it on each new value; hands on to kotlinx-coroutines.
+// Stands in for Material3's anchored-draggable restartable(inputs, block): runs the block on the inputs, restarting it on each new value; hands on to kotlinx-coroutines.
 package androidx.compose.material3.internal
 
 import app.secure.ForwardInvoke

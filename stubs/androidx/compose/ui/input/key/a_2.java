@@ -1,4 +1,4 @@
-// Stands in for Compose's Modifier.onKeyEvent under its short name a_2.a: an element holding the handler. The stand-in's text fields are EditTexts that take keys themselves.
+// Stands in for Compose's Modifier.onKeyEvent under the name a_2.a: an element holding the handler. The stand-in's text fields are EditTexts that take keys themselves.
 package androidx.compose.ui.input.key;
 
 public final class a_2 implements ui.Element {
