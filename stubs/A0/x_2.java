@@ -1,4 +1,4 @@
-// Stands in for an R8-merged holder; kind 13 holds a TLS context for the signer's crypto parameters.
+// Stands in for a holder of several roles; kind 13 holds a TLS context for the signer's crypto parameters.
 package A0;
 
 public class x_2 {

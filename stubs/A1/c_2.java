@@ -1,4 +1,4 @@
-// Stands in for R8's merged A1.c_2: j is Kotlin's string-plus-int template; r is Compose's Updater key-hash apply, which hands the compound key hash to the node's setter.
+// Stands in for A1.c_2, which holds several helpers: j is Kotlin's string-plus-int template; r is Compose's Updater key-hash apply, which hands the compound key hash to the node's setter.
 package A1;
 
 public final class c_2 {

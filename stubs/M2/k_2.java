@@ -1,4 +1,4 @@
-// Stands in for the owner class that R8 names M2.k_2 in Kotlin function references (the declaring file facade).
+// Stands in for M2.k_2, the owner class that Kotlin function references name (the declaring file facade).
 package M2;
 
 public final class k_2 {

@@ -10,7 +10,7 @@ public final class E1_2 {
         composer.button(onClick, modifier, enabled || (defaults & 4) != 0, content, layout.RowScope.INSTANCE);
     }
 
-    /** R8 dropped IconButton's defaults mask: every caller passes false for the defaulted enabled, so it is always enabled. */
+    /** IconButton here takes no defaults mask: every caller passes false for the defaulted enabled, so it is always enabled. */
     public static void g(Object onClick, Object modifier, boolean enabled, Object colors, Object content, runtime.Composer composer, int changed) {
         composer.button(onClick, modifier, true, content, null);
     }

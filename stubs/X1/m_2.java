@@ -1,4 +1,4 @@
-// Stands in for an R8-merged class X1.m_2: Compose's SaveableStateRegistry.Entry (O unregisters it), and Bouncy Castle's ML-DSA Poly
+// Stands in for X1.m_2, one class for two types: Compose's SaveableStateRegistry.Entry (O unregisters it), and Bouncy Castle's ML-DSA Poly
 // (U its 256 coefficients, V the engine, W the engine's symmetric primitives).
 package X1;
 

@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines' builders: u is launch (with R8's default-argument mask), h is coroutineScope.
+// Stands in for kotlinx.coroutines' builders: u is launch (with Kotlin's default-argument mask), h is coroutineScope.
 package X2;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.ArraysKt.fill under the name collections.ArrayUtils (arguments as R8 ordered them).
+// Stands in for kotlin.collections.ArraysKt.fill under the name collections.ArrayUtils (arguments in its callers' order).
 package collections;
 
 import kotlin.collections.ArraysKt;

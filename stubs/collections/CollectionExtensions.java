@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt under the name collections.CollectionExtensions (R8's argument order and default masks).
+// Stands in for kotlin.collections.CollectionsKt under the name collections.CollectionExtensions (arguments in its callers' order, with default masks).
 package collections;
 
 import java.util.List;

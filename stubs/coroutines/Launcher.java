@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.BuildersKt.launch under the name coroutines.Launcher (with R8's default-argument mask).
+// Stands in for kotlinx.coroutines.BuildersKt.launch under the name coroutines.Launcher (with Kotlin's default-argument mask).
 package coroutines;
 
 import kotlin.coroutines.CoroutineContext;

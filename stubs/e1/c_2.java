@@ -1,4 +1,4 @@
-// Stands in for R8-merged class e1.c_2 in the form logging.Loggers installs by default (kind 12): a logger that writes to android.util.Log.
+// Stands in for e1.c_2, one class for several roles, in the form logging.Loggers installs by default (kind 12): a logger that writes to android.util.Log.
 package e1;
 
 import android.util.Log;

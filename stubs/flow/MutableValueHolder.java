@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines.flow.MutableStateFlow under the name flow.MutableValueHolder: updateState(null, v) sets v, as R8 writes the value setter.
+// Stands in for kotlinx.coroutines.flow.MutableStateFlow under the name flow.MutableValueHolder: updateState(null, v) sets v, as its callers write the value setter.
 package flow;
 
 import kotlinx.coroutines.flow.MutableStateFlow;

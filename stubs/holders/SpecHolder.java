@@ -1,4 +1,4 @@
-// Stands in for Compose's Animations (R8-merged; kind picks the role): one spec, held in state, for every dimension.
+// Stands in for Compose's Animations (one class for several roles; kind picks the role): one spec, held in state, for every dimension.
 package holders;
 
 import motion.Anchor;

@@ -6,7 +6,7 @@ public final class ButtonKt {
         composer.button(onClick, modifier, enabled || (defaults & 4) != 0, content, layout.RowScope.INSTANCE);
     }
 
-    /** R8 dropped TextButton's defaults mask here: every caller passes false for the defaulted enabled, so it is always enabled. */
+    /** TextButton here takes no defaults mask: every caller passes false for the defaulted enabled, so it is always enabled. */
     public static void TextButton(Object onClick, Object modifier, boolean enabled, Object colors, Object content, runtime.Composer composer, int changed) {
         composer.button(onClick, modifier, true, content, layout.RowScope.INSTANCE);
     }

@@ -1,4 +1,4 @@
-// Stands in for ACRA's report locator (R8-merged; kind picks the role): the context whose folders hold the reports.
+// Stands in for ACRA's report locator (one class for several roles; kind picks the role): the context whose folders hold the reports.
 package reports;
 
 import android.content.Context;

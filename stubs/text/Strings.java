@@ -11,7 +11,7 @@ public final class Strings {
         return StringsKt.trim(text);
     }
 
-    /** indexOf with R8's default mask: the search is case-sensitive. */
+    /** indexOf with Kotlin's default-argument mask: the search is case-sensitive. */
     public static int indexOf(CharSequence text, char c, int startIndex, int defaults) {
         return StringsKt.indexOf(text, c, startIndex, false);
     }

@@ -1,4 +1,4 @@
-// Stands in for WorkManager's WorkManagerTaskExecutor main-thread executor (an R8-merged lambda holding its owner).
+// Stands in for WorkManager's WorkManagerTaskExecutor main-thread executor (a lambda holding its owner).
 package workutil;
 
 public final class TaggedTask {

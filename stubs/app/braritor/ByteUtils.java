@@ -1,4 +1,4 @@
-// Stands in for what R8 merged into app.braritor.ByteUtils: apksig's ZIP helpers (the End of Central Directory record) and Compose's stringResource and formatResource.
+// Stands in for what app.braritor.ByteUtils holds: apksig's ZIP helpers (the End of Central Directory record) and Compose's stringResource and formatResource.
 package app.braritor;
 
 import data.DataSource;

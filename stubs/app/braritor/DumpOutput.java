@@ -1,4 +1,4 @@
-// Stands in for Bouncy Castle's AsymmetricCipherKeyPair, with the key generation parameters and random R8 merged in, under the name app.braritor.DumpOutput.
+// Stands in for Bouncy Castle's AsymmetricCipherKeyPair, with the key generation parameters and random joined in, under the name app.braritor.DumpOutput.
 package app.braritor;
 
 import org.bouncycastle.crypto.AsymmetricCipherKeyPair;

@@ -1,4 +1,4 @@
-// Stands in for Room's EntityInsertionAdapter (R8-merged; kind picks the entity): holds the database it writes to.
+// Stands in for Room's EntityInsertionAdapter (one class for several entities; kind picks the entity): holds the database it writes to.
 package app.braritor;
 
 import androidx.work.impl.WorkDatabase;

@@ -1,4 +1,4 @@
-// Stands in for Room's SharedSQLiteStatement (R8-merged; kind picks the statement): holds the database it runs on.
+// Stands in for Room's SharedSQLiteStatement (one class for several statements; kind picks the statement): holds the database it runs on.
 package app.braritor;
 
 import androidx.work.impl.WorkDatabase;

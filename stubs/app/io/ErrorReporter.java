@@ -1,4 +1,4 @@
-// Stands in for the kotlin.ResultKt helpers R8 merged into app.io.ErrorReporter: throwOnFailure, and report (createFailure).
+// Stands in for the kotlin.ResultKt helpers that app.io.ErrorReporter also holds: throwOnFailure, and report (createFailure).
 package app.io;
 
 public final class ErrorReporter {
