@@ -4,7 +4,7 @@ package B2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public interface c_2 extends coroutines.Continuation, coroutines.ContinuationBase, app.coroutine.Resumable {
+public interface c_2 extends coroutines.ContinuationBase, app.coroutine.Resumable {
 
     /** The continuation itself when it already carries this name, else one that hands on to it. */
     static c_2 of(Object continuation) {

@@ -3,7 +3,7 @@ package runtime;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class CompositionScope implements X2.v_2, coroutines.CoroutineScope {
+public final class CompositionScope implements X2.v_2 {
     final CoroutineContext context = kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
 
     @Override

@@ -1,6 +1,6 @@
 package animation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ClampContinuation extends ContinuationImpl {
     public Object result;

@@ -6,7 +6,7 @@ import age.PayloadBytes;
 import age.SecretHandle;
 import age.StreamContext;
 import errors.AgeFormatException;
-import streams.CloseableKt;
+import kotlin.io.CloseableKt;
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;

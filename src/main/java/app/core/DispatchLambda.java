@@ -107,7 +107,7 @@ import shell.dump.BugreportModule;
 import snapshots.ObservationRecorder;
 import snapshots.ScopeRecord;
 import snapshots.Trackable;
-import streams.Closeables;
+import kotlin.io.CloseableKt;
 import strings.StringBuilders;
 import textinput.CommitTextCommand;
 import textinput.ComposingRegionCommand;
@@ -363,7 +363,7 @@ public final class DispatchLambda implements Function1 {
                         try {
                             throw error;
                         } finally {
-                            Closeables.closeFinally(inputStream, error);
+                            CloseableKt.closeFinally(inputStream, error);
                         }
                     }
                     // Reached only when the copy succeeded, so the stream is closed exactly once

@@ -1,6 +1,6 @@
 package app.core;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import measure.LayoutResult;
 
 import java.util.Map;
@@ -26,6 +26,6 @@ public final class NoOpLayoutInfo implements LayoutResult {
 
     @Override
     public final Map alignmentLines() {
-        return EmptyMap.INSTANCE;
+        return MapsKt.emptyMap();
     }
 }

@@ -11,7 +11,7 @@ import functions.Function1;
 import runtime.KotlinIntrinsics;
 import runtime.Regex;
 
-import streams.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;

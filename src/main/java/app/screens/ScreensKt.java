@@ -48,7 +48,6 @@ import back.BackHandlers;
 
 import contracts.PermissionContract;
 
-import coroutines.CoroutineScope;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -8,7 +8,7 @@ public final class SelectionSuspendAction extends suspend.SuspendBlock implement
     public final int index;
     public final FocusState owner;
 
-    public SelectionSuspendAction(FocusState view, coroutines.Continuation continuation, int i) {
+    public SelectionSuspendAction(FocusState view, kotlin.coroutines.Continuation continuation, int i) {
         super(1, continuation);
         this.index = i;
         this.owner = view;
@@ -19,7 +19,7 @@ public final class SelectionSuspendAction extends suspend.SuspendBlock implement
         // Each call builds a fresh instance for the given continuation and runs it immediately. No
         // action suspends, so Unit is returned directly.
         int i = index;
-        coroutines.Continuation continuation = (coroutines.Continuation) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         switch (i) {
             case 0:
                 {

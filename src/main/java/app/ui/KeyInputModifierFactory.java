@@ -4,7 +4,7 @@ import app.selection.FocusState;
 import app.selection.PreparedSelectionState;
 
 import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import input.EditResult;
 import input.PayloadMapping;

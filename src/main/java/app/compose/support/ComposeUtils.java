@@ -172,7 +172,7 @@ import state.ComposeStateHolder;
 import collections.ArrayListWrapper;
 import collections.CollectionExtensions;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import collections.MapUtils;
 
