@@ -1,7 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function1 (an alias of functions.Function1): f(p1) is invoke(p1).
+// Stands in for kotlin.jvm.functions.Function1: f(p1) is invoke(p1).
 package L2;
 
-public interface c_2 extends functions.Function1<Object, Object> {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object f(Object p1);
 
     @Override

@@ -1,7 +1,7 @@
 // Stands in for Compose's TextFieldKeyInput deletion lambdas (4 previous char, 5 next char, 6 previous word, 7 next word, 8 to line start, 9 to line end) at a collapsed cursor.
 package actions;
 
-public class DeleteRangeFunction implements functions.Function1 {
+public class DeleteRangeFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public DeleteRangeFunction(int kind) {

@@ -5,16 +5,16 @@ public class AnimationScope extends anim.AnimationScope {
     public final Animation animation;
     public final Object velocityVector;
 
-    public AnimationScope(float value, Object velocityVector, functions.Function1 fromVector) {
+    public AnimationScope(float value, Object velocityVector, kotlin.jvm.functions.Function1 fromVector) {
         super(value);
         this.velocityVector = velocityVector;
         this.animation = new Animation(fromVector);
     }
 
     public static final class Animation {
-        public final functions.Function1 fromVector;
+        public final kotlin.jvm.functions.Function1 fromVector;
 
-        Animation(functions.Function1 fromVector) {
+        Animation(kotlin.jvm.functions.Function1 fromVector) {
             this.fromVector = fromVector;
         }
     }

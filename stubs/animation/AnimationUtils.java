@@ -14,7 +14,7 @@ public final class AnimationUtils {
     }
 
     /** consumeDelta: scrolls delta, reports what was consumed, and stops when much less was. */
-    public static void scrollByDelta(anim.AnimationScope frame, scheduling.Decayer scope, functions.Function1 onStep, float delta) {
+    public static void scrollByDelta(anim.AnimationScope frame, scheduling.Decayer scope, kotlin.jvm.functions.Function1 onStep, float delta) {
         float consumed = 0.0f;
         try {
             consumed = scope.scrollBy(delta);
@@ -28,7 +28,7 @@ public final class AnimationUtils {
     }
 
     /** animateDecay towards targetOffset; gives the offset left and the animation state. */
-    public static Object animateSnap(scheduling.Decayer scope, float targetOffset, anim.Animatable state, Object decaySpec, functions.Function1 onStep,
+    public static Object animateSnap(scheduling.Decayer scope, float targetOffset, anim.Animatable state, Object decaySpec, kotlin.jvm.functions.Function1 onStep,
             kotlin.coroutines.Continuation<?> continuation) {
         kotlin.jvm.internal.Ref.FloatRef previous = new kotlin.jvm.internal.Ref.FloatRef();
         new ScrollContinuation(targetOffset, previous, scope, onStep, 0).invoke(new anim.AnimationScope(targetOffset));
@@ -39,7 +39,7 @@ public final class AnimationUtils {
 
     /** animateWithTarget to targetOffset (cancelOffset bounds it); gives the offset left and the animation state. */
     public static Object animateFling(scheduling.Decayer scope, float targetOffset, float cancelOffset, anim.Animatable state, Object animationSpec,
-            functions.Function1 onStep, kotlin.coroutines.Continuation<?> continuation) {
+            kotlin.jvm.functions.Function1 onStep, kotlin.coroutines.Continuation<?> continuation) {
         kotlin.jvm.internal.Ref.FloatRef previous = new kotlin.jvm.internal.Ref.FloatRef();
         new ScrollContinuation(cancelOffset, previous, scope, onStep, 1).invoke(new anim.AnimationScope(targetOffset));
         state.value = previous.element;

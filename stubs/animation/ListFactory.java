@@ -23,13 +23,13 @@ public class ListFactory {
     }
 
     /** performFling: the velocity left, none when the snap reached its target. */
-    public Object animateDecay(scheduling.Decayer scope, float initialVelocity, functions.Function1 onRemaining, kotlin.coroutines.Continuation<?> continuation) {
+    public Object animateDecay(scheduling.Decayer scope, float initialVelocity, kotlin.jvm.functions.Function1 onRemaining, kotlin.coroutines.Continuation<?> continuation) {
         FloatAnimationPair result = (FloatAnimationPair) animateStep(scope, initialVelocity, onRemaining, continuation);
         return result.value == 0.0f ? 0.0f : result.animatable.velocity;
     }
 
     /** fling: approach, then snap to the offset the snap layout gives; the remaining offset is reported as it shrinks, and 0 at the end. */
-    public Object animateStep(scheduling.Decayer scope, float initialVelocity, functions.Function1 onRemaining, kotlin.coroutines.Continuation<?> continuation) {
+    public Object animateStep(scheduling.Decayer scope, float initialVelocity, kotlin.jvm.functions.Function1 onRemaining, kotlin.coroutines.Continuation<?> continuation) {
         float decayOffset = decay.targetValue(0.0f, initialVelocity);
         kotlin.jvm.internal.Ref.FloatRef remaining = new kotlin.jvm.internal.Ref.FloatRef();
         remaining.element = Math.abs(provider.calculateApproachOffset(initialVelocity, decayOffset)) * Math.signum(initialVelocity);
@@ -43,7 +43,7 @@ public class ListFactory {
     }
 
     /** tryApproach: by decay when the fling reaches the offset, else by animating to it; gives the animation state after. */
-    public static Object animateClamp(ListFactory owner, scheduling.Decayer scope, float offset, float velocity, functions.Function1 update,
+    public static Object animateClamp(ListFactory owner, scheduling.Decayer scope, float offset, float velocity, kotlin.jvm.functions.Function1 update,
             kotlin.coroutines.Continuation<?> continuation) {
         if (offset == 0.0f) {
             return new anim.Animatable(offset, velocity);

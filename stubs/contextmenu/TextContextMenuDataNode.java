@@ -2,9 +2,9 @@
 package contextmenu;
 
 public class TextContextMenuDataNode implements nodes.TraversableNode {
-    public final functions.Function1 builderAction;
+    public final kotlin.jvm.functions.Function1 builderAction;
 
-    public TextContextMenuDataNode(functions.Function1 builderAction) {
+    public TextContextMenuDataNode(kotlin.jvm.functions.Function1 builderAction) {
         this.builderAction = builderAction;
     }
 }

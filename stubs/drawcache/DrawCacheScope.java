@@ -24,7 +24,7 @@ public class DrawCacheScope implements units.DensityScope {
         return 1.0f;
     }
 
-    public transforms.DrawHandle drawWith(functions.Function1 block) {
+    public transforms.DrawHandle drawWith(kotlin.jvm.functions.Function1 block) {
         return new transforms.DrawHandle(block);
     }
 

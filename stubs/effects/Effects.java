@@ -6,7 +6,7 @@ public final class Effects {
     }
 
     /** Runs callback with the modifier once the pass is done. */
-    public static void modifierEffect(ui.Modifier modifier, functions.Function1 callback, runtime.Composer composer, int changed) {
+    public static void modifierEffect(ui.Modifier modifier, kotlin.jvm.functions.Function1 callback, runtime.Composer composer, int changed) {
         runtime.ComposeRuntime.sideEffect(() -> callback.invoke(modifier), composer);
     }
 

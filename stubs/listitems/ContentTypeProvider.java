@@ -1,7 +1,7 @@
 // Stands in for a lazy list's content-type lambda over a list: null, one type for all.
 package listitems;
 
-public class ContentTypeProvider implements functions.Function1 {
+public class ContentTypeProvider implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final java.util.List list;
 

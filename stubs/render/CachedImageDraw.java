@@ -1,7 +1,7 @@
 // Stands in for Compose's border draw of a cached image under the name render.CachedImageDraw.
 package render;
 
-public final class CachedImageDraw implements functions.Function1 {
+public final class CachedImageDraw implements kotlin.jvm.functions.Function1 {
     final geometry.Bounds bounds;
     final kotlin.jvm.internal.Ref.ObjectRef image;
     final long imageSize;

@@ -2,5 +2,5 @@
 package snapshots;
 
 public interface Snapshot {
-    functions.Function1 getReadObserver();
+    kotlin.jvm.functions.Function1 getReadObserver();
 }

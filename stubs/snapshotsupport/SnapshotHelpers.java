@@ -13,6 +13,6 @@ public final class SnapshotHelpers {
         return snapshot;
     }
 
-    public static void restoreNonObservable(snapshots.Snapshot snapshot, snapshots.Snapshot previous, functions.Function1 readObserver) {
+    public static void restoreNonObservable(snapshots.Snapshot snapshot, snapshots.Snapshot previous, kotlin.jvm.functions.Function1 readObserver) {
     }
 }

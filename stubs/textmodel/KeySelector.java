@@ -1,7 +1,7 @@
 // Stands in for a lazy list's item key lambda under the name textmodel.KeySelector: the item itself is its key.
 package textmodel;
 
-public class KeySelector implements functions.Function1 {
+public class KeySelector implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public KeySelector(int kind) {

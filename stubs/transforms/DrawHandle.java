@@ -3,14 +3,14 @@ package transforms;
 
 public class DrawHandle {
     public final drawcontext.LayerDrawContext context;
-    public final functions.Function1 block;
+    public final kotlin.jvm.functions.Function1 block;
 
     public DrawHandle(drawcontext.LayerDrawContext context) {
         this.context = context;
         this.block = null;
     }
 
-    public DrawHandle(functions.Function1 block) {
+    public DrawHandle(kotlin.jvm.functions.Function1 block) {
         this.context = null;
         this.block = block;
     }

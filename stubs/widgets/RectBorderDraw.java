@@ -1,7 +1,7 @@
 // Stands in for Compose's rectangle border draw lambda under the name widgets.RectBorderDraw.
 package widgets;
 
-public final class RectBorderDraw implements functions.Function1 {
+public final class RectBorderDraw implements kotlin.jvm.functions.Function1 {
     final graphics.PaintBrush brush;
     final long topLeft;
     final long size;

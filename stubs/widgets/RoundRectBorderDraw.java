@@ -1,7 +1,7 @@
 // Stands in for Compose's rounded-rectangle border draw lambda under the name widgets.RoundRectBorderDraw.
 package widgets;
 
-public final class RoundRectBorderDraw implements functions.Function1 {
+public final class RoundRectBorderDraw implements kotlin.jvm.functions.Function1 {
     final boolean fillArea;
     final graphics.PaintBrush brush;
     final long cornerRadius;

@@ -1,7 +1,7 @@
 // Stands in for Compose lambdas over two captured values merged under the name app.core.PairDispatchLambda: 4 ends a recomposer's shutdown, 12 and 13 draw a border path.
 package app.core;
 
-public final class PairDispatchLambda implements functions.Function1 {
+public final class PairDispatchLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,7 +1,7 @@
 // Stands in for Compose's local-to-screen transform lambda of a text field (kind 1): moves a matrix by the node's place in its window.
 package app.ui;
 
-public final class DeleteAcquisitionCoroutine implements functions.Function1 {
+public final class DeleteAcquisitionCoroutine implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final layout.TextLayoutNode coordinates;
 

@@ -7,7 +7,7 @@ public abstract class KeyInputHandler {
     public FieldState fieldState;
     public int imeAction;
     public UndoHistory undoHistory;
-    public functions.Function1 onValueChange;
+    public kotlin.jvm.functions.Function1 onValueChange;
 
     public abstract void applyEdits(java.util.List edits);
 }

@@ -6,7 +6,7 @@ import age.X25519Identity;
 import age.X25519Recipient;
 import collections.ListUtils;
 import curve.Curve25519;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Base64;
 

@@ -1,6 +1,6 @@
 package age;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.security.SecureRandom;
 import ui.TextSurfaceComposable;

@@ -10,7 +10,7 @@ import scheduling.Decayer;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import anim.AnimationScope;
 

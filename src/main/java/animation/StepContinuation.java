@@ -2,7 +2,7 @@ package animation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class StepContinuation extends ContinuationImpl {
     public Function1 L$0;

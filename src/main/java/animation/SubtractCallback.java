@@ -2,7 +2,7 @@ package animation;
 
 import kotlin.jvm.internal.Ref.FloatRef;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

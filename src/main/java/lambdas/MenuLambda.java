@@ -4,7 +4,7 @@ package lambdas;
  * The text field's default context menu items (kind 6 of app.ui.DispatchingSuspendLambda, which
  * builds them): cut, copy, paste and select all as the field allows.
  */
-public final class MenuLambda implements functions.Function1 {
+public final class MenuLambda implements kotlin.jvm.functions.Function1 {
     public final text.FocusState focusState;
     public final concurrency.TaskScope scope;
     public final android.content.Context context;

@@ -3,12 +3,12 @@ package pager;
 import permissions.MutablePermissionState;
 
 /** The permission request's result callback: the state reads the grant again, then the caller's callback runs. */
-public final class PermissionLambda implements functions.Function1<Object, Object> {
+public final class PermissionLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final MutablePermissionState permissionState;
-    public final functions.Function1<Object, Object> onPermissionResult;
+    public final kotlin.jvm.functions.Function1<Object, Object> onPermissionResult;
 
-    public PermissionLambda(int kind, MutablePermissionState permissionState, functions.Function1<Object, Object> onPermissionResult) {
+    public PermissionLambda(int kind, MutablePermissionState permissionState, kotlin.jvm.functions.Function1<Object, Object> onPermissionResult) {
         this.kind = kind;
         this.permissionState = permissionState;
         this.onPermissionResult = onPermissionResult;

@@ -1,7 +1,7 @@
 package preview;
 
 /** The slideshow's onPermissionResult: nothing more to do once the state has read the grant again. */
-public final class PreviewLambda implements functions.Function1<Object, Object> {
+public final class PreviewLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
     public PreviewLambda(int kind) {

@@ -14,11 +14,11 @@ public final class AcquisitionListItemContent implements L2.g_2 {
     public final Set selected;
     public final boolean selectionMode;
     public final ScanState mode;
-    public final functions.Function1 onClick;
-    public final functions.Function1 onLongClick;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onLongClick;
     public final DateFormat dateFormat;
 
-    public AcquisitionListItemContent(List items, Set selected, boolean selectionMode, ScanState mode, functions.Function1 onClick, functions.Function1 onLongClick, DateFormat dateFormat) {
+    public AcquisitionListItemContent(List items, Set selected, boolean selectionMode, ScanState mode, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick, DateFormat dateFormat) {
         this.items = items;
         this.selected = selected;
         this.selectionMode = selectionMode;

@@ -8,10 +8,10 @@ import material.Buttons;
  */
 public final class ActionButtons implements functions.ComposeSideEffect {
     public final int kind;
-    public final functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final runtime.MutableStateFlow enabledState;
 
-    public ActionButtons(functions.Function1 callback, runtime.MutableStateFlow enabledState, int kind) {
+    public ActionButtons(kotlin.jvm.functions.Function1 callback, runtime.MutableStateFlow enabledState, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.enabledState = enabledState;
@@ -24,7 +24,7 @@ public final class ActionButtons implements functions.ComposeSideEffect {
                 var composer = (runtime.Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    functions.Function1 cb = this.callback;
+                    kotlin.jvm.functions.Function1 cb = this.callback;
                     // The remembered action is rebuilt only when callback changes or nothing is
                     // remembered yet.
                     boolean changed = composer.changed(cb);
@@ -45,7 +45,7 @@ public final class ActionButtons implements functions.ComposeSideEffect {
                 var composer = (runtime.Composer) arg1;
                 int flags = (Integer) arg2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    functions.Function1 cb = this.callback;
+                    kotlin.jvm.functions.Function1 cb = this.callback;
                     boolean changed = composer.changed(cb);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == runtime.ComposerDefaults.EMPTY) {

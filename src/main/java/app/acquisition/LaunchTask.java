@@ -61,7 +61,7 @@ public final class LaunchTask implements L2.a_2 {
     /**
      * kind 3: stateD holds a Function1 and stateE a ComposeSideEffect.
      */
-    public LaunchTask(functions.Function1 function1, functions.ComposeSideEffect sideEffect, runtime.MutableStateFlow mutableStateFlow, runtime.MutableStateFlow mutableStateFlow2, runtime.MutableStateFlow mutableStateFlow3, coroutines.ConfigSink configSink, Context context) {
+    public LaunchTask(kotlin.jvm.functions.Function1 function1, functions.ComposeSideEffect sideEffect, runtime.MutableStateFlow mutableStateFlow, runtime.MutableStateFlow mutableStateFlow2, runtime.MutableStateFlow mutableStateFlow3, coroutines.ConfigSink configSink, Context context) {
         this.kind = 3;
         this.scope = configSink;
         this.stateA = mutableStateFlow;
@@ -107,7 +107,7 @@ public final class LaunchTask implements L2.a_2 {
             }
             default: {
                 Context ctx = (Context) this.context;
-                functions.Function1 callback = (functions.Function1) this.stateD;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.stateD;
                 functions.ComposeSideEffect onUninstall = (functions.ComposeSideEffect) this.stateE;
                 // The busy flag is set before the launch, and stateA is handed to
                 // protectionUpdate.

@@ -6,10 +6,10 @@ package app.acquisition;
  */
 public final class ResetCallback implements functions.ComposeEffectCallback {
     public final int kind;
-    public final functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final runtime.MutableStateFlow flagState;
 
-    public ResetCallback(functions.Function1 callback, runtime.MutableStateFlow flagState, int i) {
+    public ResetCallback(kotlin.jvm.functions.Function1 callback, runtime.MutableStateFlow flagState, int i) {
         this.kind = i;
         this.callback = callback;
         this.flagState = flagState;

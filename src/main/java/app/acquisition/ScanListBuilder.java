@@ -7,16 +7,16 @@ import java.util.Set;
 /**
  * Fills a LazyColumn with one header item, then one item per entry in items.
  */
-public final class ScanListBuilder implements functions.Function1 {
+public final class ScanListBuilder implements kotlin.jvm.functions.Function1 {
     public final List items;
     public final Set keys;
     public final boolean showHidden;
     public final ScanState mode;
-    public final functions.Function1 onClick;
-    public final functions.Function1 onLongClick;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onLongClick;
     public final DateFormat dateFormat;
 
-    public ScanListBuilder(List items, Set set, boolean showHidden, ScanState mode, functions.Function1 function12, functions.Function1 function13, DateFormat dateFormat) {
+    public ScanListBuilder(List items, Set set, boolean showHidden, ScanState mode, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, DateFormat dateFormat) {
         this.items = items;
         this.keys = set;
         this.showHidden = showHidden;

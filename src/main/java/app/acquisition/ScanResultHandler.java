@@ -6,7 +6,7 @@ import material.ItemSource;
  * Click handler for one scan row. While scanState holds true, a click toggles the scan in the
  * selection. Otherwise the scan is published to summaryState and a coroutine is launched on scope.
  */
-public final class ScanResultHandler implements functions.Function1 {
+public final class ScanResultHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final coroutines.ConfigSink scope;
     public final runtime.MutableStateFlow scanState;

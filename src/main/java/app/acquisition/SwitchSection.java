@@ -12,11 +12,11 @@ public final class SwitchSection implements functions.ComposeSideEffect {
     public final boolean enabled;
     public final coroutines.ConfigSink scope;
     public final Context context;
-    public final functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final runtime.MutableStateFlow stateA;
     public final runtime.MutableStateFlow stateB;
 
-    public SwitchSection(boolean enabled, coroutines.ConfigSink scope, Context context, functions.Function1 callback, runtime.MutableStateFlow stateA, runtime.MutableStateFlow stateB) {
+    public SwitchSection(boolean enabled, coroutines.ConfigSink scope, Context context, kotlin.jvm.functions.Function1 callback, runtime.MutableStateFlow stateA, runtime.MutableStateFlow stateB) {
         this.enabled = enabled;
         this.scope = scope;
         this.context = context;
@@ -41,7 +41,7 @@ public final class SwitchSection implements functions.ComposeSideEffect {
             // Uses | rather than || so that every changed check runs on each pass. This keeps the
             // composer's sequence of checks the same.
             boolean contextChanged = scopeChanged | composer.changedInstance(ctx);
-            functions.Function1 cb = this.callback;
+            kotlin.jvm.functions.Function1 cb = this.callback;
             boolean changed = contextChanged | composer.changed(cb);
             Object remembered = composer.rememberedValue();
             // The action is rebuilt only when scope, context or callback changes, or on first

@@ -4,7 +4,7 @@ import java.nio.ByteBuffer;
 
 import collections.ListUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.KotlinIntrinsics;
 

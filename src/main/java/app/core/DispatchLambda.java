@@ -69,7 +69,7 @@ import fonts.FontRequest;
 import fonts.FontResolver;
 import functions.ComposeEffectCallback;
 import functions.ComposeSideEffect;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Bounds;
 import geometry.ColorRange;
 import geometry.PackedOffset;

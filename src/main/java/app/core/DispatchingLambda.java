@@ -23,7 +23,7 @@ import effects.Effects;
 
 import functions.ComposeEffectCallback;
 import functions.ComposeSideEffect;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import input.OffsetMapping;
 

@@ -6,7 +6,7 @@ import collections.CollectionExtensions;
 
 import common.Utils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.KotlinIntrinsics;
 import runtime.Regex;

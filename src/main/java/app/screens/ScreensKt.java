@@ -53,7 +53,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import functions.ComposeEffectCallback;
 import functions.ComposeSideEffect;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.KotlinIntrinsics;
 

@@ -4,7 +4,7 @@ package app.selection;
  * index picks one FocusState action: 0 clears isDragging, 1 refreshes, 2 notifies with the current
  * dragging state, and 3 or above schedules an update.
  */
-public final class SelectionSuspendAction extends suspend.SuspendBlock implements functions.Function1 {
+public final class SelectionSuspendAction extends suspend.SuspendBlock implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final FocusState owner;
 

@@ -42,7 +42,7 @@ public class TextSelectionController {
      * none. A range yields two commands in this order: commit empty text over the range, then put
      * the cursor at its smaller end, where the range stood.
      */
-    public final List getCursorRanges(functions.Function1 textCommandProvider) {
+    public final List getCursorRanges(kotlin.jvm.functions.Function1 textCommandProvider) {
         if (textlayout.OffsetMapping.isCursor(this.selection)) {
             editing.EditCommand cursorCommand = (editing.EditCommand) textCommandProvider.invoke(this);
             if (cursorCommand != null) {
@@ -428,7 +428,7 @@ public class TextSelectionController {
         return getOffsetForVertical(layoutHolder, pages);
     }
 
-    public final List deleteIfSelectedOr(functions.Function1 textCommandProvider) {
+    public final List deleteIfSelectedOr(kotlin.jvm.functions.Function1 textCommandProvider) {
         return getCursorRanges(textCommandProvider);
     }
 }

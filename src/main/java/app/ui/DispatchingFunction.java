@@ -23,7 +23,7 @@ import dragdrop.DragLocals;
 import effects.EffectNode;
 import effects.ReleaseJob;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Offset;
 

@@ -24,7 +24,7 @@ import scheduling.ScrollAnimator;
  * and third, and casts them in invoke. A kind paired with the wrong argument types fails with
  * ClassCastException on the first call.
  */
-public final class DispatchingSuspendLambda implements functions.Function1 {
+public final class DispatchingSuspendLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -237,7 +237,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
         int flag = 1;
         switch (currentKind) {
             case 0: {
-                functions.Function1 onValueChange = (functions.Function1) firstValue;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) firstValue;
                 runtime.MutableStateFlow mutableStateFlow = (runtime.MutableStateFlow) secondValue;
                 runtime.MutableStateFlow mutableStateFlow2 = (runtime.MutableStateFlow) thirdValue;
                 textinput.EditResult editResult = (textinput.EditResult) arg;
@@ -380,7 +380,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
             }
             case 2: {
                 editing.EditBuffer editBuffer = (editing.EditBuffer) secondValue;
-                functions.Function1 onValueChange = (functions.Function1) firstValue;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) firstValue;
                 jvm.RegexHolder sessionHolder = (jvm.RegexHolder) thirdValue;
                 List commands = (List) arg;
                 textinput.InputSession session = (textinput.InputSession) sessionHolder.value;

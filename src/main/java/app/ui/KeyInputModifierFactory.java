@@ -3,7 +3,7 @@ package app.ui;
 import app.selection.FocusState;
 import app.selection.PreparedSelectionState;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import input.EditResult;

@@ -5,7 +5,7 @@ import app.selection.PreparedSelectionState;
 
 import app.ui2.PayloadHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import input.BackspaceCmd;
 import input.EditResult;

@@ -8,7 +8,7 @@ import errors.Errors;
 
 import kotlin.KotlinNothingValueException;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.ColorRange;
 

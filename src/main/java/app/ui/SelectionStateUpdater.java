@@ -8,7 +8,7 @@ import bounds.Log2;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.ColorRange;
 
