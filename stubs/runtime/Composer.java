@@ -578,7 +578,7 @@ public class Composer {
     }
 
     /** The context effects would launch in; the stand-in's effects run on the main dispatcher. */
-    public context.ComposeRecomposeScope recomposeScope;
+    public kotlin.coroutines.CoroutineContext recomposeScope;
 
     /** Ends a group; true also ends the node that startNode began. */
     public void endNode(boolean isNode) {

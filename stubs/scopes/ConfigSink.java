@@ -4,7 +4,7 @@ package scopes;
 import kotlin.coroutines.CoroutineContext;
 
 public interface ConfigSink extends kotlinx.coroutines.CoroutineScope {
-    coroutines.ComposeRecomposeScope getContext();
+    kotlin.coroutines.CoroutineContext getContext();
 
     @Override
     default CoroutineContext getCoroutineContext() {

@@ -1,11 +1,11 @@
 // Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name app.coroutineimpl.SuspendBlock: invokeStep is invokeSuspend.
 package app.coroutineimpl;
 
-import app.coroutine.ComposeRecomposeScope;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutine.Resumable;
 
 public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public SuspendBlock(Resumable completion, ComposeRecomposeScope context) {
+    public SuspendBlock(Resumable completion, CoroutineContext context) {
         super(completion, context);
     }
 

@@ -5,7 +5,7 @@ import runtime.KotlinIntrinsics;
 import app.acquisition.AcquisitionItem;
 import app.acquisition.GroupedScanResult;
 import app.acquisition.ScanSummary;
-import comparison.AkListViewWrapperKt;
+import kotlin.comparisons.ComparisonsKt;
 import config.ConfigHolder;
 import data.SignatureSpec;
 import entries.SizedEntry;
@@ -49,9 +49,9 @@ public final class SortKeyComparator implements Comparator {
             case 1:
                 // Second is passed before first, which reverses the order compareValues would
                 // give. Case 2 does the same.
-                return AkListViewWrapperKt.compareValues(((ScanSummary) second).started, ((ScanSummary) first).started);
+                return ComparisonsKt.compareValues(((ScanSummary) second).started, ((ScanSummary) first).started);
             case 2:
-                return AkListViewWrapperKt.compareValues(((AcquisitionItem) second).completed, ((AcquisitionItem) first).completed);
+                return ComparisonsKt.compareValues(((AcquisitionItem) second).completed, ((AcquisitionItem) first).completed);
             case 3:
                 GroupedScanResult firstGroup = (GroupedScanResult) first;
                 int secondRank = Integer.MAX_VALUE;
@@ -73,7 +73,7 @@ public final class SortKeyComparator implements Comparator {
                     secondRank = AndroidVersion.valueOf(upperCase2).rank;
                 } catch (IllegalArgumentException e) {
                 }
-                return AkListViewWrapperKt.compareValues(firstValue, secondRank);
+                return ComparisonsKt.compareValues(firstValue, secondRank);
             case 4:
                 SignatureSpec spec3 = (SignatureSpec) first;
                 SignatureSpec spec4 = (SignatureSpec) second;
@@ -95,12 +95,12 @@ public final class SortKeyComparator implements Comparator {
                 } catch (Exception e3) {
                     order2 = Collector.Order.NORMAL;
                 }
-                return AkListViewWrapperKt.compareValues(order, order2);
+                return ComparisonsKt.compareValues(order, order2);
             case 6:
                 // Kinds 6 and 7 are identical and compare files by last-modified time.
-                return AkListViewWrapperKt.compareValues(Long.valueOf(((File) first).lastModified()), Long.valueOf(((File) second).lastModified()));
+                return ComparisonsKt.compareValues(Long.valueOf(((File) first).lastModified()), Long.valueOf(((File) second).lastModified()));
             case 7:
-                return AkListViewWrapperKt.compareValues(Long.valueOf(((File) first).lastModified()), Long.valueOf(((File) second).lastModified()));
+                return ComparisonsKt.compareValues(Long.valueOf(((File) first).lastModified()), Long.valueOf(((File) second).lastModified()));
             case 8:
                 SizedEntry entry = (SizedEntry) first;
                 SizedEntry entry2 = (SizedEntry) second;
@@ -115,7 +115,7 @@ public final class SortKeyComparator implements Comparator {
             default:
                 // Every other kind, including negative ones, compares FileHolder files by
                 // last-modified time.
-                return AkListViewWrapperKt.compareValues(Long.valueOf(((FileHolder) first).file.lastModified()), Long.valueOf(((FileHolder) second).file.lastModified()));
+                return ComparisonsKt.compareValues(Long.valueOf(((FileHolder) first).file.lastModified()), Long.valueOf(((FileHolder) second).file.lastModified()));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.profile;
 
-import coroutines.ComposeRecomposeScope;
+import kotlin.coroutines.CoroutineContext;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -11,15 +11,15 @@ import scopes.ScopeCancellation;
  * Holds one scope as its context; closing this object cancels that scope.
  */
 public final class ContextScope implements AutoCloseable, ConfigSink {
-    public final ComposeRecomposeScope context;
+    public final CoroutineContext context;
 
-    public ContextScope(ComposeRecomposeScope coroutineContext) {
+    public ContextScope(CoroutineContext coroutineContext) {
         KotlinIntrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.context = coroutineContext;
     }
 
     @Override
-    public final ComposeRecomposeScope getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 

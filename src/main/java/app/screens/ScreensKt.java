@@ -100,7 +100,7 @@ import kotlin.Unit;
 
 import collections.CollectionExtensions;
 import collections.CollectionUtils;
-import collections.SlideshowItems;
+import kotlin.enums.EnumEntries;
 
 /**
  * Static composable lambdas shared by the screens in this file, each created once with its own
@@ -423,7 +423,7 @@ public abstract class ScreensKt {
 
       if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
          SlideshowState.Companion.getClass();
-         SlideshowItems entries = SlideshowState.entries;
+         EnumEntries entries = SlideshowState.entries;
          // The list is presized to the entry count, so adding the indices never reallocates.
          int entryCount = CollectionUtils.collectionSizeOrDefault(entries);
          ArrayList<Integer> indices = new ArrayList<>(entryCount);

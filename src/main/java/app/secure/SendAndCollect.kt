@@ -12,6 +12,6 @@ internal class SendAndCollect(
         // The scope is cancelled only after the source has run for this value.
         source(value)
         // Cancels the enclosing scope once the block has finished.
-        collector.cancel(PackageLineConsumer())
+        collector.cancel(ChildCancelledException())
     }
 }

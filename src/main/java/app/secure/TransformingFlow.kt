@@ -29,7 +29,7 @@ internal class TransformingFlow<T>(
                 val s = context as CoroutineScope
                 // Stops the previous run before a new one starts.
                 h.job?.let { previous ->
-                    previous.cancel(PackageLineConsumer())
+                    previous.cancel(ChildCancelledException())
                     previous.join()
                 }
                 // Undispatched start runs the block at once, up to its first suspension.

@@ -30,7 +30,7 @@ public enum SlideshowState implements adb.ConnectionStatus, k6.i_2, app.scan.Sca
     ConnectedAcquiring(999);
 
     public static final Companion Companion = new Companion();
-    public static final collections.SlideshowItems entries = new collections.SlideshowItems(values());
+    public static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public final int index;
     public final int page;

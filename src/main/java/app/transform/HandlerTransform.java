@@ -1,12 +1,12 @@
 package app.transform;
 
-import app.coroutine.ComposeRecomposeScope;
+import kotlin.coroutines.CoroutineContext;
 import app.coroutine.Resumable;
 import app.coroutineimpl.SuspendBlock;
 import app.results.ResultChecks;
 
 public final class HandlerTransform extends SuspendBlock {
-    public HandlerTransform(Resumable completion, ComposeRecomposeScope scope) {
+    public HandlerTransform(Resumable completion, CoroutineContext scope) {
         super(completion, scope);
     }
 

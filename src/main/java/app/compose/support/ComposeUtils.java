@@ -182,7 +182,7 @@ import strings.StringUtils;
 import builders.ByteArrayBuilder;
 
 import context.ComposeKeyHolder;
-import context.ComposeRecomposeScope;
+import kotlin.coroutines.CoroutineContext;
 
 import locals.CompositionLocals;
 import locals.ComposeLayoutState;
@@ -985,7 +985,7 @@ public abstract class ComposeUtils {
             composer.updateRememberedValue(objRememberedValue3);
         }
         ComposeSideEffect composeSideEffect2 = (ComposeSideEffect) objRememberedValue3;
-        ComposeRecomposeScope composeRecomposeScope = composer.recomposeScope;
+        CoroutineContext composeRecomposeScope = composer.recomposeScope;
         Object[] objArrCopyOf2 = Arrays.copyOf(objArrCopyOf, objArrCopyOf.length);
         boolean z = false;
         int length = objArrCopyOf2.length;
