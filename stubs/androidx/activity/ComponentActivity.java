@@ -86,8 +86,8 @@ public class ComponentActivity extends Activity implements androidx.lifecycle.v_
     }
 
     /** by viewModels(): the activity's view model of this class, made on first use. */
-    public x2.l_2 viewModels(Class<?> modelClass) {
-        return x2.l_2.of(() -> new ViewModelProvider(viewModelStore).get(modelClass));
+    public kotlin.Lazy viewModels(Class<?> modelClass) {
+        return kotlin.LazyKt.lazy(() -> new ViewModelProvider(viewModelStore).get(modelClass));
     }
 
     /** setContent { ... }: hands the content on to the Compose stand-in. */

@@ -45,7 +45,7 @@ public final class MainContent implements L2.e_2 {
                 }
             default:
                 {
-                    x2.l_2 viewModelLazy = activity.viewModel;
+                    kotlin.Lazy viewModelLazy = activity.viewModel;
                     W.s_2 composer = (W.s_2) p1_;
                     int intValue = (Integer) p2_;
                     int stable = MainActivity.stable;

@@ -59,7 +59,7 @@ import refs.ReferenceList;
 
 import graphics.InsetsValue;
 
-import util.LazyValue;
+import kotlin.Lazy;
 import util.BundlePair;
 
 import streams.ByteSink;
@@ -73,7 +73,7 @@ import collections.CollectionExtensions;
 import app.compose.support.BundleReader;
 import app.compose.support.ComposeUtils;
 
-import factory.LazyFactory;
+import kotlin.LazyKt;
 
 import cipher.CipherSuite;
 import cipher.EcParameters;
@@ -229,7 +229,7 @@ public final class PayloadHolder implements CursorIterator, SequenceSource, Mess
         int i = 0;
         this.kind = i;
         this.state = view;
-        this.payload = LazyFactory.lazyOf(new TaskRunner(9, this));
+        this.payload = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new TaskRunner(9, this));
     }
 
     /**
@@ -653,7 +653,7 @@ public final class PayloadHolder implements CursorIterator, SequenceSource, Mess
     }
 
     public final InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyValue) this.payload).getValue();
+        return (InputMethodManager) ((Lazy) this.payload).getValue();
     }
 
     /**

@@ -10,7 +10,7 @@ import app.state.AcquisitionViewModel;
 public class MainActivity extends d.k_2 {
     public static int stable;
 
-    public final x2.l_2 viewModel = viewModels(AcquisitionViewModel.class);
+    public final kotlin.Lazy viewModel = viewModels(AcquisitionViewModel.class);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
