@@ -13,7 +13,7 @@ import java.io.File;
  * acquisition and one to set up a password. Both are enabled only while stateA holds
  * ScanState.OFF.
  */
-public final class AnimatedPanel implements functions.ContentLambda {
+public final class AnimatedPanel implements kotlin.jvm.functions.Function3 {
     public final File file;
     public final coroutines.ConfigSink scope;
     public final Context context;

@@ -16,7 +16,7 @@ import org.osservatorionessuno.bugbane.beta.R;
  * Card body: a title, a description, then lines for version, last fetch, last update and count.
  * When showVersion is false, all four value lines show "N/A" instead of their values.
  */
-public final class IndicatorsCard implements functions.ContentLambda {
+public final class IndicatorsCard implements kotlin.jvm.functions.Function3 {
     public final runtime.MutableStateFlow versionState;
     public final boolean showVersion;
     public final runtime.MutableStateFlow lastFetchState;

@@ -89,7 +89,7 @@ import graphics.RoundedShapeOutline;
 import graphics.ShapeOutline;
 import graphics.TintFilter;
 import jobs.WorkerJob;
-import jvm.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import jvm.KotlinIntrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import layoutnode.TextLayoutNode;
@@ -316,7 +316,7 @@ public final class DispatchLambda implements Function1 {
                     } else {
                         // Unknown command types are listed by class name, and classes without a
                         // simple name get a placeholder.
-                        String simpleName = ClassReflection.classOf(current.getClass()).simpleName();
+                        String simpleName = Reflection.getOrCreateKotlinClass(current.getClass()).getSimpleName();
                         if (simpleName == null) {
                             simpleName = "{anonymous EditCommand}";
                         }

@@ -5,7 +5,7 @@ import lang.UnitValue;
 import layout.RemeasureHandle;
 import lazy.PrefetchScope;
 import ranges.Ranges;
-import rounding.Rounding;
+import kotlin.math.MathKt;
 import runtime.MutableFloatState;
 import snapshots.Snapshot;
 import snapshotsupport.SnapshotHelpers;
@@ -38,7 +38,7 @@ public final class PagerDragFunction implements Function1 {
                     float accumulated = pager.scrollRemainder + floatValue;
                     // For example, a remainder of 0.4 plus a delta of 1.3 gives 1.7, which moves 2
                     // pixels and keeps -0.3 for the next call.
-                    long whole = Rounding.roundToLong(accumulated);
+                    long whole = MathKt.roundToLong(accumulated);
                     pager.scrollRemainder = accumulated - whole;
                     // A delta smaller than 0.0001 in size leaves the offset and layout untouched,
                     // and the input is returned unchanged so no movement is reported as consumed.

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import intrinsics.KotlinIntrinsics;
 
 import scopes.ConfigSink;
-import scopes.ScopeCancellation;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Holds one scope as its context; closing this object cancels that scope.
@@ -28,6 +28,6 @@ public final class ContextScope implements AutoCloseable, ConfigSink {
      */
     @Override
     public final void close() {
-        ScopeCancellation.cancel(this.context, null);
+        JobKt.cancel(this.context, null);
     }
 }

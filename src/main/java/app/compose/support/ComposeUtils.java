@@ -130,7 +130,7 @@ import modifier.ComposeSizing;
 
 import cleanup.AcquisitionCleaner;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
 import textsurface.TextSurfaceComposable;
 
@@ -761,7 +761,7 @@ public abstract class ComposeUtils {
                 KeyVault.cachedSecret = null;
             }
             context.getSharedPreferences("acquisition_protection", 0).edit().putBoolean("recovery_pending", true).apply();
-            FileUtils.deleteRecursively(new File(context.getFilesDir(), "acquisitions"));
+            FilesKt.deleteRecursively(new File(context.getFilesDir(), "acquisitions"));
             try {
                 AcquisitionCleaner acquisitionCleaner = AcquisitionCleaner.INSTANCE;
                 // Failures of the extra cleaner are only reported so that navigation away still
