@@ -1,4 +1,4 @@
-// Stands in for bound function references merged under the short name E.B0_2: kind 1 is K.f_2::tryShowContextMenu.
+// Stands in for bound function references merged under the name E.B0_2: kind 1 is K.f_2::tryShowContextMenu.
 package E;
 
 public final class B0_2 extends support.BoundMethodRef implements kotlin.jvm.functions.Function1 {
@@ -12,6 +12,6 @@ public final class B0_2 extends support.BoundMethodRef implements kotlin.jvm.fun
     @Override
     public Object invoke(Object offset) {
         ((K.f_2) getBoundReceiver()).tryShowContextMenu(((o0.b_2) offset).a);
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.jvm.internal.PropertyReference0 under its short name M2.r_2: U is the receiver, a() is invoke(), b() is the reflected callable.
+// Stands in for kotlin.jvm.internal.PropertyReference0 under the name M2.r_2: U is the receiver, a() is invoke(), b() is the reflected callable.
 package M2;
 
 import kotlin.jvm.internal.PropertyReference0;
@@ -16,7 +16,7 @@ public abstract class r_2 extends PropertyReference0 {
         return get();
     }
 
-    public abstract T2.a_2 b();
+    public abstract kotlin.reflect.KCallable b();
 
     @Override
     protected KCallable computeReflected() {

@@ -1,12 +1,12 @@
-// Stands in for Bouncy Castle's SignatureAndHashAlgorithm under its short name; is bctls's.
+// Stands in for Bouncy Castle's SignatureAndHashAlgorithm; is bctls's.
 package S5;
 
 import org.bouncycastle.tls.SignatureAndHashAlgorithm;
 
 public class x_2 extends SignatureAndHashAlgorithm {
     /**
-     * The algorithm a signer is made for. Which one the first commit fixed here cannot be read
-     * from it; none, as before TLS 1.2, where the key type alone picks the signer.
+     * The algorithm a signer is made for: none, as before TLS 1.2, where the key type alone picks
+     * the signer.
      */
     public static final x_2 m = null;
 

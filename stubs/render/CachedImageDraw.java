@@ -1,13 +1,13 @@
 // Stands in for Compose's border draw of a cached image under the name render.CachedImageDraw.
 package render;
 
-public final class CachedImageDraw implements functions.Function1 {
+public final class CachedImageDraw implements kotlin.jvm.functions.Function1 {
     final geometry.Bounds bounds;
-    final jvm.ValueHolder image;
+    final kotlin.jvm.internal.Ref.ObjectRef image;
     final long imageSize;
     final graphics.TintFilter tint;
 
-    public CachedImageDraw(geometry.Bounds bounds, jvm.ValueHolder image, long imageSize, graphics.TintFilter tint) {
+    public CachedImageDraw(geometry.Bounds bounds, kotlin.jvm.internal.Ref.ObjectRef image, long imageSize, graphics.TintFilter tint) {
         this.bounds = bounds;
         this.image = image;
         this.imageSize = imageSize;
@@ -20,8 +20,8 @@ public final class CachedImageDraw implements functions.Function1 {
         if (tint != null) {
             paint.setColorFilter(new android.graphics.PorterDuffColorFilter((int) (tint.color >>> 32), android.graphics.PorterDuff.Mode.SRC_IN));
         }
-        graphics.NativeCanvas.of(((drawing.PaintScope) scope).getDrawContext().getCanvas()).drawBitmap(((graphics.PixelImage) image.value).bitmap,
+        graphics.NativeCanvas.of(((drawing.PaintScope) scope).getDrawContext().getCanvas()).drawBitmap(((graphics.PixelImage) image.element).bitmap,
                 bounds.left, bounds.top, paint);
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

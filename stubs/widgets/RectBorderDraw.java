@@ -1,7 +1,7 @@
 // Stands in for Compose's rectangle border draw lambda under the name widgets.RectBorderDraw.
 package widgets;
 
-public final class RectBorderDraw implements functions.Function1 {
+public final class RectBorderDraw implements kotlin.jvm.functions.Function1 {
     final graphics.PaintBrush brush;
     final long topLeft;
     final long size;
@@ -20,6 +20,6 @@ public final class RectBorderDraw implements functions.Function1 {
         float top = Float.intBitsToFloat((int) topLeft);
         graphics.NativeCanvas.of(((drawing.PaintScope) scope).getDrawContext().getCanvas()).drawRect(left, top,
                 left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size), drawing.PaintScope.paint(brush, style));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

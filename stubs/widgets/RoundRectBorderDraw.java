@@ -1,7 +1,7 @@
 // Stands in for Compose's rounded-rectangle border draw lambda under the name widgets.RoundRectBorderDraw.
 package widgets;
 
-public final class RoundRectBorderDraw implements functions.Function1 {
+public final class RoundRectBorderDraw implements kotlin.jvm.functions.Function1 {
     final boolean fillArea;
     final graphics.PaintBrush brush;
     final long cornerRadius;
@@ -35,6 +35,6 @@ public final class RoundRectBorderDraw implements functions.Function1 {
         graphics.NativeCanvas.of(scope.getDrawContext().getCanvas()).drawRoundRect(left, top, left + Float.intBitsToFloat((int) (extent >> 32)),
                 top + Float.intBitsToFloat((int) extent), Float.intBitsToFloat((int) (radius >> 32)), Float.intBitsToFloat((int) radius),
                 drawing.PaintScope.paint(brush, fillArea ? drawing.FillStyle.INSTANCE : style));
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

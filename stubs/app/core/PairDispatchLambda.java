@@ -1,7 +1,7 @@
 // Stands in for Compose lambdas over two captured values merged under the name app.core.PairDispatchLambda: 4 ends a recomposer's shutdown, 12 and 13 draw a border path.
 package app.core;
 
-public final class PairDispatchLambda implements functions.Function1 {
+public final class PairDispatchLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,6 +24,6 @@ public final class PairDispatchLambda implements functions.Function1 {
             graphics.GraphicsPath path = kind == 13 ? ((graphics.PathShapeOutline) first).path : (graphics.GraphicsPath) first;
             drawing.PaintScope.drawPathDefaults((drawing.PaintScope) arg, path, (graphics.PaintBrush) second, 0.0f, null, 28);
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

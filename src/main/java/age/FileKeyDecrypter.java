@@ -1,7 +1,7 @@
 package age;
 
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decrypts one chunk with the nonce rebuilt from counter and last flag; the key is passed in at

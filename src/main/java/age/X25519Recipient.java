@@ -1,7 +1,7 @@
 package age;
 
-import runtime.Intrinsics;
-import text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import curve.Curve25519;
 import java.io.IOException;
 import java.util.List;

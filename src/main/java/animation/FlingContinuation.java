@@ -1,10 +1,10 @@
 package animation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import coroutines.ContinuationBase;
 
-import runtime.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import anim.Animatable;
 

@@ -1,6 +1,6 @@
 package animation;
 
-import runtime.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import compose.ComposeProviderValue;
 
@@ -8,9 +8,9 @@ import java.util.concurrent.CancellationException;
 
 import scheduling.Decayer;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import anim.AnimationScope;
 

@@ -1,8 +1,8 @@
 package animation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class StepContinuation extends ContinuationImpl {
     public Function1 L$0;

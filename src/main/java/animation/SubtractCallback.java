@@ -1,10 +1,10 @@
 package animation;
 
-import runtime.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class SubtractCallback implements Function1 {
     public final int kind;

@@ -1,7 +1,7 @@
 package preview;
 
 /** The slideshow's onPermissionResult: nothing more to do once the state has read the grant again. */
-public final class PreviewLambda implements functions.Function1<Object, Object> {
+public final class PreviewLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
     public PreviewLambda(int kind) {
@@ -10,6 +10,6 @@ public final class PreviewLambda implements functions.Function1<Object, Object> 
 
     @Override
     public final Object invoke(Object granted) {
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

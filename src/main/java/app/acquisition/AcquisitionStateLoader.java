@@ -25,7 +25,7 @@ public final class AcquisitionStateLoader extends D2.i_2 implements L2.e_2 {
    public final Object e(Object scope, Object completion) {
       // Builds a fresh copy bound to the completion and runs it at once with a unit result.
       AcquisitionStateLoader loader = (AcquisitionStateLoader)m((B2.c_2)completion, (X2.v_2)scope);
-      x2.o_2 unit = x2.o_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       loader.o(unit);
       return unit;
    }
@@ -39,14 +39,14 @@ public final class AcquisitionStateLoader extends D2.i_2 implements L2.e_2 {
 
    @Override
    public final Object o(Object result) {
-      Object suspended = C2.a_2.COROUTINE_SUSPENDED;
+      Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       v3.a_2.C(result);
       // The metadata file is optional; when it is absent or unreadable, acquisitionState keeps its
       // previous value.
       File acquisitionFile = new File(this.directory, "acquisition.json");
       if (acquisitionFile.exists()) {
          try {
-            this.acquisitionState.setValue(new a6.c_2(I2.j_2.m0(acquisitionFile)));
+            this.acquisitionState.setValue(new a6.c_2(kotlin.io.FilesKt.readText(acquisitionFile, kotlin.text.Charsets.UTF_8)));
          } catch (Throwable ignored) {
          }
       }
@@ -54,7 +54,7 @@ public final class AcquisitionStateLoader extends D2.i_2 implements L2.e_2 {
       // A missing or malformed results file leaves all result states untouched, because every
       // exception is swallowed.
       try {
-         a6.c_2 results = new a6.c_2(I2.j_2.m0(this.resultsFile));
+         a6.c_2 results = new a6.c_2(kotlin.io.FilesKt.readText(this.resultsFile, kotlin.text.Charsets.UTF_8));
          this.resultsState.setValue(results);
          a6.a_2 grouped = results.i("groupedResults");
          // A results file without groupedResults still yields an empty grouped list instead of
@@ -68,6 +68,6 @@ public final class AcquisitionStateLoader extends D2.i_2 implements L2.e_2 {
       } catch (Exception ignored) {
       }
 
-      return x2.o_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -27,7 +27,7 @@ public final class DeleteAnalysesCoroutine extends D2.i_2 implements L2.e_2 {
   public final Object e(Object coroutineScope, Object continuation) {
     X2.v_2 scope = (X2.v_2) coroutineScope;
     DeleteAnalysesCoroutine coroutine = (DeleteAnalysesCoroutine) m((B2.c_2) continuation, scope);
-    x2.o_2 unit = x2.o_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     coroutine.o(unit);
     return unit;
   }
@@ -59,8 +59,8 @@ public final class DeleteAnalysesCoroutine extends D2.i_2 implements L2.e_2 {
       }
     }
     this.sizeState.setValue(Long.valueOf(length));
-    selection.setValue(y2.u_2.T);
+    selection.setValue(kotlin.collections.SetsKt.emptySet());
     this.doneState.setValue(Boolean.FALSE);
-    return x2.o_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

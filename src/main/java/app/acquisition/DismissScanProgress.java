@@ -15,6 +15,6 @@ public final class DismissScanProgress implements L2.a_2 {
     @Override
     public Object a() {
         ScanManager.state.j(new ScanManager.Progress(Collections.emptyList()));
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class LaunchTask implements L2.a_2 {
     /**
      * kind 3: stateD holds a Function1 and stateE a ComposeSideEffect.
      */
-    public LaunchTask(functions.Function1 function1, functions.ComposeSideEffect sideEffect, runtime.MutableStateFlow mutableStateFlow, runtime.MutableStateFlow mutableStateFlow2, runtime.MutableStateFlow mutableStateFlow3, coroutines.ConfigSink configSink, Context context) {
+    public LaunchTask(kotlin.jvm.functions.Function1 function1, functions.ComposeSideEffect sideEffect, runtime.MutableStateFlow mutableStateFlow, runtime.MutableStateFlow mutableStateFlow2, runtime.MutableStateFlow mutableStateFlow3, coroutines.ConfigSink configSink, Context context) {
         this.kind = 3;
         this.scope = configSink;
         this.stateA = mutableStateFlow;
@@ -83,7 +83,7 @@ public final class LaunchTask implements L2.a_2 {
                 // receives stateA.
                 this.stateA.setValue(Boolean.TRUE);
                 coroutines.Builders.launch(this.scope, null, null, (scope, completion) -> UpdateStatusCoroutineKt.updateStatus(info, (W.a0_2) this.stateB, ctx, (W.a0_2) this.stateA, (W.a0_2) this.stateC, (W.a0_2) onComplete, (kotlin.coroutines.Continuation) completion), 3);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 var dir = (File) this.stateE;
@@ -93,7 +93,7 @@ public final class LaunchTask implements L2.a_2 {
                 // rather than the scope's own.
                 this.stateA.setValue(Boolean.FALSE);
                 coroutines.Builders.launch(this.scope, coroutines.DispatcherHolder.io, null, new DeleteAnalysesCoroutine(null, (W.a0_2) this.stateB, (W.a0_2) this.stateC, status, complete, dir), 2);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 var context = (Context) this.context;
@@ -103,17 +103,17 @@ public final class LaunchTask implements L2.a_2 {
                 // coroutine.
                 ScreenComposablesKt.setPasswordBusy(this.stateA, true);
                 coroutines.Builders.launch(this.scope, null, null, (scope, completion) -> ChangePasswordCoroutineKt.changePassword(context, (W.a0_2) this.stateB, (W.a0_2) this.stateC, (W.a0_2) passwordText, (W.a0_2) verifyError, (W.a0_2) this.stateA, (kotlin.coroutines.Continuation) completion), 3);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Context ctx = (Context) this.context;
-                functions.Function1 callback = (functions.Function1) this.stateD;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.stateD;
                 functions.ComposeSideEffect onUninstall = (functions.ComposeSideEffect) this.stateE;
                 // The busy flag is set before the launch, and stateA is handed to
                 // protectionUpdate.
                 ScreenComposablesKt.setProtectionBusy(this.stateA, true);
                 coroutines.Builders.launch(this.scope, null, null, (scope, completion) -> ProtectionUpdateCoroutineKt.protectionUpdate(ctx, callback, (W.a0_2) this.stateB, (kotlin.jvm.functions.Function2) onUninstall, (W.a0_2) this.stateC, (W.a0_2) this.stateA, (kotlin.coroutines.Continuation) completion), 3);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

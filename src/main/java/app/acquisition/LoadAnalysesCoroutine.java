@@ -13,7 +13,7 @@ public final class LoadAnalysesCoroutine extends D2.i_2 implements L2.e_2 {
   @Override
   public final Object e(Object coroutineScope, Object continuation) {
     X2.v_2 scope = (X2.v_2) coroutineScope;
-    return ((LoadAnalysesCoroutine) m((B2.c_2) continuation, scope)).o(x2.o_2.a);
+    return ((LoadAnalysesCoroutine) m((B2.c_2) continuation, scope)).o(kotlin.Unit.INSTANCE);
   }
 
   @Override

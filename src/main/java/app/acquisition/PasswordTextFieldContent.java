@@ -46,7 +46,7 @@ public final class PasswordTextFieldContent implements L2.e_2 {
                     }
                     W.b_2.w(G0.h_2.e, composer, columnPolicy);
                     W.b_2.w(G0.h_2.d, composer, localMap);
-                    if (composer.S || !M2.l_2.a(composer.O(), hashCode)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hashCode)) {
                         A1.c_2.r(hashCode, composer, hashCode, setHash);
                     }
                     W.b_2.w(G0.h_2.c, composer, modifier);
@@ -74,7 +74,7 @@ public final class PasswordTextFieldContent implements L2.e_2 {
                     q1_2.a(str, (L2.c_2) cached, fieldModifier, enabled, null, StateUtils.passwordLabel, trailingIcon, errorShown, transformation, options, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8196016);
                     composer.p(true);
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 W.s_2 composer2 = (W.s_2) obj;
@@ -97,7 +97,7 @@ public final class PasswordTextFieldContent implements L2.e_2 {
                     }
                     W.b_2.w(G0.h_2.e, composer2, columnPolicy2);
                     W.b_2.w(G0.h_2.d, composer2, localMap2);
-                    if (composer2.S || !M2.l_2.a(composer2.O(), hashCode2)) {
+                    if (composer2.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.O(), hashCode2)) {
                         A1.c_2.r(hashCode2, composer2, hashCode2, setHash2);
                     }
                     W.b_2.w(G0.h_2.c, composer2, modifier2);
@@ -128,7 +128,7 @@ public final class PasswordTextFieldContent implements L2.e_2 {
                     StateUtils.passwordField(str2, function1, currentLabel, errorText, !((Boolean) loading.getValue()).booleanValue(), composer2, 48);
                     composer2.p(true);
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

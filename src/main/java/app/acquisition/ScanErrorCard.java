@@ -50,7 +50,7 @@ public final class ScanErrorCard implements L2.f_2 {
                     W.b_2.w(G0.h_2.e, composer, rowPolicy);
                     W.b_2.w(G0.h_2.d, composer, localMap);
                     G0.g_2 setHash = G0.h_2.f;
-                    if (composer.S || !M2.l_2.a(composer.O(), hashCode)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hashCode)) {
                         A1.c_2.r(hashCode, composer, hashCode, setHash);
                     }
                     W.b_2.w(G0.h_2.c, composer, modifier);
@@ -62,9 +62,9 @@ public final class ScanErrorCard implements L2.f_2 {
                         cachedTransform = new StepDisplayName(16);
                         composer.j0(cachedTransform);
                     }
-                    // The files list, with ", " and the cached transform, goes through y2.l_2.b0.
+                    // The files list, with ", " and the cached transform, goes through joinToString.
                     // The result fills the message's only format argument.
-                    String message = X1.f_2.f0(R.string.scan_acquisition_failed_message, new Object[]{y2.l_2.b0(this.files, ", ", null, null, (L2.c_2) cachedTransform, 30)}, composer);
+                    String message = X1.f_2.f0(R.string.scan_acquisition_failed_message, new Object[]{kotlin.collections.CollectionsKt.joinToString(this.files, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) cachedTransform)}, composer);
                     if (!(1.0F > 0.0)) {
                         x.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -84,7 +84,7 @@ public final class ScanErrorCard implements L2.f_2 {
                     E1_2.g((L2.a_2) cachedClick, null, false, null, StateUtils.failedCardButton, composer, 196614);
                     composer.p(true);
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 W.s_2 composer2 = (W.s_2) obj2;
@@ -99,13 +99,13 @@ public final class ScanErrorCard implements L2.f_2 {
                         cachedTransform2 = new StepDisplayName(17);
                         composer2.j0(cachedTransform2);
                     }
-                    String message2 = X1.f_2.f0(R.string.scan_acquisition_low_space_message, new Object[]{y2.l_2.b0(this.files, ", ", null, null, (L2.c_2) cachedTransform2, 30)}, composer2);
+                    String message2 = X1.f_2.f0(R.string.scan_acquisition_low_space_message, new Object[]{kotlin.collections.CollectionsKt.joinToString(this.files, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) cachedTransform2)}, composer2);
                     i0.r_2 fillModifier = androidx.compose.foundation.layout.c_2.c(i0.o_2.a, 1.0f);
                     float f = 16;
                     long j2 = ((T.Q) composer2.j(T.T_2.a)).z;
                     M2_2.b(message2, androidx.compose.foundation.layout.b_2.g(fillModifier, f), j2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((P2) composer2.j(Q2_2.a)).k, composer2, 48, 65528);
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import material.ItemSource;
  * Click handler for one scan row. While scanState holds true, a click toggles the scan in the
  * selection. Otherwise the scan is published to summaryState and a coroutine is launched on scope.
  */
-public final class ScanResultHandler implements functions.Function1 {
+public final class ScanResultHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final coroutines.ConfigSink scope;
     public final runtime.MutableStateFlow scanState;
@@ -39,7 +39,7 @@ public final class ScanResultHandler implements functions.Function1 {
                     ShowSheetCoroutine trigger = new ShowSheetCoroutine(action, null);
                     coroutines.Builders.launch(scope, null, null, trigger, 3);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             // Same as kind 0.
             default: {
@@ -52,7 +52,7 @@ public final class ScanResultHandler implements functions.Function1 {
                     ShowSheetCoroutine trigger = new ShowSheetCoroutine(action, null);
                     coroutines.Builders.launch(scope, null, null, trigger, 3);
                 }
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

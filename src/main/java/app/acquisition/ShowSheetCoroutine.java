@@ -12,7 +12,7 @@ public class ShowSheetCoroutine extends D2.i_2 implements L2.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((ShowSheetCoroutine) m((B2.c_2) continuation, scope)).o(x2.o_2.a);
+        return ((ShowSheetCoroutine) m((B2.c_2) continuation, scope)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -26,10 +26,10 @@ public class ShowSheetCoroutine extends D2.i_2 implements L2.e_2 {
         if (this.label == 0) {
             this.label = 1;
             Object shown = ShowSheetCoroutineKt.showSheet(this.sheet, this);
-            if (shown == C2.a_2.COROUTINE_SUSPENDED) {
+            if (shown == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return shown;
             }
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,15 +22,15 @@ public final class AuthResultHandler implements L2.c_2 {
                 BiometricPrompt.AuthenticationResult authenticationResult = (BiometricPrompt.AuthenticationResult) obj;
                 // In mode 0 only the fact that authentication succeeded matters; the result's
                 // contents are ignored.
-                M2.l_2.e(authenticationResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authenticationResult, "it");
                 X2.g_2 target = continuation;
-                x2.o_2 unit = x2.o_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 target.l(unit);
                 return unit;
             default:
 
                 BiometricPrompt.AuthenticationResult result = (BiometricPrompt.AuthenticationResult) obj;
-                M2.l_2.e(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                 Cipher cipher = null;
                 android.hardware.biometrics.BiometricPrompt.CryptoObject crypto = result.getCryptoObject();
                 // An authentication without a CryptoObject carries no cipher, which is reported as
@@ -48,7 +48,7 @@ public final class AuthResultHandler implements L2.c_2 {
                     // exception thrown, so the awaiting coroutine sees the error.
                     continuation.l(v3.a_2.m(err));
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -23,7 +23,7 @@ public final class DecryptCoroutine extends D2.i_2 implements L2.e_2 {
         X2.v_2 scope = (X2.v_2) p1;
         B2.c_2 completion = (B2.c_2) p2;
         DecryptCoroutine coroutine = new DecryptCoroutine(this.blob, this.passphrase, completion);
-        Object result = coroutine.o(x2.o_2.a);
+        Object result = coroutine.o(kotlin.Unit.INSTANCE);
         return result;
     }
 
@@ -36,14 +36,14 @@ public final class DecryptCoroutine extends D2.i_2 implements L2.e_2 {
     public final Object o(Object result) {
         Object raw;
 
-        Object suspendReturn = C2.a_2.COROUTINE_SUSPENDED;
+        Object suspendReturn = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         v3.a_2.C(result);
         KeyVault vault = KeyVault.INSTANCE;
         byte[] charArr = passphrase;
-        M2.l_2.b(charArr);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(charArr);
         byte[] raw1 = blob;
-        M2.l_2.e(raw1, "blob");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(raw1, "blob");
         // The blob's 23-byte header supplies the salt and parameters for deriving the key.
         byte[] passPhraseKey = vault.unwrapPassphrase(raw1, charArr);
         try {
@@ -61,7 +61,7 @@ public final class DecryptCoroutine extends D2.i_2 implements L2.e_2 {
             result = raw instanceof x2.j_2 ? null : raw;
         } finally {
             // The derived key is wiped on every path, success or failure.
-            y2.k_2.t0(passPhraseKey);
+            kotlin.collections.ArraysKt.fill(passPhraseKey, (byte) 0, 0, passPhraseKey.length);
         }
         return result;
     }

@@ -23,7 +23,7 @@ public final class EncryptCoroutine extends D2.i_2 implements L2.e_2 {
         X2.v_2 scope = (X2.v_2) p1;
         B2.c_2 completion = (B2.c_2) p2;
         EncryptCoroutine coroutine = new EncryptCoroutine(this.secret, this.passphrase, completion);
-        Object result = coroutine.o(x2.o_2.a);
+        Object result = coroutine.o(kotlin.Unit.INSTANCE);
         return result;
     }
 
@@ -35,13 +35,13 @@ public final class EncryptCoroutine extends D2.i_2 implements L2.e_2 {
     @Override
     public final Object o(Object obj) {
 
-        Object suspendReturn = C2.a_2.COROUTINE_SUSPENDED;
+        Object suspendReturn = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         v3.a_2.C(obj);
         KeyVault vault = KeyVault.INSTANCE;
         byte[] charArr = passphrase;
-        M2.l_2.b(charArr);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(charArr);
         byte[] secretBytes = secret;
-        M2.l_2.e(secretBytes, "secret");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secretBytes, "secret");
         SecureRandom random2 = Crypto.random;
         byte[] saltKey = new byte[16];
         // A fresh 16-byte salt is drawn for every call, so the same passphrase gives a different
@@ -60,17 +60,17 @@ public final class EncryptCoroutine extends D2.i_2 implements L2.e_2 {
                 // The shifts are 24, 16, 8 and 0, giving 65536 in big-endian order.
                 s[i + 3] = (byte) (65536 >>> (3 - i) * 8 & 0xff);
             }
-            y2.k_2.j0(7, 0, 16, saltKey, s);
+            kotlin.collections.ArraysKt.copyInto(saltKey, s, 7, 0, 16);
             SecureRandom random1 = Crypto.random;
             byte[] nonce = KeyVault.nonce;
             // The nonce is a shared constant rather than fresh per call; each call relies on the
             // new salt to get a new key.
             byte[] ciphertext = Crypto.encrypt(secretBytes.length, passPhraseKeyDerived, nonce, secretBytes);
-            byte[] concatenatedArray = y2.k_2.z0(s, ciphertext);
+            byte[] concatenatedArray = kotlin.collections.ArraysKt.plus(s, ciphertext);
             return concatenatedArray;
         } finally {
             // The derived key is wiped even when encryption throws.
-            y2.k_2.t0(passPhraseKeyDerived);
+            kotlin.collections.ArraysKt.fill(passPhraseKeyDerived, (byte) 0, 0, passPhraseKeyDerived.length);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class UnwrapCoroutine extends D2.i_2 implements L2.e_2 {
         B2.c_2 completion = (B2.c_2) p2;
         // Each invocation gets a fresh instance, so one coroutine object is never resumed twice.
         UnwrapCoroutine unwrapCoroutine = new UnwrapCoroutine(this.blob, this.passphrase, completion);
-        Object result = unwrapCoroutine.o(x2.o_2.a);
+        Object result = unwrapCoroutine.o(kotlin.Unit.INSTANCE);
         return result;
     }
 
@@ -30,7 +30,7 @@ public final class UnwrapCoroutine extends D2.i_2 implements L2.e_2 {
     @Override
     public final Object o(Object obj) {
 
-        Object suspended = C2.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This rethrows a failure passed in on resumption before any work is done.
         v3.a_2.C(obj);
         // This runs to completion without suspending, so the result is returned directly.

@@ -47,7 +47,7 @@ import scheduling.ViewRequester;
 import adb.AdbManager;
 import adb.ConnectionStatus;
 import app.ui.InputSession;
-import base.Unit;
+import kotlin.Unit;
 import collections.ObjectCounter;
 import collections.ObjectSet;
 import contextmenu.MenuSourceNode;
@@ -61,7 +61,7 @@ import drawing.OffscreenScope;
 import drawing.PaintScope;
 import drawing.StrokeStyle;
 import effects.DisposableTarget;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import filters.ValueFilter;
 import filters.ValueFilterHolder;
 import flows.StateCell;
@@ -69,7 +69,7 @@ import fonts.FontRequest;
 import fonts.FontResolver;
 import functions.ComposeEffectCallback;
 import functions.ComposeSideEffect;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Bounds;
 import geometry.ColorRange;
 import geometry.PackedOffset;
@@ -89,9 +89,9 @@ import graphics.RoundedShapeOutline;
 import graphics.ShapeOutline;
 import graphics.TintFilter;
 import jobs.WorkerJob;
-import jvm.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import jvm.KotlinIntrinsics;
-import jvm.ValueHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import layoutnode.TextLayoutNode;
 import layoutstate.ComposeLayoutState;
 import mathutil.DensityMath;
@@ -107,7 +107,7 @@ import shell.dump.BugreportModule;
 import snapshots.ObservationRecorder;
 import snapshots.ScopeRecord;
 import snapshots.Trackable;
-import streams.Closeables;
+import kotlin.io.CloseableKt;
 import strings.StringBuilders;
 import textinput.CommitTextCommand;
 import textinput.ComposingRegionCommand;
@@ -316,7 +316,7 @@ public final class DispatchLambda implements Function1 {
                     } else {
                         // Unknown command types are listed by class name, and classes without a
                         // simple name get a placeholder.
-                        String simpleName = ClassReflection.classOf(current.getClass()).simpleName();
+                        String simpleName = Reflection.getOrCreateKotlinClass(current.getClass()).getSimpleName();
                         if (simpleName == null) {
                             simpleName = "{anonymous EditCommand}";
                         }
@@ -363,7 +363,7 @@ public final class DispatchLambda implements Function1 {
                         try {
                             throw error;
                         } finally {
-                            Closeables.closeFinally(inputStream, error);
+                            CloseableKt.closeFinally(inputStream, error);
                         }
                     }
                     // Reached only when the copy succeeded, so the stream is closed exactly once
@@ -490,7 +490,7 @@ public final class DispatchLambda implements Function1 {
                                 // Op 0 combines the bounds rectangle with the outline path; the
                                 // result is used below as the mask that trims the doubled stroke.
                                 borderPath.op(borderPath, outlinePath, 0);
-                                ValueHolder imageHolder = new ValueHolder();
+                                ObjectRef imageHolder = new ObjectRef();
                                 // The image size is the path bounds rounded up to whole pixels:
                                 // bounds 10.2 wide and 4.5 high give a 11 x 5 image.
                                 long imageSize = (long) (int) (float) Math.ceil(pathBounds.right - boundsLeft) << 32
@@ -603,7 +603,7 @@ public final class DispatchLambda implements Function1 {
                                 // Prepares the bitmap for drawing before it is handed on, and the
                                 // handle draws the cached image inside the path bounds.
                                 image.bitmap.prepareToDraw();
-                                imageHolder.value = image;
+                                imageHolder.element = image;
                                 drawHandle = cacheScope.drawWith(new CachedImageDraw(pathBounds, imageHolder, imageSize, tint));
                             }
                         } else if (outline instanceof RoundedShapeOutline) {
@@ -649,7 +649,7 @@ public final class DispatchLambda implements Function1 {
                             if (!(outline instanceof RectShapeOutline)) {
                                 // The outline must be a path, rounded or rectangle outline;
                                 // anything else throws.
-                                throw new NoBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             PaintBrush rectBrush = borderNode.brush;
                             // A filled rectangle covers the whole size from the origin; a stroked

@@ -23,7 +23,7 @@ import effects.Effects;
 
 import functions.ComposeEffectCallback;
 import functions.ComposeSideEffect;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import input.OffsetMapping;
 
@@ -50,8 +50,8 @@ import menuui.IconContent;
 import ops.ImageSource;
 import ops.RememberEventDispatcher;
 
-import refs.Checks;
-import refs.FloatBox;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 import runtime.Composer;
 import runtime.ComposerFlags;
@@ -123,7 +123,7 @@ public final class DispatchingLambda implements ComposeSideEffect {
         switch (this.kind) {
             case 0:
                 {
-                    FloatBox total = (FloatBox) firstValue;
+                    FloatRef total = (FloatRef) firstValue;
                     ScrollDelegate delegate = (ScrollDelegate) secondValue;
                     float floatValue = (Float) composer;
                     ((Float) obj).getClass();
@@ -201,7 +201,7 @@ public final class DispatchingLambda implements ComposeSideEffect {
                         // A cached classification is used only if it matches the current text and range
                         if (lock.tryLock()) {
                             ClassificationResult result = (ClassificationResult) classifierState.resultState.getValue();
-                            classification = result != null && TextRange.rangesEqual(rangeValue, result.range) && Checks.areEqual(plainText, result.text) ? result.classification
+                            classification = result != null && TextRange.rangesEqual(rangeValue, result.range) && Intrinsics.areEqual(plainText, result.text) ? result.classification
                                     : null;
                             lock.unlock(null);
                         }

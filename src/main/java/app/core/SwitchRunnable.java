@@ -55,7 +55,7 @@ public final class SwitchRunnable implements L2.a_2 {
                     W.F_2 readOnlyState = (W.F_2) this.first;
                     S_2 pager = (S_2) this.second;
                     y_2 current = (y_2) readOnlyState.getValue();
-                    S2.d_2 stateValue = (S2.d_2) pager.d.f.getValue();
+                    kotlin.ranges.IntRange stateValue = (kotlin.ranges.IntRange) pager.d.f.getValue();
                     C1.t_2 pair = new C1.t_2(stateValue, current);
                     return new B_2(pager, current, pair);
                 }
@@ -64,14 +64,14 @@ public final class SwitchRunnable implements L2.a_2 {
                     W.a0_2 state = (W.a0_2) this.second;
                     // Writes only when the value actually differs in either field, so observers of
                     // the state are not notified for an equal value.
-                    if (!R0.M_2.b(newValue.b, ((W0.w_2) state.getValue()).b) || !M2.l_2.a(newValue.c, ((W0.w_2) state.getValue()).c)) {
+                    if (!R0.M_2.b(newValue.b, ((W0.w_2) state.getValue()).b) || !kotlin.jvm.internal.Intrinsics.areEqual(newValue.c, ((W0.w_2) state.getValue()).c)) {
                         state.setValue(newValue);
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2:
-                    ((M2.w_2) this.first).U = ((L2.a_2) this.second).a();
-                    return x2.o_2.a;
+                    ((kotlin.jvm.internal.Ref.ObjectRef) this.first).element = ((L2.a_2) this.second).a();
+                    return kotlin.Unit.INSTANCE;
                 case 3: {
                     long packed = q6.k_2.K(((L.e_2) this.first).g0((E0.v_2) ((L2.a_2) this.second).a()));
                     return new d1.j_2(packed);
@@ -80,7 +80,7 @@ public final class SwitchRunnable implements L2.a_2 {
                     H.b_2 registry = (H.b_2) this.first;
                     H.g_2 listener = (H.g_2) this.second;
                     ((H.d_2) registry).d.f(listener);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     Context context = (Context) this.first;
@@ -102,13 +102,13 @@ public final class SwitchRunnable implements L2.a_2 {
                     } else {
                         activity.send();
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     X2.v_2 scope = (X2.v_2) this.first;
                     D2.i_2 block = (D2.i_2) this.second;
-                    X2.x_2.u(scope, null, X2.w_2.UNDISPATCHED, new P.j0_2((L2.c_2) block, null), 1);
-                    return x2.o_2.a;
+                    X2.x_2.u(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new P.j0_2((L2.c_2) block, null), 1);
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     P.f0_2 manager = (P.f0_2) this.first;
@@ -127,7 +127,7 @@ public final class SwitchRunnable implements L2.a_2 {
                             int i = handle == null ? -1 : P.h0_2.$SwitchMap$E$X_2[handle.ordinal()];
                             if (i != -1) {
                                 if (i != 1 && i != 2 && i != 3) {
-                                    throw new L1.c_2();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 long selection = manager.m().b;
                                 // The selection packs start in the high 32 bits and end in the low
@@ -208,23 +208,23 @@ public final class SwitchRunnable implements L2.a_2 {
                             group++;
                         }
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 9:
                     prompt.SetPasswordPrompt.skip((Context) this.first, (L2.a_2) this.second);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 10: {
                     app.acquisition.BytesWithCallback holder = (app.acquisition.BytesWithCallback) this.first;
                     W.a0_2 state = (W.a0_2) this.second;
-                    y2.k_2.t0(holder.bytes);
+                    kotlin.collections.ArraysKt.fill(holder.bytes, (byte) 0, 0, holder.bytes.length);
                     state.setValue(null);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
                     L2.a_2 callback = (L2.a_2) this.first;
                     ((W.a0_2) this.second).setValue(Boolean.FALSE);
                     callback.a();
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     W.Z0_2 state = (W.a0_2) this.first;
@@ -243,14 +243,14 @@ public final class SwitchRunnable implements L2.a_2 {
                             connection.cancelRequested.set(true);
                         }
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
                     h0.b_2 compositionData = (h0.b_2) this.first;
                     Object target = this.second;
                     W.s_2 composition = compositionData.T;
                     W.H0_2 slotTable = composition.c;
-                    Collection collection = y2.s_2.T;
+                    Collection collection = kotlin.collections.CollectionsKt.emptyList();
                     // The search and the path read run only while composition.C holds; otherwise
                     // the empty default collection is returned.
                     if (composition.C) {
@@ -313,23 +313,23 @@ public final class SwitchRunnable implements L2.a_2 {
                                     slotReader2.c();
                                 }
                             }
-                            collection = y2.l_2.e0(collection, composition.H());
+                            collection = kotlin.collections.CollectionsKt.plus(collection, composition.H());
                         }
                     }
                     return collection;
                 }
                 case 14:
                     ((Z2.i_2) this.first).u(this.second);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 15: {
                     q.v_2 node = (q.v_2) this.first;
                     G0.L_2 measureScope = (G0.L_2) this.second;
                     node.n0 = node.i0.a(measureScope.T.c(), measureScope.getLayoutDirection(), measureScope);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16:
-                    ((M2.w_2) this.first).U = G0.f_2.i((q.T_2) this.second, E0.W_2.a);
-                    return x2.o_2.a;
+                    ((kotlin.jvm.internal.Ref.ObjectRef) this.first).element = G0.f_2.i((q.T_2) this.second, E0.W_2.a);
+                    return kotlin.Unit.INSTANCE;
                 case 17: {
                     app.age.AgeFile archive = (app.age.AgeFile) this.first;
                     String name = (String) this.second;
@@ -411,7 +411,7 @@ public final class SwitchRunnable implements L2.a_2 {
                 default: {
                     f0.e_2 producer = (f0.e_2) this.first;
                     f0.d_2 consumer = (f0.d_2) this.second;
-                    y2.t_2 emptyMap = y2.t_2.T;
+                    java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
                     return new z.S_2(producer, emptyMap, consumer);
                 }
             }

@@ -1,17 +1,17 @@
 package app.io;
 
-import charsets.Charsets;
+import kotlin.text.Charsets;
 
 import collections.CollectionExtensions;
 
 import common.Utils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import runtime.KotlinIntrinsics;
 import runtime.Regex;
 
-import streams.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;

@@ -1,25 +1,25 @@
 package app.profile;
 
-import coroutines.ComposeRecomposeScope;
+import kotlin.coroutines.CoroutineContext;
 
 import intrinsics.KotlinIntrinsics;
 
 import scopes.ConfigSink;
-import scopes.ScopeCancellation;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Holds one scope as its context; closing this object cancels that scope.
  */
 public final class ContextScope implements AutoCloseable, ConfigSink {
-    public final ComposeRecomposeScope context;
+    public final CoroutineContext context;
 
-    public ContextScope(ComposeRecomposeScope coroutineContext) {
+    public ContextScope(CoroutineContext coroutineContext) {
         KotlinIntrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.context = coroutineContext;
     }
 
     @Override
-    public final ComposeRecomposeScope getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 
@@ -28,6 +28,6 @@ public final class ContextScope implements AutoCloseable, ConfigSink {
      */
     @Override
     public final void close() {
-        ScopeCancellation.cancel(this.context, null);
+        JobKt.cancel(this.context, null);
     }
 }

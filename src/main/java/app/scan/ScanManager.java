@@ -259,7 +259,7 @@ public final class ScanManager {
             step("files", () -> archive.addEntry("files.json", System.currentTimeMillis(),
                     entry(out -> {
                         manager.runLines(FILE_LISTING, new ProcessLineWriter(new HashSet(), out, 0));
-                        return x2.o_2.a;
+                        return kotlin.Unit.INSTANCE;
                     })));
             step("logs", () -> {
                 for (String directory : LOG_DIRECTORIES) {
@@ -281,7 +281,7 @@ public final class ScanManager {
             // Third-party packages first, so the first line for a package carries the flag.
             String[] listings = {"pm list packages -f -i -U -3", "pm list packages -f -i -U", "pm list packages -f -i -U -u"};
             for (int i = 0; i < listings.length; i++) {
-                M2.s_2 thirdParty = new M2.s_2();
+                kotlin.jvm.internal.Ref.BooleanRef thirdParty = new kotlin.jvm.internal.Ref.BooleanRef();
                 thirdParty.element = i == 0;
                 manager.runLines(listings[i], new LineAction(scanner, thirdParty, seen, found, i));
             }
@@ -299,7 +299,7 @@ public final class ScanManager {
                 names.append(names.length() == 0 ? "" : " ").append(quote.f(name));
             }
             manager.runLines("for p in " + names + "; do echo \"PKG:$p\"; pm path \"$p\"; done",
-                    new PackageLineHandler(1, new M2.w_2(), paths));
+                    new PackageLineHandler(1, new kotlin.jvm.internal.Ref.ObjectRef(), paths));
         }
 
         /** Pulls each package's files into apks/&lt;package&gt;/&lt;file&gt;, hashing them on the way. */
@@ -355,7 +355,7 @@ public final class ScanManager {
             byte[] json = list.toString(1).getBytes(StandardCharsets.UTF_8);
             archive.addEntry("packages.json", System.currentTimeMillis(), entry(out -> {
                 out.write(json);
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }));
         }
 
@@ -377,7 +377,7 @@ public final class ScanManager {
                                 try (InputStream in = report.getInputStream(item)) {
                                     in.transferTo(out);
                                 }
-                                return x2.o_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }));
                         }
                     }

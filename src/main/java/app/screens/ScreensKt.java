@@ -48,13 +48,12 @@ import back.BackHandlers;
 
 import contracts.PermissionContract;
 
-import coroutines.CoroutineScope;
 
-import errors.BranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.ComposeEffectCallback;
 import functions.ComposeSideEffect;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.KotlinIntrinsics;
 
@@ -97,11 +96,11 @@ import app.age.SwitchMapHolder;
 
 import lifecycle.LifecycleOwnerLocal;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionExtensions;
 import collections.CollectionUtils;
-import collections.SlideshowItems;
+import kotlin.enums.EnumEntries;
 
 /**
  * Static composable lambdas shared by the screens in this file, each created once with its own
@@ -288,7 +287,7 @@ public abstract class ScreensKt {
             break;
          // Any mode outside the mapped cases throws and does not fall through.
          default:
-            throw new BranchException();
+            throw new NoWhenBranchMatchedException();
       }
 
       PassphraseState prompt;
@@ -307,7 +306,7 @@ public abstract class ScreensKt {
             prompt = PassphraseState.NONE;
             break;
          default:
-            throw new BranchException();
+            throw new NoWhenBranchMatchedException();
       }
 
       // NONE closes the screen, but only when the context is a BaseActivity. Any other context
@@ -423,7 +422,7 @@ public abstract class ScreensKt {
 
       if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
          SlideshowState.Companion.getClass();
-         SlideshowItems entries = SlideshowState.entries;
+         EnumEntries entries = SlideshowState.entries;
          // The list is presized to the entry count, so adding the indices never reallocates.
          int entryCount = CollectionUtils.collectionSizeOrDefault(entries);
          ArrayList<Integer> indices = new ArrayList<>(entryCount);

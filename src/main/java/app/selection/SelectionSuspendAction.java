@@ -4,11 +4,11 @@ package app.selection;
  * index picks one FocusState action: 0 clears isDragging, 1 refreshes, 2 notifies with the current
  * dragging state, and 3 or above schedules an update.
  */
-public final class SelectionSuspendAction extends suspend.SuspendBlock implements functions.Function1 {
+public final class SelectionSuspendAction extends suspend.SuspendBlock implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final FocusState owner;
 
-    public SelectionSuspendAction(FocusState view, coroutines.Continuation continuation, int i) {
+    public SelectionSuspendAction(FocusState view, kotlin.coroutines.Continuation continuation, int i) {
         super(1, continuation);
         this.index = i;
         this.owner = view;
@@ -19,33 +19,33 @@ public final class SelectionSuspendAction extends suspend.SuspendBlock implement
         // Each call builds a fresh instance for the given continuation and runs it immediately. No
         // action suspends, so Unit is returned directly.
         int i = index;
-        coroutines.Continuation continuation = (coroutines.Continuation) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         switch (i) {
             case 0:
                 {
                     SelectionSuspendAction view = new SelectionSuspendAction(owner, continuation, 0);
-                    core.Unit unit = core.Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     view.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     SelectionSuspendAction action1 = new SelectionSuspendAction(owner, continuation, 1);
-                    core.Unit unit = core.Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     action1.invokeSuspend(unit);
                     return unit;
                 }
             case 2:
                 {
                     SelectionSuspendAction action2 = new SelectionSuspendAction(owner, continuation, 2);
-                    core.Unit unit = core.Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     action2.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     SelectionSuspendAction action = new SelectionSuspendAction(owner, continuation, 3);
-                    core.Unit unit = core.Unit.INSTANCE;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     action.invokeSuspend(unit);
                     return unit;
                 }
@@ -54,9 +54,9 @@ public final class SelectionSuspendAction extends suspend.SuspendBlock implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = index;
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FocusState view = owner;
         switch (i) {
             case 0:

@@ -8,7 +8,7 @@ import app.compose.support.ComposeUtils;
 import app.selection.PreparedSelection;
 import app.selection.PreparedSelectionState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CompletionTarget;
 import coroutines.Launcher;
@@ -23,7 +23,7 @@ import dragdrop.DragLocals;
 import effects.EffectNode;
 import effects.ReleaseJob;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Offset;
 
@@ -41,9 +41,9 @@ import scheduling.Scheduler;
 
 import sets.HashedSet;
 
-import support.BooleanHolder;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import support.BoundMethodRef;
-import support.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import textlayout.Ranges;
 
@@ -121,8 +121,8 @@ public final class DispatchingFunction extends BoundMethodRef implements Functio
                     // Commands that edit text run only when editable is set. Other commands
                     // always run.
                     if (action != null && (!action.editsText || editable)) {
-                        BooleanHolder booleanRef = new BooleanHolder();
-                        booleanRef.value = true;
+                        BooleanRef booleanRef = new BooleanRef();
+                        booleanRef.element = true;
                         DispatchingSuspendLambda command = new DispatchingSuspendLambda(action, param, booleanRef, 3);
                         EditResult current;
                         // The command works on a PreparedSelection of the current value.
@@ -130,7 +130,7 @@ public final class DispatchingFunction extends BoundMethodRef implements Functio
                         // afterwards.
                         PreparedSelection selection = new PreparedSelection(current = param.textFieldValue, param.offsetMapping, param.textFieldState.layoutResult(), preparedSelectionState);
                         command.invoke(selection);
-                        if (!Ranges.rangeEquals(selection.selection, current.selection) || !Equality.areEqual(selection.text, current.text)) {
+                        if (!Ranges.rangeEquals(selection.selection, current.selection) || !Intrinsics.areEqual(selection.text, current.text)) {
                             Function1 onValueChange = param.onValueChange;
                             long newSelection = selection.selection;
                             onValueChange.invoke(EditResult.copy(current, selection.text, newSelection, 4));
@@ -142,7 +142,7 @@ public final class DispatchingFunction extends BoundMethodRef implements Functio
                             invalidator.forceNextSnapshot = true;
                         }
                         // The lambda may clear booleanRef to report the event as unhandled.
-                        handled = booleanRef.value;
+                        handled = booleanRef.element;
                     } else {
                         handled = false;
                     }

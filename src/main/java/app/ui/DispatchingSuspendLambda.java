@@ -24,13 +24,13 @@ import scheduling.ScrollAnimator;
  * and third, and casts them in invoke. A kind paired with the wrong argument types fails with
  * ClassCastException on the first call.
  */
-public final class DispatchingSuspendLambda implements functions.Function1 {
+public final class DispatchingSuspendLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public DispatchingSuspendLambda(jvm.FloatHolder previousValue, scheduling.ScrollHandler scrollHandler, jvm.FloatHolder velocityHolder, scheduling.ScrollSettings settings) {
+    public DispatchingSuspendLambda(kotlin.jvm.internal.Ref.FloatRef previousValue, scheduling.ScrollHandler scrollHandler, kotlin.jvm.internal.Ref.FloatRef velocityHolder, scheduling.ScrollSettings settings) {
         this.kind = 13;
         this.first = previousValue;
         this.second = scrollHandler;
@@ -155,7 +155,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                 ((Map) processMap2).put("package_name", command);
             }
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object resetFling(Object arg) {
@@ -197,7 +197,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                     !Float.isNaN(units.VelocityValue.getY(computed)) ? units.VelocityValue.getY(computed) : fallback);
             channel.trySend(new scheduling.DragStopped(stopVelocity));
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -222,14 +222,14 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                 regexHolder2.value = text.Strings.trim(text.Strings.substringAfter(trimmed, "OK:", trimmed)).toString();
             }
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object arg) {
         // flag starts at 1. Only kind 1 clears it, and kind 6 relies on it still being 1.
         int currentKind = this.kind;
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int handled = 0;
         Object thirdValue = this.third;
         Object firstValue = this.first;
@@ -237,7 +237,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
         int flag = 1;
         switch (currentKind) {
             case 0: {
-                functions.Function1 onValueChange = (functions.Function1) firstValue;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) firstValue;
                 runtime.MutableStateFlow mutableStateFlow = (runtime.MutableStateFlow) secondValue;
                 runtime.MutableStateFlow mutableStateFlow2 = (runtime.MutableStateFlow) thirdValue;
                 textinput.EditResult editResult = (textinput.EditResult) arg;
@@ -380,7 +380,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
             }
             case 2: {
                 editing.EditBuffer editBuffer = (editing.EditBuffer) secondValue;
-                functions.Function1 onValueChange = (functions.Function1) firstValue;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) firstValue;
                 jvm.RegexHolder sessionHolder = (jvm.RegexHolder) thirdValue;
                 List commands = (List) arg;
                 textinput.InputSession session = (textinput.InputSession) sessionHolder.value;
@@ -397,7 +397,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
             case 3: {
                 KeyCommand keyCommand = (KeyCommand) firstValue;
                 KeyInputHandler keyInputHandler = (KeyInputHandler) secondValue;
-                jvm.BooleanHolder result = (jvm.BooleanHolder) thirdValue;
+                kotlin.jvm.internal.Ref.BooleanRef result = (kotlin.jvm.internal.Ref.BooleanRef) thirdValue;
                 app.selection.TextSelectionController controller = (app.selection.TextSelectionController) arg;
                 switch (KeyCommandSwitchMap.$SwitchMap$app$ui$KeyCommand[keyCommand.ordinal()]) {
                     case 1: {
@@ -634,7 +634,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                         }
                         ActionRunner actionRunner = keyInputHandler.fieldState.actionRunner;
                         int imeAction = keyInputHandler.imeAction;
-                        result.value = actionRunner.delegate.keyboardActions.runAction(imeAction);
+                        result.element = actionRunner.delegate.keyboardActions.runAction(imeAction);
                         break;
                     }
                     case 27:
@@ -644,7 +644,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                             keyInputHandler.applyEdits(app.compose.support.ComposeUtils.singletonListOf(new textinput.CommitTextCommand("\t", 1)));
                             break;
                         }
-                        result.value = false;
+                        result.element = false;
                         break;
                     case 28: {
                         controller.cursorState.cachedX = null;
@@ -884,7 +884,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                     case 49:
                         break;
                     default:
-                        throw new errors.UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -954,7 +954,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
             case 5: {
                 textfield.SelectionObserver observer = (textfield.SelectionObserver) firstValue;
                 layout.SelectionAdjustment adjustment = (layout.SelectionAdjustment) secondValue;
-                jvm.BooleanHolder consumed = (jvm.BooleanHolder) thirdValue;
+                kotlin.jvm.internal.Ref.BooleanRef consumed = (kotlin.jvm.internal.Ref.BooleanRef) thirdValue;
                 input.FlingContext flingContext = (input.FlingContext) arg;
                 long position = flingContext.position;
                 textfield.SelectionManager manager = (textfield.SelectionManager) observer.manager;
@@ -970,7 +970,7 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                 }
                 if (handled != 0) {
                     flingContext.consume();
-                    consumed.value = true;
+                    consumed.element = true;
                 }
                 return unit;
             }
@@ -1133,17 +1133,17 @@ public final class DispatchingSuspendLambda implements functions.Function1 {
                 return unit;
             }
             case 13: {
-                jvm.FloatHolder previousValue = (jvm.FloatHolder) firstValue;
+                kotlin.jvm.internal.Ref.FloatRef previousValue = (kotlin.jvm.internal.Ref.FloatRef) firstValue;
                 scheduling.ScrollHandler scrollHandler = (scheduling.ScrollHandler) secondValue;
-                jvm.FloatHolder velocityHolder = (jvm.FloatHolder) thirdValue;
+                kotlin.jvm.internal.Ref.FloatRef velocityHolder = (kotlin.jvm.internal.Ref.FloatRef) thirdValue;
                 animation.AnimationScope animationScope = (animation.AnimationScope) arg;
                 // The scroll step is the change in animated value since the last frame.
                 // previousValue is advanced even when the scroll was not fully consumed, so the
                 // next frame does not repeat the leftover.
-                float delta = ((Number) animationScope.valueState.getValue()).floatValue() - previousValue.value;
+                float delta = ((Number) animationScope.valueState.getValue()).floatValue() - previousValue.element;
                 float consumedDelta = scrollHandler.scrollBy(delta);
-                previousValue.value = ((Number) animationScope.valueState.getValue()).floatValue();
-                velocityHolder.value = ((Number) animationScope.animation.fromVector.invoke(animationScope.velocityVector)).floatValue();
+                previousValue.element = ((Number) animationScope.valueState.getValue()).floatValue();
+                velocityHolder.element = ((Number) animationScope.animation.fromVector.invoke(animationScope.velocityVector)).floatValue();
                 // A tolerance of half a unit absorbs rounding. For example, the value moving from
                 // 100 to 112 gives a delta of 12. Consuming 11.2 leaves 0.8 and cancels; consuming
                 // 11.6 continues.

@@ -59,7 +59,7 @@ import refs.ReferenceList;
 
 import graphics.InsetsValue;
 
-import util.LazyValue;
+import kotlin.Lazy;
 import util.BundlePair;
 
 import streams.ByteSink;
@@ -73,7 +73,7 @@ import collections.CollectionExtensions;
 import app.compose.support.BundleReader;
 import app.compose.support.ComposeUtils;
 
-import factory.LazyFactory;
+import kotlin.LazyKt;
 
 import cipher.CipherSuite;
 import cipher.EcParameters;
@@ -224,7 +224,7 @@ public final class PayloadHolder implements CursorIterator, SequenceSource, Mess
     public PayloadHolder(View view) {
         this.kind = 0;
         this.state = view;
-        this.payload = LazyFactory.lazyOf(new TaskRunner(9, this));
+        this.payload = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new TaskRunner(9, this));
     }
 
     /**
@@ -643,7 +643,7 @@ public final class PayloadHolder implements CursorIterator, SequenceSource, Mess
     }
 
     public final InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyValue) this.payload).getValue();
+        return (InputMethodManager) ((Lazy) this.payload).getValue();
     }
 
     /**

@@ -6,9 +6,9 @@ import app.selection.FocusState;
 
 import bounds.Log2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.ColorRange;
 
@@ -23,7 +23,7 @@ import platform.WindowStateImpl;
 
 import runtime.MutableValue;
 
-import support.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import textlayout.LayoutPair;
 import textlayout.Ranges;
@@ -110,7 +110,7 @@ public final class SelectionStateUpdater implements Function1 {
                                     ColorRange innerBounds = Log2.rootBounds(innerCoordinates);
                                     ColorRange queryRange = innerCoordinates.boundsOf(outerCoordinates, false);
                                     // only the session that is still the active one receives the layout
-                                    boolean isActive = Equality.areEqual((InputSession) inputSession.service.currentSession.get(), inputSession);
+                                    boolean isActive = Intrinsics.areEqual((InputSession) inputSession.service.currentSession.get(), inputSession);
                                     if (isActive) {
                                         inputSession.platformService.updateLayout(this.value, this.offsetMapping, layout, positionLookup, innerBounds, queryRange);
                                     }

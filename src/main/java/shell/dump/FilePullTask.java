@@ -25,15 +25,15 @@ public final class FilePullTask implements L2.c_2 {
         switch (kind) {
             case 0:
                 OutputStream out = (OutputStream) output;
-                M2.l_2.e(out, "output");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "output");
                 this.client.pullFile(out, this.remotePath);
                 break;
             default:
                 OutputStream out2 = (OutputStream) output;
-                M2.l_2.e(out2, "output");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out2, "output");
                 this.client.pullFile(out2, this.remotePath);
                 break;
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package shell.dump;
 
-import M2.s_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -12,11 +12,11 @@ import java.util.HashSet;
 public final class LineAction implements L2.c_2 {
     public final int tag;
     public final PackageScanner owner;
-    public final s_2 filter;
+    public final BooleanRef filter;
     public final HashSet seen;
     public final ArrayList out;
 
-    public LineAction(PackageScanner owner, s_2 filter, HashSet seen, ArrayList out, int tag) {
+    public LineAction(PackageScanner owner, BooleanRef filter, HashSet seen, ArrayList out, int tag) {
         this.tag = tag;
         this.owner = owner;
         this.filter = filter;
@@ -30,23 +30,23 @@ public final class LineAction implements L2.c_2 {
         switch (this.tag) {
             case 0: {
                 String p = (String) p1;
-                M2.l_2.e(p, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p, "it");
                 PackageScanner.handleLine(this.owner, this.filter, this.seen, this.out, p);
                 break;
             }
             case 1: {
                 String p2 = (String) p1;
-                M2.l_2.e(p2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p2, "it");
                 PackageScanner.handleLine(this.owner, this.filter, this.seen, this.out, p2);
                 break;
             }
             default: {
                 String p3 = (String) p1;
-                M2.l_2.e(p3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p3, "it");
                 PackageScanner.handleLine(this.owner, this.filter, this.seen, this.out, p3);
                 break;
             }
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

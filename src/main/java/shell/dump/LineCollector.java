@@ -22,8 +22,8 @@ public final class LineCollector implements L2.c_2 {
         switch (kind) {
             case 0:
                 String obj2 = (String) obj;
-                M2.l_2.e(obj2, "line");
-                String obj3 = V2.f_2.U0(obj2).toString();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj2, "line");
+                String obj3 = kotlin.text.StringsKt.trim(obj2).toString();
                 // Empty lines are never added to seen and never reach the sink.
                 if (obj3.length() > 0) {
                     // The add check means a repeated line reaches the sink only once, even across
@@ -35,8 +35,8 @@ public final class LineCollector implements L2.c_2 {
                 break;
             default:
                 String obj4 = (String) obj;
-                M2.l_2.e(obj4, "line");
-                String obj5 = V2.f_2.U0(obj4).toString();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj4, "line");
+                String obj5 = kotlin.text.StringsKt.trim(obj4).toString();
                 if (obj5.length() > 0) {
                     if (seen.add(obj5)) {
                         sink.accept(obj5);
@@ -44,6 +44,6 @@ public final class LineCollector implements L2.c_2 {
                 }
                 break;
         }
-        return x2.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package shell.dump;
 
 import E.I0;
 
-import M2.w_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import W.I_2;
 
@@ -16,7 +16,7 @@ import java.util.Map;
 import z.S_2;
 
 import app.profile.Helpers;
-import V2.a_2;
+import kotlin.text.Charsets;
 
 import shell.CommandRunner;
 import report.HashReportWriter;
@@ -47,61 +47,61 @@ public final class PackageLineHandler implements L2.c_2 {
                     LinkedHashMap packages = (LinkedHashMap) this.first;
                     L2.c_2 onPackage = (L2.c_2) this.second;
                     String line = (String) p1;
-                    M2.l_2.e(line, "line");
-                    String pkgName = V2.f_2.K0(V2.f_2.U0(line).toString(), "package:");
-                    if (!V2.f_2.H0(pkgName)) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(line, "line");
+                    String pkgName = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.trim(line).toString(), "package:");
+                    if (!kotlin.text.StringsKt.isBlank(pkgName)) {
                         PackageInfo pkg = (PackageInfo) packages.get(pkgName);
                         if (pkg != null && onPackage != null) {
                             onPackage.f(pkg);
                         }
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
-                    // keyHolder.U holds the set being filled and persists across calls, so the
+                    // keyHolder.element holds the set being filled and persists across calls, so the
                     // order of lines matters.
-                    w_2 keyHolder = (w_2) this.first;
+                    ObjectRef keyHolder = (ObjectRef) this.first;
                     HashMap keyMap = (HashMap) this.second;
                     String line2 = (String) p1;
-                    M2.l_2.e(line2, "line");
-                    String trimmed = V2.f_2.U0(line2).toString();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(line2, "line");
+                    String trimmed = kotlin.text.StringsKt.trim(line2).toString();
                     // A PKG: line selects the current group. A key seen again reuses its existing
                     // set, so entries from separate blocks with the same key merge.
-                    if (V2.m_2.u0(trimmed, "PKG:", false)) {
-                        String key = V2.f_2.K0(trimmed, "PKG:");
+                    if (kotlin.text.StringsKt.startsWith(trimmed, "PKG:", false)) {
+                        String key = kotlin.text.StringsKt.removePrefix(trimmed, "PKG:");
                         Object existing = keyMap.get(key);
                         if (existing == null) {
                             LinkedHashSet set = new LinkedHashSet();
                             keyMap.put(key, set);
-                            keyHolder.U = set;
+                            keyHolder.element = set;
                         } else {
-                            keyHolder.U = existing;
+                            keyHolder.element = existing;
                         }
-                    } else if (V2.m_2.u0(trimmed, "package:", false)) {
-                        // package: lines that arrive while keyHolder.U is null are dropped. The
+                    } else if (kotlin.text.StringsKt.startsWith(trimmed, "package:", false)) {
+                        // package: lines that arrive while keyHolder.element is null are dropped. The
                         // set ignores duplicate names and keeps first-seen order.
-                        AbstractCollection pkgFrom = (LinkedHashSet) keyHolder.U;
+                        AbstractCollection pkgFrom = (LinkedHashSet) keyHolder.element;
                         if (pkgFrom != null) {
-                            String value = V2.f_2.K0(trimmed, "package:");
+                            String value = kotlin.text.StringsKt.removePrefix(trimmed, "package:");
                             pkgFrom.add(value);
                         }
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     CommandRunner runner = (CommandRunner) this.first;
                     String type = (String) this.second;
                     OutputStream out = (OutputStream) p1;
-                    M2.l_2.e(out, "output");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "output");
                     // The settings listing for this type is written straight into out.
                     runner.runCommand(out, "cmd settings list " + type);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     HashReportWriter writer = (HashReportWriter) this.first;
                     String line3 = (String) this.second;
                     String cert = (String) p1;
-                    M2.l_2.e(cert, "sha256");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cert, "sha256");
                     // Once the writer is closed, further records are discarded without error.
                     if (!writer.state.closed) {
                         boolean needsQuote = false;
@@ -123,7 +123,7 @@ public final class PackageLineHandler implements L2.c_2 {
                             // Wraps the field and doubles each embedded quote, e.g. a"b,c becomes
                             // "a""b,c". Only this first field is checked; the hash is appended as
                             // is.
-                            line3 = Helpers.concatThree("\"", V2.m_2.t0(line3, "\"", "\"\""), "\"");
+                            line3 = Helpers.concatThree("\"", kotlin.text.StringsKt.replace(line3, "\"", "\"\"", false), "\"");
                         }
                         // Each call writes exactly one record: field, comma, hash, newline.
                         StringBuilder sb = new StringBuilder();
@@ -132,11 +132,11 @@ public final class PackageLineHandler implements L2.c_2 {
                         sb.append(cert);
                         sb.append("\n");
                         String record = sb.toString();
-                        bytes = record.getBytes(a_2.a);
-                        M2.l_2.d(bytes, "getBytes(...)");
+                        bytes = record.getBytes(Charsets.UTF_8);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                         out2.write(bytes);
                     }
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     S_2 registry = (S_2) this.first;

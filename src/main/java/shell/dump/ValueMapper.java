@@ -30,27 +30,27 @@ public final class ValueMapper implements L2.c_2 {
             switch (this.tag) {
                 case 0:
                     String str = (String) p1;
-                    M2.l_2.e(str, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                     // Wraps without escaping, e.g. abc becomes 'abc'.
                     return '\'' + str + '\'';
                 case 1:
                     OutputStream stream = (OutputStream) p1;
-                    M2.l_2.e(stream, "output");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stream, "output");
                     // 91 and 93 are the ASCII codes for [ and ], so this writes the two bytes
                     // "[]".
                     stream.write(91);
                     stream.write(93);
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2:
                     PackageInfo disabledPkg = (PackageInfo) p1;
-                    M2.l_2.e(disabledPkg, "p");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disabledPkg, "p");
                     disabledPkg.disabled = true;
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 3:
                     PackageInfo systemPkg = (PackageInfo) p1;
-                    M2.l_2.e(systemPkg, "p");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(systemPkg, "p");
                     systemPkg.system = true;
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 4:
                     ((Integer) p1).getClass();
                     return null;
@@ -60,7 +60,7 @@ public final class ValueMapper implements L2.c_2 {
                     return new r_2(((Number) params.get(0)).intValue(), ((Number) params.get(1)).intValue());
                 default:
                     U_2 value = (U_2) p1;
-                    return x2.o_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -26,7 +26,7 @@ public final class DialogContent implements L2.e_2 {
     }
 
     /**
-     * Input must be a W.s_2 and mask a non-null Integer. Every case returns x2.o_2.a.
+     * Input must be a W.s_2 and mask a non-null Integer. Every case returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object e(Object input, Object mask) {
@@ -50,7 +50,7 @@ public final class DialogContent implements L2.e_2 {
                 } else {
                     composer.U();
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 W.s_2 composer = (W.s_2) input;
@@ -68,7 +68,7 @@ public final class DialogContent implements L2.e_2 {
                 } else {
                     composer.U();
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 W.s_2 composer = (W.s_2) input;
@@ -78,12 +78,12 @@ public final class DialogContent implements L2.e_2 {
                     Object[] args = new Object[1];
                     // State must hold a String here. It becomes the only element of args for
                     // acquisition_export_passphrase.
-                    M2.l_2.b(args[0] = (String) stateLocal.getValue());
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(args[0] = (String) stateLocal.getValue());
                     M2_2.b(X1.f_2.f0(R.string.acquisition_export_passphrase, args, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 131070);
                 } else {
                     composer.U();
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 W.s_2 composer = (W.s_2) input;
@@ -99,7 +99,7 @@ public final class DialogContent implements L2.e_2 {
                 } else {
                     composer.U();
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 W.s_2 composer = (W.s_2) input;
@@ -115,7 +115,7 @@ public final class DialogContent implements L2.e_2 {
                 } else {
                     composer.U();
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 W.s_2 composer = (W.s_2) input;
@@ -134,7 +134,7 @@ public final class DialogContent implements L2.e_2 {
                 } else {
                     composer.U();
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 W.s_2 composer = (W.s_2) input;
@@ -150,7 +150,7 @@ public final class DialogContent implements L2.e_2 {
                 } else {
                     composer.U();
                 }
-                return x2.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -53,12 +53,12 @@ public final class StateButtonLabel implements L2.f_2 {
 
     /**
      * Input must be a W.s_2 and mask a non-null Integer, or the cast or unboxing throws. Receiver
-     * is a T_2 except in case 3 and default, where it is a w.s_2. Always returns x2.o_2.a.
+     * is a T_2 except in case 3 and default, where it is a w.s_2. Always returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object d(Object receiver, Object input, Object mask) {
         int selector = this.selector;
-        x2.o_2 unit = x2.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         i0.o_2 modifier = i0.o_2.a;
         a0_2 state = this.state;
         switch (selector) {
@@ -66,7 +66,7 @@ public final class StateButtonLabel implements L2.f_2 {
                 T_2 scope = (T_2) receiver;
                 W.s_2 composer = (W.s_2) input;
                 int changed = (Integer) mask;
-                M2.l_2.e(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Drawing happens only when R returns true. Its second argument is false just when
                 // bits 0 and 4 of changed are 0 and 1: changed = 16 gives false, while 17 or 0
                 // give true. Otherwise U is called and nothing is drawn.
@@ -93,7 +93,7 @@ public final class StateButtonLabel implements L2.f_2 {
                 T_2 scope = (T_2) receiver;
                 W.s_2 composer = (W.s_2) input;
                 int changed = (Integer) mask;
-                M2.l_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     // Same shape as case 0 but at size 16 with the unlock label. The flag is read
                     // on each call, so the two branches swap as it changes.
@@ -115,7 +115,7 @@ public final class StateButtonLabel implements L2.f_2 {
                 T_2 scope = (T_2) receiver;
                 W.s_2 composer = (W.s_2) input;
                 int changed = (Integer) mask;
-                M2.l_2.e(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     p0_2.b(l2.a_2.A(), null, null, 0L, composer, 48, 12);
                     w.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, 8));
@@ -133,7 +133,7 @@ public final class StateButtonLabel implements L2.f_2 {
                 w.s_2 scope = (w.s_2) receiver;
                 W.s_2 composer = (W.s_2) input;
                 int changed = (Integer) mask;
-                M2.l_2.e(scope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     i0.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, 16);
                     i0.h_2 alignment = i0.c_2.g0;
@@ -156,9 +156,9 @@ public final class StateButtonLabel implements L2.f_2 {
                     W.b_2.w(G0.h_2.e, composer, measurePolicy);
                     W.b_2.w(G0.h_2.d, composer, localMap);
                     G0.g_2 updateBlock = G0.h_2.f;
-                    // BindAndRun is skipped only when S is false and M2.l_2.a accepts O() against
+                    // BindAndRun is skipped only when S is false and kotlin.jvm.internal.Intrinsics.areEqual accepts O() against
                     // hash.
-                    if (composer.S || !M2.l_2.a(composer.O(), hash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                         Helpers.bindAndRun(hash, composer, hash, updateBlock);
                     }
                     W.b_2.w(G0.h_2.c, composer, composedModifier);
@@ -188,7 +188,7 @@ public final class StateButtonLabel implements L2.f_2 {
                 T_2 scope = (T_2) receiver;
                 W.s_2 composer = (W.s_2) input;
                 int changed = (Integer) mask;
-                M2.l_2.e(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     p0_2.b(a.a_2.B(), null, androidx.compose.foundation.layout.c_2.l(modifier, 20), 0L, composer, 432, 8);
                     w.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, 8));
@@ -214,7 +214,7 @@ public final class StateButtonLabel implements L2.f_2 {
                 T_2 scope = (T_2) receiver;
                 W.s_2 composer = (W.s_2) input;
                 int changed = (Integer) mask;
-                M2.l_2.e(scope, "$this$Button");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     p0_2.b(v3.d_2.Z(), null, androidx.compose.foundation.layout.c_2.l(modifier, 20), 0L, composer, 432, 8);
                     w.c_2.a(composer, androidx.compose.foundation.layout.c_2.p(modifier, 8));
@@ -261,7 +261,7 @@ public final class StateButtonLabel implements L2.f_2 {
                 T_2 scope = (T_2) receiver;
                 W.s_2 composer = (W.s_2) input;
                 int changed = (Integer) mask;
-                M2.l_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     if ((Boolean) state.getValue()) {
                         composer.Z(1745290102);
@@ -281,7 +281,7 @@ public final class StateButtonLabel implements L2.f_2 {
                 T_2 scope = (T_2) receiver;
                 W.s_2 composer = (W.s_2) input;
                 int changed = (Integer) mask;
-                M2.l_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     if ((Boolean) state.getValue()) {
                         composer.Z(1017125381);
@@ -301,7 +301,7 @@ public final class StateButtonLabel implements L2.f_2 {
                 T_2 scope = (T_2) receiver;
                 W.s_2 composer = (W.s_2) input;
                 int changed = (Integer) mask;
-                M2.l_2.e(scope, "$this$TextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     if ((Boolean) state.getValue()) {
                         composer.Z(643026588);
@@ -322,7 +322,7 @@ public final class StateButtonLabel implements L2.f_2 {
                 w.s_2 scope = (w.s_2) receiver;
                 W.s_2 composer = (W.s_2) input;
                 int changed = (Integer) mask;
-                M2.l_2.e(scope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 if (composer.R(changed & 1, (changed & 17) != 16)) {
                     i0.r_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(modifier, 20);
                     w.r_2 measurePolicy = w.p_2.a(w.i_2.c, i0.c_2.f0, composer, 0);
@@ -340,7 +340,7 @@ public final class StateButtonLabel implements L2.f_2 {
                     W.b_2.w(G0.h_2.e, composer, measurePolicy);
                     W.b_2.w(G0.h_2.d, composer, localMap);
                     G0.g_2 updateBlock = G0.h_2.f;
-                    if (composer.S || !M2.l_2.a(composer.O(), hash)) {
+                    if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.O(), hash)) {
                         Helpers.bindAndRun(hash, composer, hash, updateBlock);
                     }
                     W.b_2.w(G0.h_2.c, composer, composedModifier);

@@ -130,7 +130,7 @@ import modifier.ComposeSizing;
 
 import app.state.AcquisitionCleaner;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
 
 import textsurface.TextSurfaceComposable;
 
@@ -172,7 +172,7 @@ import state.ComposeStateHolder;
 import collections.ArrayListWrapper;
 import collections.CollectionExtensions;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import collections.MapUtils;
 
@@ -182,7 +182,7 @@ import strings.StringUtils;
 import builders.ByteArrayBuilder;
 
 import context.ComposeKeyHolder;
-import context.ComposeRecomposeScope;
+import kotlin.coroutines.CoroutineContext;
 
 import locals.CompositionLocals;
 import locals.ComposeLayoutState;
@@ -756,7 +756,7 @@ public abstract class ComposeUtils {
                 KeyVault.cachedSecret = null;
             }
             context.getSharedPreferences("acquisition_protection", 0).edit().putBoolean("recovery_pending", true).apply();
-            FileUtils.deleteRecursively(new File(context.getFilesDir(), "acquisitions"));
+            FilesKt.deleteRecursively(new File(context.getFilesDir(), "acquisitions"));
             try {
                 AcquisitionCleaner acquisitionCleaner = AcquisitionCleaner.INSTANCE;
                 // Failures of the extra cleaner are only reported so that navigation away still
@@ -979,7 +979,7 @@ public abstract class ComposeUtils {
             composer.updateRememberedValue(objRememberedValue3);
         }
         ComposeSideEffect composeSideEffect2 = (ComposeSideEffect) objRememberedValue3;
-        ComposeRecomposeScope composeRecomposeScope = composer.recomposeScope;
+        CoroutineContext composeRecomposeScope = composer.recomposeScope;
         Object[] objArrCopyOf2 = Arrays.copyOf(objArrCopyOf, objArrCopyOf.length);
         boolean z = false;
         int length = objArrCopyOf2.length;
