@@ -10,32 +10,32 @@ import java.io.File;
 
 /**
  * Row content inside AnimatedVisibility: two equal-weight secondary buttons, one to start an
- * acquisition and one to set up a password. Both are enabled only while stateA holds
+ * acquisition and one to set up a password. Both are enabled only while runningState holds
  * ScanState.OFF.
  */
 public final class AnimatedPanel implements kotlin.jvm.functions.Function3 {
     public final File file;
     public final coroutines.ConfigSink scope;
     public final Context context;
-    public final activity.ResultLauncher settingsCallback;
-    public final runtime.MutableStateFlow stateA;
-    public final runtime.MutableStateFlow stateB;
-    public final runtime.MutableStateFlow stateC;
-    public final runtime.MutableStateFlow stateD;
-    public final runtime.MutableStateFlow stateE;
-    public final runtime.MutableStateFlow stateF;
+    public final activity.ResultLauncher launcher;
+    public final runtime.MutableStateFlow runningState;
+    public final runtime.MutableStateFlow passwordState;
+    public final runtime.MutableStateFlow secretState;
+    public final runtime.MutableStateFlow busyState;
+    public final runtime.MutableStateFlow lostState;
+    public final runtime.MutableStateFlow pendingState;
 
-    public AnimatedPanel(File file, coroutines.ConfigSink scope, Context context, activity.ResultLauncher settingsCallback, runtime.MutableStateFlow stateA, runtime.MutableStateFlow stateB, runtime.MutableStateFlow stateC, runtime.MutableStateFlow stateD, runtime.MutableStateFlow stateE, runtime.MutableStateFlow stateF) {
+    public AnimatedPanel(File file, coroutines.ConfigSink scope, Context context, activity.ResultLauncher launcher, runtime.MutableStateFlow runningState, runtime.MutableStateFlow passwordState, runtime.MutableStateFlow secretState, runtime.MutableStateFlow busyState, runtime.MutableStateFlow lostState, runtime.MutableStateFlow pendingState) {
         this.file = file;
         this.scope = scope;
         this.context = context;
-        this.settingsCallback = settingsCallback;
-        this.stateA = stateA;
-        this.stateB = stateB;
-        this.stateC = stateC;
-        this.stateD = stateD;
-        this.stateE = stateE;
-        this.stateF = stateF;
+        this.launcher = launcher;
+        this.runningState = runningState;
+        this.passwordState = passwordState;
+        this.secretState = secretState;
+        this.busyState = busyState;
+        this.lostState = lostState;
+        this.pendingState = pendingState;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class AnimatedPanel implements kotlin.jvm.functions.Function3 {
         }
 
         runtime.ComposeRuntime.setNodeValue(node.NodeSetters.modifierSetter, composer, materializedModifier);
-        runtime.ReadableState modeState = this.stateA;
+        runtime.ReadableState modeState = this.runningState;
         ScanState mode = (ScanState) modeState.getValue();
         ScanState off = ScanState.OFF;
         boolean startEnabled = mode == off;
@@ -78,24 +78,24 @@ public final class AnimatedPanel implements kotlin.jvm.functions.Function3 {
         boolean scopeChanged = fileChanged | composer.changedInstance(sinkScope);
         Context ctx = this.context;
         boolean contextChanged = scopeChanged | composer.changedInstance(ctx);
-        activity.ResultLauncher launcher = this.settingsCallback;
+        activity.ResultLauncher launcher = this.launcher;
         // The start action depends on file, scope, context and launcher, and is rebuilt when any
         // of them changes.
         boolean changed = contextChanged | composer.changedInstance(launcher);
         Object startAction = composer.rememberedValue();
-        runtime.MutableStateFlow passwordState = this.stateD;
-        runtime.MutableStateFlow confirmState = this.stateE;
-        runtime.MutableStateFlow resultState = this.stateF;
+        runtime.MutableStateFlow busyState = this.busyState;
+        runtime.MutableStateFlow lostState = this.lostState;
+        runtime.MutableStateFlow pendingState = this.pendingState;
         runtime.EmptyMarker empty = runtime.ComposerDefaults.EMPTY;
         // EMPTY means no value is remembered yet, as on first composition.
         if (changed || startAction == empty) {
-            startAction = new AcquisitionStartAction(launcher, panelFile, (W.a0_2) this.stateB, (W.a0_2) this.stateC, ctx, (W.a0_2) passwordState, (W.a0_2) confirmState, (X2.v_2) sinkScope, (W.a0_2) resultState);
+            startAction = new AcquisitionStartAction(launcher, panelFile, (W.a0_2) this.passwordState, (W.a0_2) this.secretState, ctx, (W.a0_2) busyState, (W.a0_2) lostState, (X2.v_2) sinkScope, (W.a0_2) pendingState);
             composer.updateRememberedValue(startAction);
         }
 
         Buttons.secondaryButton((functions.ComposeEffectCallback) startAction, startModifier, startEnabled, null, null, null, null, null, ScreenComposablesKt.acquireButtonContent, composer,
                 805306368, 504);
-        // Reads stateA again rather than reusing startEnabled. Within one pass both reads give the
+        // Reads runningState again rather than reusing startEnabled. Within one pass both reads give the
         // same value.
         boolean passwordEnabled = (ScanState) modeState.getValue() == off;
         ui.ComposeModifier passwordModifier = layout.RowModifiers.weighted();
@@ -105,7 +105,7 @@ public final class AnimatedPanel implements kotlin.jvm.functions.Function3 {
         // password action, or each slot would hold the other's action.
         Object passwordAction = composer.rememberedValue();
         if (passwordChanged || passwordAction == empty) {
-            passwordAction = new app.acquisition.protection.PasswordSetupAction(ctx, panelFile, (W.a0_2) passwordState, (W.a0_2) confirmState, (X2.v_2) sinkScope, (W.a0_2) resultState);
+            passwordAction = new app.acquisition.protection.PasswordSetupAction(ctx, panelFile, (W.a0_2) busyState, (W.a0_2) lostState, (X2.v_2) sinkScope, (W.a0_2) pendingState);
             composer.updateRememberedValue(passwordAction);
         }
 

@@ -113,14 +113,14 @@ public final class PasswordSetupAction implements L2.a_2 {
         }
     }
 
-    public PasswordSetupAction(Context context, File file, a0_2 submittingState, a0_2 passwordState, X2.v_2 scope, a0_2 onDone) {
+    public PasswordSetupAction(Context context, File file, a0_2 busyState, a0_2 lostState, X2.v_2 scope, a0_2 pendingState) {
         this.kind = 1;
         this.context = context;
         this.mode = file;
-        this.submittingState = submittingState;
-        this.passwordState = passwordState;
+        this.submittingState = busyState;
+        this.passwordState = lostState;
         this.scope = scope;
-        this.onDone = onDone;
+        this.onDone = pendingState;
     }
 
     public PasswordSetupAction(f0.a_2 holder, f0.i_2 handler, f0.e_2 owner, String key, Object value, Object[] inputs) {
