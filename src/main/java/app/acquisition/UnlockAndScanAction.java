@@ -12,38 +12,38 @@ public final class UnlockAndScanAction implements functions.ComposeEffectCallbac
     public final int kind;
     public final coroutines.ConfigSink scope;
     public final File file;
-    public final runtime.MutableStateFlow prefs;
+    public final runtime.MutableStateFlow runningState;
     public final Context context;
-    public final runtime.MutableStateFlow stateA;
-    public final runtime.MutableStateFlow stateB;
-    public final runtime.MutableStateFlow stateC;
-    public final runtime.MutableStateFlow stateD;
+    public final runtime.MutableStateFlow analysesState;
+    public final runtime.MutableStateFlow busyState;
+    public final runtime.MutableStateFlow lostState;
+    public final runtime.MutableStateFlow pendingState;
 
-    public UnlockAndScanAction(coroutines.ConfigSink configSink, File file, runtime.MutableStateFlow mutableStateFlow, Context context, runtime.MutableStateFlow mutableStateFlow2, runtime.MutableStateFlow mutableStateFlow3, runtime.MutableStateFlow mutableStateFlow4, runtime.MutableStateFlow mutableStateFlow5, int i) {
-        this.kind = i;
-        this.scope = configSink;
+    public UnlockAndScanAction(coroutines.ConfigSink scope, File file, runtime.MutableStateFlow runningState, Context context, runtime.MutableStateFlow analysesState, runtime.MutableStateFlow busyState, runtime.MutableStateFlow lostState, runtime.MutableStateFlow pendingState, int kind) {
+        this.kind = kind;
+        this.scope = scope;
         this.file = file;
-        this.prefs = mutableStateFlow;
+        this.runningState = runningState;
         this.context = context;
-        this.stateA = mutableStateFlow2;
-        this.stateB = mutableStateFlow3;
-        this.stateC = mutableStateFlow4;
-        this.stateD = mutableStateFlow5;
+        this.analysesState = analysesState;
+        this.busyState = busyState;
+        this.lostState = lostState;
+        this.pendingState = pendingState;
     }
 
     @Override
     public final Object run() {
         switch (this.kind) {
             case 0:
-                // The StateUpdater gets scope, file, prefs, context and stateA, and goes to
-                // unlockAcquisition as its last argument. The unlock call itself takes stateB,
-                // stateC and stateD.
-                effects.StateUpdater progressHandler = new effects.StateUpdater(this.scope, this.file, this.prefs, context, stateA, 2);
-                ScreenComposablesKt.unlockAcquisition(file, context, stateB, stateC, scope, stateD, progressHandler);
+                // The StateUpdater gets scope, file, runningState, context and analysesState, and goes to
+                // unlockAcquisition as its last argument. The unlock call itself takes busyState,
+                // lostState and pendingState.
+                effects.StateUpdater progressHandler = new effects.StateUpdater(this.scope, this.file, this.runningState, context, analysesState, 2);
+                ScreenComposablesKt.unlockAcquisition(file, context, busyState, lostState, scope, pendingState, progressHandler);
                 return kotlin.Unit.INSTANCE;
             default:
-                effects.StateUpdater fn = new effects.StateUpdater(this.scope, this.file, this.prefs, this.context, this.stateA, 2);
-                ScreenComposablesKt.unlockAcquisition(this.file, this.context, this.stateB, this.stateC, this.scope, this.stateD, fn);
+                effects.StateUpdater fn = new effects.StateUpdater(this.scope, this.file, this.runningState, this.context, this.analysesState, 2);
+                ScreenComposablesKt.unlockAcquisition(this.file, this.context, this.busyState, this.lostState, this.scope, this.pendingState, fn);
                 return kotlin.Unit.INSTANCE;
         }
     }
