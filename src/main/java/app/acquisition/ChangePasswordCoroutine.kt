@@ -11,8 +11,8 @@ suspend fun changePassword(
     context: Context,
     currentPassword: a0_2<String>,
     newPassword: a0_2<String>,
-    currentError: a0_2<Boolean>,
-    newError: a0_2<Boolean>,
+    open: a0_2<Boolean>,
+    wrongPassword: a0_2<Boolean>,
     isChanging: a0_2<Boolean>,
 ) {
     try {
@@ -35,7 +35,7 @@ suspend fun changePassword(
                 }
             }
         if (updated) {
-            currentError.value = false
+            open.value = false
             Toast
                 .makeText(
                     context,
@@ -43,7 +43,7 @@ suspend fun changePassword(
                     Toast.LENGTH_SHORT,
                 ).show()
         } else {
-            newError.value = true
+            wrongPassword.value = true
         }
     } catch (_: KeyOperationException) {
         // The system prompt ended (the user's cancel, or an error it showed itself); a wrong

@@ -45,17 +45,17 @@ public final class LaunchTask implements L2.a_2 {
     }
 
     /**
-     * kind 2: stateD holds the password text flow and stateE the verify error flow.
+     * kind 2: stateD holds the form's open flag and stateE the wrong-password flag.
      */
-    public LaunchTask(coroutines.ConfigSink configSink, runtime.MutableStateFlow mutableStateFlow, Context context, runtime.MutableStateFlow mutableStateFlow2, runtime.MutableStateFlow mutableStateFlow3, runtime.MutableStateFlow mutableStateFlow4, runtime.MutableStateFlow mutableStateFlow5) {
+    public LaunchTask(coroutines.ConfigSink scope, runtime.MutableStateFlow busyState, Context context, runtime.MutableStateFlow passwordState, runtime.MutableStateFlow newPasswordState, runtime.MutableStateFlow openState, runtime.MutableStateFlow wrongState) {
         this.kind = 2;
-        this.scope = configSink;
-        this.stateA = mutableStateFlow;
+        this.scope = scope;
+        this.stateA = busyState;
         this.context = context;
-        this.stateB = mutableStateFlow2;
-        this.stateC = mutableStateFlow3;
-        this.stateD = mutableStateFlow4;
-        this.stateE = mutableStateFlow5;
+        this.stateB = passwordState;
+        this.stateC = newPasswordState;
+        this.stateD = openState;
+        this.stateE = wrongState;
     }
 
     /**
@@ -97,12 +97,12 @@ public final class LaunchTask implements L2.a_2 {
             }
             case 2: {
                 var context = (Context) this.context;
-                var passwordText = (runtime.MutableStateFlow) this.stateD;
-                var verifyError = (runtime.MutableStateFlow) this.stateE;
+                var open = (runtime.MutableStateFlow) this.stateD;
+                var wrong = (runtime.MutableStateFlow) this.stateE;
                 // The busy flag is set before the launch, and the same flow is passed to the
                 // coroutine.
                 ScreenComposablesKt.setPasswordBusy(this.stateA, true);
-                coroutines.Builders.launch(this.scope, null, null, (scope, completion) -> ChangePasswordCoroutineKt.changePassword(context, (W.a0_2) this.stateB, (W.a0_2) this.stateC, (W.a0_2) passwordText, (W.a0_2) verifyError, (W.a0_2) this.stateA, (kotlin.coroutines.Continuation) completion), 3);
+                coroutines.Builders.launch(this.scope, null, null, (scope, completion) -> ChangePasswordCoroutineKt.changePassword(context, (W.a0_2) this.stateB, (W.a0_2) this.stateC, (W.a0_2) open, (W.a0_2) wrong, (W.a0_2) this.stateA, (kotlin.coroutines.Continuation) completion), 3);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -13,7 +13,7 @@ public final class PasswordFormLambda implements L2.e_2 {
   public final boolean showMismatchError;
   public final W.a0_2 passwordState;
   public final W.a0_2 wrongState;
-  public final W.a0_2 enabled;
+  public final W.a0_2 busy;
   public final W.a0_2 newState;
   public final W.a0_2 confirmState;
 
@@ -22,7 +22,7 @@ public final class PasswordFormLambda implements L2.e_2 {
     this.showMismatchError = z2;
     this.passwordState = mutableState;
     this.wrongState = mutableState2;
-    this.enabled = mutableState3;
+    this.busy = mutableState3;
     this.newState = mutableState4;
     this.confirmState = mutableState5;
   }
@@ -74,7 +74,7 @@ public final class PasswordFormLambda implements L2.e_2 {
         composer2.p(false);
         confirmError = null;
       }
-      Z0_2 busyState = enabled;
+      Z0_2 busyState = busy;
       Helpers.LabeledField(currentPassword, onCurrentChange, currentLabel, confirmError, !(Boolean) busyState.getValue(), composer2, 48);
       W.a0_2 next = newState;
       String newPassword = (String) next.getValue();
