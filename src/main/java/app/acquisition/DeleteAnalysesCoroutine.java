@@ -12,7 +12,7 @@ public final class DeleteAnalysesCoroutine extends D2.i_2 implements L2.e_2 {
   public final W.a0_2 entries;
   public final W.a0_2 analysesState;
   public final W.a0_2 sizeState;
-  public final W.a0_2 doneState;
+  public final W.a0_2 selectingState;
 
   public DeleteAnalysesCoroutine(B2.c_2 continuation, W.a0_2 mutableState, W.a0_2 mutableState2, W.a0_2 mutableState3, W.a0_2 mutableState4, File file2) {
     super(2, continuation);
@@ -20,7 +20,7 @@ public final class DeleteAnalysesCoroutine extends D2.i_2 implements L2.e_2 {
     this.entries = mutableState;
     this.analysesState = mutableState2;
     this.sizeState = mutableState3;
-    this.doneState = mutableState4;
+    this.selectingState = mutableState4;
   }
 
   @Override
@@ -34,7 +34,7 @@ public final class DeleteAnalysesCoroutine extends D2.i_2 implements L2.e_2 {
 
   @Override
   public final B2.c_2 m(B2.c_2 continuation, Object coroutineScope) {
-    return new DeleteAnalysesCoroutine(continuation, this.entries, this.analysesState, this.sizeState, this.doneState, this.file);
+    return new DeleteAnalysesCoroutine(continuation, this.entries, this.analysesState, this.sizeState, this.selectingState, this.file);
   }
 
   @Override
@@ -60,7 +60,7 @@ public final class DeleteAnalysesCoroutine extends D2.i_2 implements L2.e_2 {
     }
     this.sizeState.setValue(Long.valueOf(length));
     selection.setValue(kotlin.collections.SetsKt.emptySet());
-    this.doneState.setValue(Boolean.FALSE);
+    this.selectingState.setValue(Boolean.FALSE);
     return kotlin.Unit.INSTANCE;
   }
 }

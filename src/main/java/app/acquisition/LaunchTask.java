@@ -5,9 +5,10 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * One effect class for four actions, selected by kind, which each constructor fixes. context,
- * stateD and stateE hold different types per kind, so run() casts them per kind. A wrongly typed
- * value throws ClassCastException.
+ * One effect class for four actions, selected by kind, which each constructor fixes. The fields
+ * stateA..stateE and context hold a different state per kind (each constructor's parameters say
+ * which); context, stateD and stateE also differ in type, so run() casts them per kind. A wrongly
+ * typed value throws ClassCastException.
  */
 public final class LaunchTask implements L2.a_2 {
     public final Object context;
@@ -19,29 +20,29 @@ public final class LaunchTask implements L2.a_2 {
     public final int kind;
     public final coroutines.ConfigSink scope;
 
-    public LaunchTask(runtime.MutableStateFlow mutableStateFlow, runtime.MutableStateFlow mutableStateFlow2, runtime.MutableStateFlow mutableStateFlow3, runtime.MutableStateFlow mutableStateFlow4, coroutines.ConfigSink configSink, Context context, BytesWithCallback bytesWithCallback) {
+    public LaunchTask(runtime.MutableStateFlow busyState, runtime.MutableStateFlow passwordState, runtime.MutableStateFlow wrongState, runtime.MutableStateFlow pendingState, coroutines.ConfigSink scope, Context context, BytesWithCallback job) {
         this.kind = 0;
-        this.scope = configSink;
-        this.stateA = mutableStateFlow;
-        this.stateE = bytesWithCallback;
-        this.stateB = mutableStateFlow2;
+        this.scope = scope;
+        this.stateA = busyState;
+        this.stateE = job;
+        this.stateB = passwordState;
         this.context = context;
-        this.stateC = mutableStateFlow3;
-        this.stateD = mutableStateFlow4;
+        this.stateC = wrongState;
+        this.stateD = pendingState;
     }
 
     /**
      * kind 1: context holds a MutableStateFlow, not a Context, and stateE holds the directory.
      */
-    public LaunchTask(runtime.MutableStateFlow mutableStateFlow, runtime.MutableStateFlow mutableStateFlow2, runtime.MutableStateFlow mutableStateFlow3, runtime.MutableStateFlow mutableStateFlow4, runtime.MutableStateFlow mutableStateFlow5, coroutines.ConfigSink configSink, File file) {
+    public LaunchTask(runtime.MutableStateFlow confirmState, runtime.MutableStateFlow selectedState, runtime.MutableStateFlow analysesState, runtime.MutableStateFlow sizeState, runtime.MutableStateFlow selectingState, coroutines.ConfigSink scope, File file) {
         this.kind = 1;
-        this.scope = configSink;
-        this.stateA = mutableStateFlow;
+        this.scope = scope;
+        this.stateA = confirmState;
         this.stateE = file;
-        this.stateB = mutableStateFlow2;
-        this.stateC = mutableStateFlow3;
-        this.stateD = mutableStateFlow4;
-        this.context = mutableStateFlow5;
+        this.stateB = selectedState;
+        this.stateC = analysesState;
+        this.stateD = sizeState;
+        this.context = selectingState;
     }
 
     /**
@@ -61,15 +62,15 @@ public final class LaunchTask implements L2.a_2 {
     /**
      * kind 3: stateD holds a Function1 and stateE a ComposeSideEffect.
      */
-    public LaunchTask(kotlin.jvm.functions.Function1 function1, functions.ComposeSideEffect sideEffect, runtime.MutableStateFlow mutableStateFlow, runtime.MutableStateFlow mutableStateFlow2, runtime.MutableStateFlow mutableStateFlow3, coroutines.ConfigSink configSink, Context context) {
+    public LaunchTask(kotlin.jvm.functions.Function1 onClose, functions.ComposeSideEffect action, runtime.MutableStateFlow busyState, runtime.MutableStateFlow passwordState, runtime.MutableStateFlow wrongState, coroutines.ConfigSink scope, Context context) {
         this.kind = 3;
-        this.scope = configSink;
-        this.stateA = mutableStateFlow;
+        this.scope = scope;
+        this.stateA = busyState;
         this.context = context;
-        this.stateD = function1;
-        this.stateB = mutableStateFlow2;
-        this.stateE = sideEffect;
-        this.stateC = mutableStateFlow3;
+        this.stateD = onClose;
+        this.stateB = passwordState;
+        this.stateE = action;
+        this.stateC = wrongState;
     }
 
     @Override
@@ -78,21 +79,21 @@ public final class LaunchTask implements L2.a_2 {
             case 0: {
                 var info = (BytesWithCallback) this.stateE;
                 var ctx = (Context) this.context;
-                var onComplete = (runtime.MutableStateFlow) this.stateD;
+                var pending = (runtime.MutableStateFlow) this.stateD;
                 // stateA is set synchronously before the coroutine is started. The coroutine also
                 // receives stateA.
                 this.stateA.setValue(Boolean.TRUE);
-                coroutines.Builders.launch(this.scope, null, null, (scope, completion) -> UpdateStatusCoroutineKt.updateStatus(info, (W.a0_2) this.stateB, ctx, (W.a0_2) this.stateA, (W.a0_2) this.stateC, (W.a0_2) onComplete, (kotlin.coroutines.Continuation) completion), 3);
+                coroutines.Builders.launch(this.scope, null, null, (scope, completion) -> UpdateStatusCoroutineKt.updateStatus(info, (W.a0_2) this.stateB, ctx, (W.a0_2) this.stateA, (W.a0_2) this.stateC, (W.a0_2) pending, (kotlin.coroutines.Continuation) completion), 3);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 var dir = (File) this.stateE;
-                var status = (W.a0_2) this.stateD;
-                var complete = (W.a0_2) this.context;
+                var size = (W.a0_2) this.stateD;
+                var selecting = (W.a0_2) this.context;
                 // Clears stateA first. DeleteAnalysesCoroutine then runs on the io dispatcher
                 // rather than the scope's own.
                 this.stateA.setValue(Boolean.FALSE);
-                coroutines.Builders.launch(this.scope, coroutines.DispatcherHolder.io, null, new DeleteAnalysesCoroutine(null, (W.a0_2) this.stateB, (W.a0_2) this.stateC, status, complete, dir), 2);
+                coroutines.Builders.launch(this.scope, coroutines.DispatcherHolder.io, null, new DeleteAnalysesCoroutine(null, (W.a0_2) this.stateB, (W.a0_2) this.stateC, size, selecting, dir), 2);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -108,11 +109,11 @@ public final class LaunchTask implements L2.a_2 {
             default: {
                 Context ctx = (Context) this.context;
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.stateD;
-                functions.ComposeSideEffect onUninstall = (functions.ComposeSideEffect) this.stateE;
+                functions.ComposeSideEffect action = (functions.ComposeSideEffect) this.stateE;
                 // The busy flag is set before the launch, and stateA is handed to
                 // protectionUpdate.
                 ScreenComposablesKt.setProtectionBusy(this.stateA, true);
-                coroutines.Builders.launch(this.scope, null, null, (scope, completion) -> ProtectionUpdateCoroutineKt.protectionUpdate(ctx, callback, (W.a0_2) this.stateB, (kotlin.jvm.functions.Function2) onUninstall, (W.a0_2) this.stateC, (W.a0_2) this.stateA, (kotlin.coroutines.Continuation) completion), 3);
+                coroutines.Builders.launch(this.scope, null, null, (scope, completion) -> ProtectionUpdateCoroutineKt.protectionUpdate(ctx, callback, (W.a0_2) this.stateB, (kotlin.jvm.functions.Function2) action, (W.a0_2) this.stateC, (W.a0_2) this.stateA, (kotlin.coroutines.Continuation) completion), 3);
                 return kotlin.Unit.INSTANCE;
             }
         }
