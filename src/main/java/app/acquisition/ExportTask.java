@@ -25,7 +25,7 @@ import java.util.List;
  * is encrypted again with age to the passphrase alone and written to uri. On success sizeState
  * holds the bytes written and passphraseShown the passphrase, which the export dialog shows.
  */
-public final class ImportUriTaskType implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ExportTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
     public final SecretHandle secret;
@@ -34,7 +34,7 @@ public final class ImportUriTaskType implements kotlin.jvm.functions.Function2<O
     public final String passphrase;
     public final W.a0_2 sizeState;
 
-    public ImportUriTaskType(Context context, Uri uri, SecretHandle secret, W.a0_2 passphraseShown, File file, String passphrase, W.a0_2 sizeState, Object continuation) {
+    public ExportTask(Context context, Uri uri, SecretHandle secret, W.a0_2 passphraseShown, File file, String passphrase, W.a0_2 sizeState, Object continuation) {
         this.context = context;
         this.uri = uri;
         this.secret = secret;
@@ -60,7 +60,7 @@ public final class ImportUriTaskType implements kotlin.jvm.functions.Function2<O
             sizeState.setValue(sealed.length());
             passphraseShown.setValue(passphrase);
         } catch (Exception e) {
-            android.util.Log.w("ImportUriTaskType", "export failed", e);
+            android.util.Log.w("ExportTask", "export failed", e);
         } finally {
             secret.destroy();
             if (sealed != null) {
