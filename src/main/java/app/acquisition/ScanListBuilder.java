@@ -9,20 +9,20 @@ import java.util.Set;
  */
 public final class ScanListBuilder implements kotlin.jvm.functions.Function1 {
     public final List items;
-    public final Set keys;
-    public final boolean showHidden;
+    public final Set selected;
+    public final boolean selectionMode;
     public final ScanState mode;
     public final kotlin.jvm.functions.Function1 onClick;
     public final kotlin.jvm.functions.Function1 onLongClick;
     public final DateFormat dateFormat;
 
-    public ScanListBuilder(List items, Set set, boolean showHidden, ScanState mode, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, DateFormat dateFormat) {
+    public ScanListBuilder(List items, Set selected, boolean selectionMode, ScanState mode, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick, DateFormat dateFormat) {
         this.items = items;
-        this.keys = set;
-        this.showHidden = showHidden;
+        this.selected = selected;
+        this.selectionMode = selectionMode;
         this.mode = mode;
-        this.onClick = function12;
-        this.onLongClick = function13;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
         this.dateFormat = dateFormat;
     }
 
@@ -34,7 +34,7 @@ public final class ScanListBuilder implements kotlin.jvm.functions.Function1 {
         lazy.ListInterval header = new lazy.ListInterval(null, new shell.dump.ValueMapper(4), new lambdas.ComposeContent(-857469575, new lazy.HeaderItem(), true));
         // The header is added first, so it takes index 0 and the scan entries start at index 1.
         intervals.add(1, header);
-        lazy.ListInterval list = new lazy.ListInterval(null, new ListItemGetter(0, this.items), new lambdas.ComposeContent(802480018, new AcquisitionListItemContent(this.items, this.keys, this.showHidden, this.mode, this.onClick, this.onLongClick, this.dateFormat), true));
+        lazy.ListInterval list = new lazy.ListInterval(null, new ListItemGetter(0, this.items), new lambdas.ComposeContent(802480018, new AcquisitionListItemContent(this.items, this.selected, this.selectionMode, this.mode, this.onClick, this.onLongClick, this.dateFormat), true));
         // The size is read when this runs. An empty list adds a zero-length interval and leaves
         // only the header.
         intervals.add(this.items.size(), list);
