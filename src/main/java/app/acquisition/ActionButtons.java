@@ -9,12 +9,12 @@ import material.Buttons;
 public final class ActionButtons implements functions.ComposeSideEffect {
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
-    public final runtime.MutableStateFlow enabledState;
+    public final runtime.MutableStateFlow busyState;
 
-    public ActionButtons(kotlin.jvm.functions.Function1 callback, runtime.MutableStateFlow enabledState, int kind) {
+    public ActionButtons(kotlin.jvm.functions.Function1 callback, runtime.MutableStateFlow busyState, int kind) {
         this.kind = kind;
         this.callback = callback;
-        this.enabledState = enabledState;
+        this.busyState = busyState;
     }
 
     @Override
@@ -34,8 +34,8 @@ public final class ActionButtons implements functions.ComposeSideEffect {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    // The button is enabled only while enabledState holds false.
-                    Buttons.primaryButton((functions.ComposeEffectCallback) remembered, null, !(Boolean) this.enabledState.getValue(), null, null, null, ScreenComposablesKt.primaryResetContent, composer, 805306368, 506);
+                    // The button is enabled only while busyState holds false.
+                    Buttons.primaryButton((functions.ComposeEffectCallback) remembered, null, !(Boolean) this.busyState.getValue(), null, null, null, ScreenComposablesKt.primaryResetContent, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,8 +53,8 @@ public final class ActionButtons implements functions.ComposeSideEffect {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    // Same rule as kind 0: enabled only while enabledState holds false.
-                    Buttons.primaryButton((functions.ComposeEffectCallback) remembered, null, !(Boolean) this.enabledState.getValue(), null, null, null, ScreenComposablesKt.secondaryResetContent, composer, 805306368, 506);
+                    // Same rule as kind 0: enabled only while busyState holds false.
+                    Buttons.primaryButton((functions.ComposeEffectCallback) remembered, null, !(Boolean) this.busyState.getValue(), null, null, null, ScreenComposablesKt.secondaryResetContent, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -5,24 +5,24 @@ import material.Buttons;
 import android.content.Context;
 
 /**
- * Primary button that runs a LaunchTaskAction. It is enabled only when enabled is true and stateA
- * holds false.
+ * Primary button that runs a LaunchTaskAction. It is enabled only when enabled is true and
+ * busyState holds false.
  */
 public final class AddPasswordButton implements functions.ComposeSideEffect {
     public final boolean enabled;
     public final coroutines.ConfigSink scope;
     public final Context context;
     public final kotlin.jvm.functions.Function1 callback;
-    public final runtime.MutableStateFlow stateA;
-    public final runtime.MutableStateFlow stateB;
+    public final runtime.MutableStateFlow busyState;
+    public final runtime.MutableStateFlow passwordState;
 
-    public AddPasswordButton(boolean enabled, coroutines.ConfigSink scope, Context context, kotlin.jvm.functions.Function1 callback, runtime.MutableStateFlow stateA, runtime.MutableStateFlow stateB) {
+    public AddPasswordButton(boolean enabled, coroutines.ConfigSink scope, Context context, kotlin.jvm.functions.Function1 callback, runtime.MutableStateFlow busyState, runtime.MutableStateFlow passwordState) {
         this.enabled = enabled;
         this.scope = scope;
         this.context = context;
         this.callback = callback;
-        this.stateA = stateA;
-        this.stateB = stateB;
+        this.busyState = busyState;
+        this.passwordState = passwordState;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class AddPasswordButton implements functions.ComposeSideEffect {
         int flags = (Integer) arg2;
         boolean buttonEnabled = false;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            runtime.MutableStateFlow busyState = this.stateA;
+            runtime.MutableStateFlow busyState = this.busyState;
             if (!(Boolean) busyState.getValue() && this.enabled) {
                 buttonEnabled = true;
             }
@@ -45,9 +45,9 @@ public final class AddPasswordButton implements functions.ComposeSideEffect {
             boolean changed = contextChanged | composer.changed(cb);
             Object remembered = composer.rememberedValue();
             // The action is rebuilt only when scope, context or callback changes, or on first
-            // composition. A change to stateA or stateB alone keeps the remembered action.
+            // composition. A change to busyState or passwordState alone keeps the remembered action.
             if (changed || remembered == runtime.ComposerDefaults.EMPTY) {
-                LaunchTaskAction action = new LaunchTaskAction((X2.v_2) sinkScope, (W.a0_2) busyState, ctx, cb::invoke, (W.a0_2) this.stateB);
+                LaunchTaskAction action = new LaunchTaskAction((X2.v_2) sinkScope, (W.a0_2) busyState, ctx, cb::invoke, (W.a0_2) this.passwordState);
                 composer.updateRememberedValue(action);
                 remembered = action;
             }
