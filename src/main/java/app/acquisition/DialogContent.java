@@ -11,7 +11,9 @@ import app.acquisition.protection.StateButtonLabel;
 /**
  * Button content for a dialog, with the mode fixed by the constructor used. Fields change meaning
  * per mode: target is a File, a Context or a side effect, and context is either a state or a
- * Context.
+ * Context. password, confirmState and busy hold the confirmation's flag, the selected analyses and
+ * the analyses in mode 0, and the busy flag, the typed password and the wrong-password flag in
+ * modes 1 and 2 (each constructor's parameters say which).
  */
 public final class DialogContent implements L2.e_2 {
     public final int mode;
@@ -26,45 +28,45 @@ public final class DialogContent implements L2.e_2 {
     /**
      * Mode 0: target holds the file, and context and callback hold states.
      */
-    public DialogContent(W.a0_2 passwordState, W.a0_2 confirm, W.a0_2 busyState, W.a0_2 contextState, W.a0_2 callbackState, X2.v_2 scope, File file) {
+    public DialogContent(W.a0_2 confirm, W.a0_2 selectedState, W.a0_2 analysesState, W.a0_2 sizeState, W.a0_2 selectingState, X2.v_2 scope, File file) {
         this.mode = 0;
         this.viewModel = scope;
         this.target = file;
-        this.password = passwordState;
-        this.confirmState = confirm;
-        this.busy = busyState;
-        this.context = contextState;
-        this.callback = callbackState;
+        this.password = confirm;
+        this.confirmState = selectedState;
+        this.busy = analysesState;
+        this.context = sizeState;
+        this.callback = selectingState;
     }
 
     /**
      * Mode 1: target holds the Context, callback holds the BytesWithCallback, and context holds a
      * state.
      */
-    public DialogContent(W.a0_2 passwordState, W.a0_2 confirm, W.a0_2 busyState, W.a0_2 contextState, X2.v_2 scope, Context context, BytesWithCallback bytesWithCallback) {
+    public DialogContent(W.a0_2 busyState, W.a0_2 passwordState, W.a0_2 wrongState, W.a0_2 pendingState, X2.v_2 scope, Context context, BytesWithCallback bytesWithCallback) {
         this.mode = 1;
-        this.password = passwordState;
+        this.password = busyState;
         this.viewModel = scope;
-        this.confirmState = confirm;
+        this.confirmState = passwordState;
         this.target = context;
         this.callback = bytesWithCallback;
-        this.busy = busyState;
-        this.context = contextState;
+        this.busy = wrongState;
+        this.context = pendingState;
     }
 
     /**
      * Mode 2: target holds the side effect, context holds the Context, and callback holds the
      * function.
      */
-    public DialogContent(L2.c_2 function1, L2.e_2 sideEffect, W.a0_2 passwordState, W.a0_2 confirm, W.a0_2 busyState, X2.v_2 scope, Context context) {
+    public DialogContent(L2.c_2 onClose, L2.e_2 action, W.a0_2 busyState, W.a0_2 passwordState, W.a0_2 wrongState, X2.v_2 scope, Context context) {
         this.mode = 2;
         this.viewModel = scope;
-        this.target = sideEffect;
+        this.target = action;
         this.context = context;
-        this.callback = function1;
-        this.password = passwordState;
-        this.confirmState = confirm;
-        this.busy = busyState;
+        this.callback = onClose;
+        this.password = busyState;
+        this.confirmState = passwordState;
+        this.busy = wrongState;
     }
 
     @Override
@@ -77,15 +79,15 @@ public final class DialogContent implements L2.e_2 {
                     composer.U();
                 } else {
                     File file = (File) this.target;
-                    W.a0_2 contextState = (W.a0_2) this.context;
-                    W.a0_2 callbackState = (W.a0_2) this.callback;
+                    W.a0_2 sizeState = (W.a0_2) this.context;
+                    W.a0_2 selectingState = (W.a0_2) this.callback;
                     X2.v_2 scope = this.viewModel;
                     // Only the scope and the file are compared. The cached task keeps the state
                     // objects it was built with until one of those two changes.
                     boolean changed = composer.h(scope) | composer.h(file);
                     Object cached = composer.O();
                     if (changed || cached == W.n_2.a) {
-                        cached = new LaunchTask(this.password, this.confirmState, this.busy, contextState, callbackState, scope, file);
+                        cached = new LaunchTask(this.password, this.confirmState, this.busy, sizeState, selectingState, scope, file);
                         composer.j0(cached);
                     }
                     E1_2.k((L2.a_2) cached, null, false, null, null, null, StateUtils.dialogButtonContent, composer, 805306368, 510);
@@ -100,18 +102,18 @@ public final class DialogContent implements L2.e_2 {
                 } else {
                     Context context = (Context) this.target;
                     BytesWithCallback bytesWithCallback = (BytesWithCallback) this.callback;
-                    W.a0_2 contextState = (W.a0_2) this.context;
+                    W.a0_2 pendingState = (W.a0_2) this.context;
                     // Here every input is compared, including each state object, so any new state,
                     // scope, context or callback rebuilds the task.
                     boolean changed = composer2.f(this.password) | composer2.h(this.viewModel);
-                    W.a0_2 confirm = this.confirmState;
-                    boolean changed2 = changed | composer2.f(confirm) | composer2.h(context) | composer2.h(bytesWithCallback);
-                    W.a0_2 busyState = this.busy;
-                    boolean changed3 = changed2 | composer2.f(busyState);
-                    W.a0_2 passwordState = this.password;
+                    W.a0_2 passwordState = this.confirmState;
+                    boolean changed2 = changed | composer2.f(passwordState) | composer2.h(context) | composer2.h(bytesWithCallback);
+                    W.a0_2 wrongState = this.busy;
+                    boolean changed3 = changed2 | composer2.f(wrongState);
+                    W.a0_2 busyState = this.password;
                     Object cached = composer2.O();
                     if (changed3 || cached == W.n_2.a) {
-                        cached = new LaunchTask(passwordState, confirm, busyState, contextState, this.viewModel, context, bytesWithCallback);
+                        cached = new LaunchTask(busyState, passwordState, wrongState, pendingState, this.viewModel, context, bytesWithCallback);
                         composer2.j0(cached);
                     }
                     // Enabled only when not busy and the input is non-empty
