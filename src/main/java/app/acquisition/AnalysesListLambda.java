@@ -11,22 +11,22 @@ public final class AnalysesListLambda implements L2.e_2 {
   public final List entries;
   public final DateFormat dateFormat;
   public final ScanState state;
-  public final boolean enabled;
+  public final boolean selectionMode;
   public final Set selected;
-  public final L2.c_2 onSelect;
-  public final L2.c_2 onDelete;
+  public final L2.c_2 onClick;
+  public final L2.c_2 onLongClick;
   public final L2.c_2 onShare;
   public final i0.r_2 modifier;
 
-  public AnalysesListLambda(File file, List list, DateFormat dateFormat, ScanState scanState, boolean z, Set set, L2.c_2 function1, L2.c_2 function12, L2.c_2 function13, i0.r_2 modifier, int flags) {
+  public AnalysesListLambda(File file, List list, DateFormat dateFormat, ScanState scanState, boolean selectionMode, Set set, L2.c_2 onClick, L2.c_2 onLongClick, L2.c_2 function13, i0.r_2 modifier, int flags) {
     this.file = file;
     this.entries = list;
     this.dateFormat = dateFormat;
     this.state = scanState;
-    this.enabled = z;
+    this.selectionMode = selectionMode;
     this.selected = set;
-    this.onSelect = function1;
-    this.onDelete = function12;
+    this.onClick = onClick;
+    this.onLongClick = onLongClick;
     this.onShare = function13;
     this.modifier = modifier;
   }
@@ -34,7 +34,7 @@ public final class AnalysesListLambda implements L2.e_2 {
   @Override
   public final Object e(Object composer, Object i) {
     int updatedFlags = W.b_2.z(113246209);
-    Helpers.display(this.file, this.entries, this.dateFormat, this.state, this.enabled, this.selected, this.onSelect, this.onDelete, this.onShare, this.modifier, (W.s_2) composer, updatedFlags);
+    Helpers.display(this.file, this.entries, this.dateFormat, this.state, this.selectionMode, this.selected, this.onClick, this.onLongClick, this.onShare, this.modifier, (W.s_2) composer, updatedFlags);
     return kotlin.Unit.INSTANCE;
   }
 }
