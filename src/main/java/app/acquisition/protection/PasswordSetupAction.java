@@ -6,9 +6,9 @@ import W.a0_2;
 
 import android.content.Context;
 
-import app.acquisition.AcquisitionCopier;
 import app.acquisition.AcquisitionImportTask;
 import app.acquisition.AcquisitionItem;
+import app.acquisition.Helpers;
 
 import app.age.PassphraseState;
 
@@ -59,9 +59,9 @@ public final class PasswordSetupAction implements L2.a_2 {
             case 1:
                 Context copyContext = (Context) this.context;
                 File file = (File) this.mode;
-                // Kind 1 passes the copy job the file and context, plus a follow-up task built
-                // from the same pair.
-                AcquisitionCopier.copyAcquisition(file, copyContext, (a0_2) this.submittingState, (a0_2) this.passwordState, (X2.v_2) this.scope, (a0_2) this.onDone, new FileContextTask(5, copyContext, file));
+                // Kind 1 unlocks the acquisition in file, then runs a follow-up task built from
+                // the file and context.
+                Helpers.unlockAcquisition(file, copyContext, (a0_2) this.submittingState, (a0_2) this.passwordState, (X2.v_2) this.scope, (a0_2) this.onDone, new FileContextTask(5, copyContext, file));
                 return kotlin.Unit.INSTANCE;
             case 2:
                 AcquisitionItem acquisitionItem = (AcquisitionItem) this.mode;
