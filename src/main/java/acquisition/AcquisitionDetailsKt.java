@@ -76,7 +76,7 @@ public final class AcquisitionDetailsKt {
         W.a0_2 size = state(composer);
         activity.ResultLauncher picker = launcher.ResultLaunchers.rememberLauncherForResult(new contracts.CreateDocument("application/octet-stream"),
                 new app.acquisition.UriPickerCallback(scope, passphrase, secret, context, shown, folder, size), composer);
-        T.E1_2.k(new app.acquisition.AcquisitionStartAction(picker, folder, passphrase, secret, context, busy, lost, scope, pending), null,
+        T.E1_2.k(new app.acquisition.UnlockAndExportAction(picker, folder, passphrase, secret, context, busy, lost, scope, pending), null,
                 !Boolean.TRUE.equals(busy.getValue()), null, null, null, buttonContent, composer, 0, 0);
         // A group of its own, so that the dialog's remembered slots do not shift the ones after it.
         composer.Z(-1207543127);

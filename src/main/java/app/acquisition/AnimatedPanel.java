@@ -9,7 +9,7 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * Row content inside AnimatedVisibility: two equal-weight secondary buttons, one to start an
+ * Row content inside AnimatedVisibility: two equal-weight secondary buttons, one to export the
  * acquisition and one to set up a password. Both are enabled only while runningState holds
  * ScanState.OFF.
  */
@@ -89,7 +89,7 @@ public final class AnimatedPanel implements kotlin.jvm.functions.Function3 {
         runtime.EmptyMarker empty = runtime.ComposerDefaults.EMPTY;
         // EMPTY means no value is remembered yet, as on first composition.
         if (changed || startAction == empty) {
-            startAction = new AcquisitionStartAction(launcher, panelFile, (W.a0_2) this.passwordState, (W.a0_2) this.secretState, ctx, (W.a0_2) busyState, (W.a0_2) lostState, (X2.v_2) sinkScope, (W.a0_2) pendingState);
+            startAction = new UnlockAndExportAction(launcher, panelFile, (W.a0_2) this.passwordState, (W.a0_2) this.secretState, ctx, (W.a0_2) busyState, (W.a0_2) lostState, (X2.v_2) sinkScope, (W.a0_2) pendingState);
             composer.updateRememberedValue(startAction);
         }
 

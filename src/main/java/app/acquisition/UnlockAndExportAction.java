@@ -6,7 +6,7 @@ import java.io.File;
 
 import app.ui.LauncherAction;
 
-public final class AcquisitionStartAction implements L2.a_2 {
+public final class UnlockAndExportAction implements L2.a_2 {
   public final e.j_2 launcher;
   public final File directory;
   public final W.a0_2 passwordState;
@@ -17,7 +17,7 @@ public final class AcquisitionStartAction implements L2.a_2 {
   public final X2.v_2 scope;
   public final W.a0_2 pendingState;
 
-  public AcquisitionStartAction(e.j_2 launcher, File file, W.a0_2 passwordState, W.a0_2 secretState, Context context, W.a0_2 busyState, W.a0_2 lostState, X2.v_2 scope, W.a0_2 pendingState) {
+  public UnlockAndExportAction(e.j_2 launcher, File file, W.a0_2 passwordState, W.a0_2 secretState, Context context, W.a0_2 busyState, W.a0_2 lostState, X2.v_2 scope, W.a0_2 pendingState) {
     this.launcher = launcher;
     this.directory = file;
     this.passwordState = passwordState;
