@@ -8,15 +8,15 @@ import app.age.AcquisitionKeys
 import org.osservatorionessuno.bugbane.beta.R
 
 /**
- * Clears busyState on every exit path. A false result from updateProtection sets resultState
- * instead of reporting success.
+ * Clears busyState on every exit path. A false result from updateProtection sets wrongPassword
+ * (the dialog's wrong-password error) instead of reporting success.
  */
 suspend fun protectionUpdate(
     context: Context,
     resultCallback: (Boolean) -> Unit,
     passphraseState: MutableState<String>,
     action: suspend (ByteArray) -> Any?,
-    resultState: MutableState<Boolean>,
+    wrongPassword: MutableState<Boolean>,
     busyState: MutableState<Boolean>
 ) {
     try {
@@ -31,7 +31,7 @@ suspend fun protectionUpdate(
             ).show()
             resultCallback(true)
         } else {
-            resultState.value = true
+            wrongPassword.value = true
         }
     } catch (_: KeyOperationException) {
     } catch (_: Exception) {
