@@ -114,7 +114,7 @@ public final class AcquisitionsListKt {
                 ScreenComposablesKt.text(deleteItem.name, composer);
                 T.E1_2.k((L2.a_2) () -> {
                     deleting.setValue(null);
-                    X2.x_2.u(scope, null, null, new AcquisitionImportTask(host, context, deleteItem, reload, null), 3);
+                    X2.x_2.u(scope, null, null, new DeleteAcquisitionTask(host, context, deleteItem, reload, null), 3);
                     return kotlin.Unit.INSTANCE;
                 }, null, true, null, null, null, label(X1.f_2.e0(R.string.acquisitions_delete, composer)), composer, 0, 0);
                 T.E1_2.k((L2.a_2) () -> {

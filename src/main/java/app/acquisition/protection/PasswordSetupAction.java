@@ -6,8 +6,8 @@ import W.a0_2;
 
 import android.content.Context;
 
-import app.acquisition.AcquisitionImportTask;
 import app.acquisition.AcquisitionItem;
+import app.acquisition.DeleteAcquisitionTask;
 import app.acquisition.Helpers;
 
 import app.age.PassphraseState;
@@ -65,15 +65,15 @@ public final class PasswordSetupAction implements L2.a_2 {
                 return kotlin.Unit.INSTANCE;
             case 2:
                 AcquisitionItem acquisitionItem = (AcquisitionItem) this.mode;
-                X2.v_2 importScope = (X2.v_2) this.scope;
+                X2.v_2 deleteScope = (X2.v_2) this.scope;
                 a0_2 pendingState = (a0_2) this.submittingState;
                 f2_2 hostState = (f2_2) this.onDone;
-                Context importContext = (Context) this.context;
+                Context deleteContext = (Context) this.context;
                 a0_2 resultState = (a0_2) this.passwordState;
                 // The pending holder is cleared before the import is launched, so its old value is
                 // gone by the time the task starts.
                 pendingState.setValue(null);
-                X2.x_2.u(importScope, null, null, new AcquisitionImportTask(hostState, importContext, acquisitionItem, resultState, null), 3);
+                X2.x_2.u(deleteScope, null, null, new DeleteAcquisitionTask(hostState, deleteContext, acquisitionItem, resultState, null), 3);
                 return kotlin.Unit.INSTANCE;
             default:
                 f0.a_2 holder = (f0.a_2) this.scope;
