@@ -159,14 +159,14 @@ public final class ScanManager {
         private final Context context;
         private final AdbManager manager;
         private final LinkedHashMap<String, Step> steps = new LinkedHashMap<>();
-        private final SyncClient digest;
+        private final SyncClient client;
         private FileTransfer archive;
         private File dir;
 
         Run(Context context, AdbManager manager) {
             this.context = context;
             this.manager = manager;
-            this.digest = new SyncClient(manager, null);
+            this.client = new SyncClient(manager, null);
             for (String name : STEPS) {
                 steps.put(name, new Step(name, StepStatus.Waiting, 0));
             }
@@ -264,8 +264,8 @@ public final class ScanManager {
             step("logs", () -> {
                 for (String directory : LOG_DIRECTORIES) {
                     checkCancel();
-                    if (digest.statRemote(directory)) {
-                        digest.pushDirectory(directory, archive, "logs" + directory);
+                    if (client.statRemote(directory)) {
+                        client.pushDirectory(directory, archive, "logs" + directory);
                     }
                 }
             });
@@ -316,7 +316,7 @@ public final class ScanManager {
                     for (int i = 0; i < algorithms.length; i++) {
                         digests[i] = MessageDigest.getInstance(algorithms[i]);
                     }
-                    FilePullTask pull = new FilePullTask(digest, path, 0);
+                    FilePullTask pull = new FilePullTask(client, path, 0);
                     archive.addEntry(localName, System.currentTimeMillis(), entry(out -> pull.f(new FilterOutputStream(out) {
                         @Override
                         public void write(byte[] b, int off, int len) throws IOException {
@@ -366,7 +366,7 @@ public final class ScanManager {
             File zip = File.createTempFile("bugreport", ".zip", context.getCacheDir());
             try {
                 try (OutputStream out = new FileOutputStream(zip)) {
-                    module.pull(digest, remote, new Checked(out));
+                    module.pull(client, remote, new Checked(out));
                 }
                 try (ZipFile report = new ZipFile(zip)) {
                     for (Enumeration<? extends ZipEntry> e = report.entries(); e.hasMoreElements(); ) {

@@ -14,15 +14,15 @@ import streams.SyncWriter;
  */
 public final class SyncFilePull implements L2.c_2 {
     public final int kind;
-    private final SyncClient digest;
+    private final SyncClient client;
     private final SyncWriter writer;
     private final FileEntry file;
     private final SyncReader reader;
     public long bytes;
 
-    public SyncFilePull(SyncClient digest, SyncWriter writer, FileEntry file, SyncReader reader, int kind) {
+    public SyncFilePull(SyncClient client, SyncWriter writer, FileEntry file, SyncReader reader, int kind) {
         this.kind = kind;
-        this.digest = digest;
+        this.client = client;
         this.writer = writer;
         this.file = file;
         this.reader = reader;
@@ -32,7 +32,7 @@ public final class SyncFilePull implements L2.c_2 {
     public Object f(Object output) {
         OutputStream out = (OutputStream) output;
         SyncClient.sendRecvMessage(writer, file.path);
-        digest.receiveData(reader, out);
+        client.receiveData(reader, out);
         return kotlin.Unit.INSTANCE;
     }
 
