@@ -9,15 +9,15 @@ import app.age.KeyLifetime;
 public final class KeyLifetimeAction implements L2.a_2 {
   public final int value;
   public final X2.v_2 scope;
-  public final W.a0_2 flag;
-  public final W.a0_2 flagState;
+  public final W.a0_2 busyState;
+  public final W.a0_2 lifetimeState;
   public final Context context;
 
-  public KeyLifetimeAction(X2.v_2 scope, W.a0_2 flag, W.a0_2 flagState2, Context context2, int value) {
+  public KeyLifetimeAction(X2.v_2 scope, W.a0_2 busyState, W.a0_2 lifetimeState, Context context2, int value) {
     this.value = value;
     this.scope = scope;
-    this.flag = flag;
-    this.flagState = flagState2;
+    this.busyState = busyState;
+    this.lifetimeState = lifetimeState;
     this.context = context2;
   }
 
@@ -28,14 +28,14 @@ public final class KeyLifetimeAction implements L2.a_2 {
         {
           Context context2 = this.context;
           KeyLifetime keyLifetime = KeyLifetime.WINDOW;
-          Helpers.changeAuthMode(this.scope, this.flag, this.flagState, context2, keyLifetime);
+          Helpers.changeAuthMode(this.scope, this.busyState, this.lifetimeState, context2, keyLifetime);
           break;
         }
       default:
         {
           Context context2 = this.context;
           KeyLifetime keyLifetime = KeyLifetime.PER_OPERATION;
-          Helpers.changeAuthMode(this.scope, this.flag, this.flagState, context2, keyLifetime);
+          Helpers.changeAuthMode(this.scope, this.busyState, this.lifetimeState, context2, keyLifetime);
           break;
         }
     }
